@@ -1,0 +1,10 @@
+package cn.lorvara.bilibilisdk.sdk.bangumi.info.remote
+
+/**
+ * All three properties are non-null, so no field here can be absent.
+ */
+data class Activity(
+    val head_bg_url: String,
+    val id: Long,
+    val title: String
+)

@@ -1,0 +1,11 @@
+package cn.lorvara.bilibilisdk.sdk.bangumi.info.remote
+
+/**
+ * Every property is non-null, including icon, so each instance needs all four.
+ */
+data class Danmaku(
+    val icon: String,
+    val pure_text: String,
+    val text: String,
+    val value: Int
+)

@@ -1,0 +1,10 @@
+package cn.lorvara.bilibilisdk.sdk.bangumi.info.remote
+
+/**
+ * series_id is a Long, so ids above Int range still fit.
+ */
+data class Series(
+    val display_type: Int,
+    val series_id: Long,
+    val series_title: String
+)

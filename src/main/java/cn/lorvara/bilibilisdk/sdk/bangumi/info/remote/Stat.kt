@@ -1,0 +1,11 @@
+package cn.lorvara.bilibilisdk.sdk.bangumi.info.remote
+
+/**
+ * Each count is an Int, so it holds at most 2,147,483,647.
+ */
+data class Stat(
+    val favorites: Int,
+    val series_follow: Int,
+    val views: Int,
+    val vt: Int
+)

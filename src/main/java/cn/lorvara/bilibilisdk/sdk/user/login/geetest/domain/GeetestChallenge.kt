@@ -1,0 +1,11 @@
+package cn.lorvara.bilibilisdk.sdk.user.login.geetest.domain
+
+/**
+ * Full response; code and message are also decoded separately through BasicResponseDto.
+ */
+data class GeetestChallenge(
+    val code: Int,
+    val `data`: Data,
+    val message: String,
+    val ttl: Int
+)

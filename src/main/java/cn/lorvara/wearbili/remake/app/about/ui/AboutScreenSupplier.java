@@ -1,0 +1,22 @@
+package cn.lorvara.wearbili.remake.app.about.ui;
+
+// Supplies one of two values from the about screen, selected by kind
+public final class AboutScreenSupplier implements N3.a {
+    public final int kind;
+
+    public AboutScreenSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Any kind other than 0 returns the alternate value, so no kind throws.
+        switch (kind) {
+            case 0:
+                return AboutScreenKt.createInitialValue();
+
+            default:
+                return AboutScreenKt.createAlternateValue();
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package cn.lorvara.wearbili.remake.app.cache.create.ui;
+
+import N3.l_2;
+
+/**
+ * Kind 0 maps the index with mapIndex, and any other kind uses mapOtherIndex.
+ */
+public final class CreateNewCacheScreenIntLambda implements l_2 {
+    // Selects which of the two lambda bodies this instance runs
+    public final int kind;
+
+    @Override // N3.l_2
+    public final Object invoke(Object obj) {
+        // The argument must be a non-null Integer; null throws NullPointerException on unboxing.
+        int intValue = ((Integer) obj).intValue();
+        switch (this.kind) {
+            case 0:
+                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.mapIndex(intValue);
+            default:
+                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.mapOtherIndex(intValue);
+        }
+    }
+
+    public CreateNewCacheScreenIntLambda(int kind) {
+        this.kind = kind;
+    }
+}

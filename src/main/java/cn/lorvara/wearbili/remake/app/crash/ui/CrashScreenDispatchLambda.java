@@ -1,0 +1,53 @@
+package cn.lorvara.wearbili.remake.app.crash.ui;
+
+import callback.Function2;
+import callback.Producer;
+
+import android.app.Activity;
+import android.content.Context;
+
+import runtime.Composer;
+
+import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceViewModel;
+import cn.lorvara.wearbili.remake.app.space.ui.info.DetailInformationScreenKt;
+
+import layout.ContentPadding;
+import layout.ListState;
+
+/**
+ * One Function2 type serves two composables. The cast type of each Object field depends on
+ * caseIndex, so a field of the wrong type fails with ClassCastException only when invoke runs.
+ */
+public final class CrashScreenDispatchLambda implements Function2 {
+    public final int caseIndex;
+    public final Activity activity;
+    public final Object secondArg;
+    public final Object thirdArg;
+    public final Object fourthArg;
+    public final int intArg;
+    public final Object firstArg;
+    public CrashScreenDispatchLambda(final Activity activity, final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final int intArg, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.activity = activity;
+        this.firstArg = firstArg;
+        this.secondArg = secondArg;
+        this.thirdArg = thirdArg;
+        this.fourthArg = fourthArg;
+        this.intArg = intArg;
+    }
+    
+    @Override
+    public final Object invoke(final Object p0, final Object p1) {
+        // caseIndex 0 renders the crash screen, any other value the detail information screen
+        switch (this.caseIndex) {
+            case 0: {
+                // p0 must be the Composer and p1 a boxed Integer. A null p1 throws
+                // NullPointerException on unboxing.
+                return CrashActivityScreenKt.recomposeCrashActivityScreen(this.activity, (String)this.firstArg, (String)this.secondArg, (CrashViewModel)this.thirdArg, (Context)this.fourthArg, this.intArg, (Composer)p0, (int)p1);
+            }
+            default: {
+                return DetailInformationScreenKt.recomposeDetailInformationScreen(this.activity, (UserSpaceViewModel)this.firstArg, (ListState)this.secondArg, (ContentPadding)this.thirdArg, (Producer)this.fourthArg, this.intArg, (Composer)p0, (int)p1);
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package cn.lorvara.wearbili.remake.app.crash.ui;
+
+import callback.Producer;
+
+import android.app.Activity;
+import android.content.Context;
+
+/**
+ * caseIndex comes from the caller: 0 runs handleViewModelAction, and any other value starts the
+ * log upload.
+ */
+public final class CrashUploadLambda implements Producer {
+    public final int caseIndex;
+    public final CrashViewModel viewModel;
+    public final String firstText;
+    public final String secondText;
+    public final Context context;
+    public CrashUploadLambda(final CrashViewModel viewModel, final String firstText, final String secondText, final Context context, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.viewModel = viewModel;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.context = context;
+    }
+    
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0: {
+                // This case casts context to Activity, so a non-Activity Context throws
+                // ClassCastException here.
+                return CrashActivityScreenKt$CrashActivityScreen$3.handleViewModelAction(this.viewModel, this.firstText, this.secondText, (Activity)this.context);
+            }
+            default: {
+                return CrashViewModel$uploadLog$1.runUpload(this.viewModel, this.firstText, this.secondText, this.context);
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package cn.lorvara.wearbili.remake.app.main.dynamic.ui;
+
+import kotlin.jvm.functions.Function2;
+
+import android.app.Activity;
+
+import b0.o_2;
+
+import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem;
+
+public final class DynamicCardActionLambda implements Function2 {
+    public final int kind;
+    public final DynamicItem $item;
+    public final float $scale;
+    public final Activity $activity;
+    public final int $index;
+    public final int $len;
+
+    /**
+     * Sets kind 1 (recomposeItemCard). Only the order of scale and activity tells the two
+     * constructors apart.
+     */
+    public DynamicCardActionLambda(DynamicItem dynamicItem, float scale, Activity activity, int index, int len) {
+        this.kind = 1;
+        this.$item = dynamicItem;
+        this.$scale = scale;
+        this.$activity = activity;
+        this.$index = index;
+        this.$len = len;
+    }
+
+    /**
+     * Sets kind 0 (recomposeItemContent). Swapping activity and scale at a call site silently
+     * switches which function runs.
+     */
+    public DynamicCardActionLambda(DynamicItem dynamicItem, Activity activity, float scale, int index, int len) {
+        this.kind = 0;
+        this.$item = dynamicItem;
+        this.$activity = activity;
+        this.$scale = scale;
+        this.$index = index;
+        this.$len = len;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Object object;
+        switch (this.kind) {
+            case 0: {
+                object = DynamicCardKt.recomposeItemContent(this.$item, this.$scale, this.$activity, this.$index, this.$len, (o_2) composer, (Integer) changed);
+                return object;
+            }
+            default: {
+                object = DynamicCardKt.recomposeItemCard(this.$item, this.$scale, this.$activity, this.$index, this.$len, (o_2) composer, (Integer) changed);
+                return object;
+            }
+        }
+    }
+}

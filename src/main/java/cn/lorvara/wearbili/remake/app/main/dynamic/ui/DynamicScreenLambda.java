@@ -1,0 +1,41 @@
+package cn.lorvara.wearbili.remake.app.main.dynamic.ui;
+
+import D.z_2;
+
+import E.G_2;
+
+import kotlin.jvm.functions.Function1;
+
+import android.app.Activity;
+
+import java.util.List;
+
+public final class DynamicScreenLambda implements Function1 {
+    public final int kind;
+    public final Object items;
+    public final Activity activity;
+
+    /**
+     * Arguments come as kind, activity, items, unlike the sibling classes that take kind last.
+     */
+    public DynamicScreenLambda(int kind, Activity activity, Object items) {
+        this.kind = kind;
+        this.items = items;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int kind = this.kind;
+        Activity activity = this.activity;
+        Object items = this.items;
+        // For kind 0, items must be a j2.c_2 and input a z_2; for any other kind, items must be a
+        // List and input a G_2.
+        switch (kind) {
+            case 0:
+                return DynamicScreenKt$DynamicScreen$2.listContent((j2.c_2) items, activity, (z_2) input);
+            default:
+                return DynamicCardKt.gridContent((List) items, activity, (G_2) input);
+        }
+    }
+}

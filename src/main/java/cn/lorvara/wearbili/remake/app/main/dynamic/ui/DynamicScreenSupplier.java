@@ -1,0 +1,43 @@
+package cn.lorvara.wearbili.remake.app.main.dynamic.ui;
+
+import android.content.Context;
+
+import b0.p0_2;
+
+import kotlin.jvm.functions.Function0;
+
+import cn.lorvara.wearbili.remake.app.main.profile.ui.ProfileScreenKt;
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.basic.SimpleVideoInformationKt;
+import cn.lorvara.wearbili.remake.common.ui.theme.time.TimeSourceKt;
+
+public final class DynamicScreenSupplier implements Function0 {
+    public final int kind;
+    public final Object target;
+
+    /**
+     * target's type depends on kind: 0 j2.c_2, 1 DynamicViewModel, 2 Context, 3 Function0, any
+     * other value p0_2. A mismatch throws ClassCastException on invoke.
+     */
+    public DynamicScreenSupplier(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                return DynamicScreenKt.onRefresh((j2.c_2) target);
+            case 1:
+                return DynamicViewModel.reload((DynamicViewModel) target);
+            case 2:
+                return ProfileScreenKt.onProfileClick((Context) target);
+            case 3:
+                return SimpleVideoInformationKt.onInfoClick((Function0) target);
+            default:
+                return TimeSourceKt.refreshCalendar((p0_2) target);
+        }
+    }
+}

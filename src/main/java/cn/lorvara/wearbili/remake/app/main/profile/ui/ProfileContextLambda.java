@@ -1,0 +1,41 @@
+package cn.lorvara.wearbili.remake.app.main.profile.ui;
+
+import android.content.Context;
+
+// Runs one of the profile screen's lambda bodies, chosen by classId, on the captured context.
+public final class ProfileContextLambda implements N3.a {
+    public final int classId;
+    public final Context context;
+
+    /**
+     * classId picks one of seven bodies, and the context is passed unchanged to whichever runs.
+     */
+    public ProfileContextLambda(Context context, int classId) {
+        this.classId = classId;
+        this.context = context;
+    }
+
+    @Override
+    public final Object invoke() {
+        int classId = this.classId;
+        Context context = this.context;
+        switch (classId) {
+            case 0:
+                return ProfileScreenKt.f(context);
+            case 1:
+                return ProfileScreenKt.e(context);
+            case 2:
+                return ProfileScreenKt.g(context);
+            case 3:
+                return ProfileScreenKt.c(context);
+            case 4:
+                return ProfileScreenKt.h(context);
+            case 5:
+                return ProfileScreenKt.b(context);
+            // Ids 6 and above, and negative ids, all run ProfileScreenKt.i. Only 0 through 5
+            // select the other bodies.
+            default:
+                return ProfileScreenKt.i(context);
+        }
+    }
+}

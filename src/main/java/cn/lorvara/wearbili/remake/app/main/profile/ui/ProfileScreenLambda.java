@@ -1,0 +1,60 @@
+package cn.lorvara.wearbili.remake.app.main.profile.ui;
+
+import N3.p_2;
+import N3.q_2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import b0.o_2;
+
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.IjkVideoPlayerScreenKt;
+import cn.lorvara.wearbili.remake.app.settings.experimantal.ExperimantalFunctionsScreenKt;
+import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
+import cn.lorvara.wearbili.remake.app.welcome.screens.StartScrenKt;
+
+// Runs one of several two-argument lambda bodies, chosen by classId, on the captured values.
+public final class ProfileScreenLambda implements p_2 {
+    public final int classId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int changed;
+
+    /**
+     * first, second and third are untyped. Their real types depend on classId and are checked only
+     * by the casts in invoke.
+     */
+    public ProfileScreenLambda(Object first, Object second, Object third, int changed, int classId) {
+        this.classId = classId;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+    }
+
+    /**
+     * flags must be a boxed Integer, or intValue fails. Each body gets the captured changed value
+     * next to the invocation flags.
+     */
+    @Override
+    public final Object invoke(Object value, Object flags) {
+        int classId = this.classId;
+        int changed = this.changed;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (classId) {
+            case 0:
+                return ProfileScreenKt.l((ProfileScreenState) first, (Context) second, (N3.a) third, changed, (o_2) value, ((Integer) flags).intValue());
+            case 1:
+                return IjkVideoPlayerScreenKt.y((p_2) first, (String) second, (q_2) third, changed, (o_2) value, ((Integer) flags).intValue());
+            case 2:
+                return ExperimantalFunctionsScreenKt.c((String) first, (String) second, (String) third, changed, (o_2) value, ((Integer) flags).intValue());
+            // Every classId from 3 upward, and any negative id, lands on the welcome start screen
+            // body.
+            default:
+                return StartScrenKt.d((Activity) first, (WelcomeViewModel) second, (N3.a) third, changed, (o_2) value, ((Integer) flags).intValue());
+        }
+    }
+}

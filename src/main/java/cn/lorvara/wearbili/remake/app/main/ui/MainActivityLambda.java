@@ -1,0 +1,35 @@
+package cn.lorvara.wearbili.remake.app.main.ui;
+
+import b0.p0_2;
+
+// Several no-argument callbacks merged into one class; classId picks the body.
+public final class MainActivityLambda
+implements N3.a {
+    public final int classId;
+    public final Object captured;
+
+    /**
+     * Argument order is captured first, then classId.
+     */
+    public MainActivityLambda(Object captured, int classId) {
+        this.classId = classId;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.classId;
+        Object value = this.captured;
+        // Only 0 is matched. Any other id casts captured to p0_2, so a mismatched id and captured
+        // pair throws ClassCastException.
+        switch (id) {
+            default: {
+                return MainActivityScreenKt.invokeWithState((p0_2)value);
+            }
+            case 0: {
+                MainActivity mainActivity = (MainActivity)value;
+                return MainActivity$onCreate$1.invokeWithActivity(mainActivity);
+            }
+        }
+    }
+}

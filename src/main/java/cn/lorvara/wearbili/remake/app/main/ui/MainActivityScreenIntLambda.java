@@ -1,0 +1,35 @@
+package cn.lorvara.wearbili.remake.app.main.ui;
+
+import N3.l_2;
+
+// Several int callbacks merged into one class; classId picks the body.
+public final class MainActivityScreenIntLambda
+implements l_2 {
+    public final int classId;
+
+    public MainActivityScreenIntLambda(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        int id = this.classId;
+        // Unboxing before the switch throws on a null or non-Integer argument, whatever the id.
+        int intValue = (Integer)argument;
+        switch (id) {
+            default: {
+                return MainActivityScreenKt$MainActivityScreen$2$3.resolveFromInt(intValue);
+            }
+            case 2: {
+                return MainActivityScreenKt$MainActivityScreen$2$3.computeFromInt(intValue);
+            }
+            case 1: {
+                return MainActivityScreenKt$MainActivityScreen$2$3.transformFromInt(intValue);
+            }
+            // Case 0 leaves the switch and reaches convertFromInt. Ids other than 0, 1 and 2 use
+            // resolveFromInt.
+            case 0: 
+        }
+        return MainActivityScreenKt$MainActivityScreen$2$3.convertFromInt(intValue);
+    }
+}

@@ -1,0 +1,25 @@
+package cn.lorvara.wearbili.remake.app.main.ui;
+
+// Several no-argument callbacks merged into one class; classId picks the body.
+public final class MainActivityScreenLambda
+implements N3.a {
+    public final int classId;
+
+    public MainActivityScreenLambda(int classId) {
+        this.classId = classId;
+    }
+
+    @Override
+    public final Object invoke() {
+        int id = this.classId;
+        switch (id) {
+            default: {
+                return MainActivityScreenKt.defaultScreenAction();
+            }
+            // Case 0 has no body and leaves the switch to reach screenAction(). Every other id
+            // runs defaultScreenAction().
+            case 0: 
+        }
+        return MainActivityScreenKt.screenAction();
+    }
+}

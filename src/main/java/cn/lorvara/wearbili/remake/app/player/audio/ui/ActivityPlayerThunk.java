@@ -1,0 +1,35 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui;
+
+import android.app.Activity;
+
+import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
+
+// Shared callback whose target is chosen by kind.
+public final class ActivityPlayerThunk implements N3.a {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    /**
+     * Here kind is the first parameter. For kind 0, first is a one-argument callback and second
+     * the AudioPlayerView. Otherwise first is the service and second the Activity.
+     */
+    public ActivityPlayerThunk(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                return AudioPlayerActivityScreenKt.invokeWithPlayerView((N3.l_2) first, (AudioPlayerView) second);
+            default:
+                return AudioPlayerActivityScreenKt.serviceActivityAction((AudioPlayerService) first, (Activity) second);
+        }
+    }
+}

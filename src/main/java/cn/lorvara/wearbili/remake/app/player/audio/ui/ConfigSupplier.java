@@ -1,0 +1,31 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui;
+
+import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
+
+// Shared callback whose target is chosen by kind.
+public final class ConfigSupplier implements N3.a {
+    public final int kind;
+    public final Object source;
+
+    /**
+     * source must be an AppConfiguration when kind is 0 and an AudioPlayerService otherwise. The
+     * cast happens only when invoke runs.
+     */
+    public ConfigSupplier(Object source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object source = this.source;
+        switch (kind) {
+            case 0:
+                return AudioPlayerActivityScreenKt.configurationAction((AppConfiguration) source);
+            default:
+                return AudioPlayerActivityScreenKt.serviceAction((AudioPlayerService) source);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui;
+
+import D.I_2;
+
+import H.P_2;
+
+import b0.n0_2;
+import b0.p0_2;
+
+import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceScreenKt;
+
+// Shared callback whose target is chosen by kind.
+public final class PlayerScreenThunk implements N3.a {
+    /**
+     * Any value other than 0 takes the default branch, so kinds such as 1, -1 or 7 all route to
+     * pagerStateAction.
+     */
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    /**
+     * Arguments are stored untyped. A wrong type only shows up as a ClassCastException when invoke
+     * runs, not at construction.
+     */
+    public PlayerScreenThunk(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0:
+                return AudioPlayerActivityScreenKt.viewModelStatesAction((Media3AudioPlayerViewModel) first, (n0_2) second, (p0_2) third);
+            default:
+                return UserSpaceScreenKt.pagerStateAction((P_2) first, (I_2) second, (I_2) third);
+        }
+    }
+}

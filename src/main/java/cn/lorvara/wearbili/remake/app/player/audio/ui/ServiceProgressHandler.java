@@ -1,0 +1,45 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui;
+
+import android.app.Activity;
+
+import b0.o_2;
+
+import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
+
+// Shared composable callback whose target is chosen by kind.
+public final class ServiceProgressHandler implements N3.p_2 {
+    public final int kind;
+    public final Activity activity;
+    public final AudioPlayerService service;
+    public final int index;
+
+    public ServiceProgressHandler(Activity activity, AudioPlayerService service, int index, int kind) {
+        this.kind = kind;
+        this.activity = activity;
+        this.service = service;
+        this.index = index;
+    }
+
+    /**
+     * The casts run before the switch, so every kind needs an o_2 composer and a non-null Integer.
+     * A null flags value throws NullPointerException on unboxing.
+     */
+    @Override
+    public final Object invoke(Object composerArgument, Object flagsArgument) {
+        int kind = this.kind;
+        int index = this.index;
+        AudioPlayerService service = this.service;
+        Activity activity = this.activity;
+        o_2 composer = (o_2) composerArgument;
+        int intValue = ((Integer) flagsArgument).intValue();
+        // index and intValue pass through unchanged to whichever restart function kind selects.
+        switch (kind) {
+            case 0:
+                return AudioPlayerActivityScreenKt.restartMainContent(activity, service, index, composer, intValue);
+            case 1:
+                return AudioPlayerActivityScreenKt.restartControlsContent(activity, service, index, composer, intValue);
+            default:
+                return AudioPlayerActivityScreenKt.restartExtraContent(activity, service, index, composer, intValue);
+        }
+    }
+}

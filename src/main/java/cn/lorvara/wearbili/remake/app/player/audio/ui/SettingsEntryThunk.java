@@ -1,0 +1,33 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui;
+
+import java.util.Map;
+
+// Shared callback whose target is chosen by kind.
+public final class SettingsEntryThunk implements N3.a {
+    public final int kind;
+    public final Media3AudioPlayerViewModel viewModel;
+    public final Map.Entry entry;
+
+    /**
+     * entry is held by reference, not copied. Kind 0 passes it to the $4 holder and every other
+     * kind to the $5 holder.
+     */
+    public SettingsEntryThunk(Media3AudioPlayerViewModel viewModel, Map.Entry entry, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Map.Entry entry = this.entry;
+        Media3AudioPlayerViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.entryAction(viewModel, entry);
+            default:
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.entryAction(viewModel, entry);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui;
+
+import b0.m0_2;
+
+// Shared callback whose target is chosen by kind.
+public final class SettingsItemThunk implements N3.a {
+    public final int kind;
+    public final Media3AudioPlayerViewModel viewModel;
+    public final int index;
+    public final m0_2 state;
+
+    /**
+     * index is copied as an int when built, so later changes to the caller's variable do not reach
+     * the action. state is the same reference the caller holds.
+     */
+    public SettingsItemThunk(Media3AudioPlayerViewModel viewModel, int index, m0_2 state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Media3AudioPlayerViewModel viewModel = this.viewModel;
+        m0_2 state = this.state;
+        int index = this.index;
+        switch (kind) {
+            case 0:
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.indexedAction(viewModel, index, state);
+            default:
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.indexedAlternateAction(viewModel, index, state);
+        }
+    }
+}

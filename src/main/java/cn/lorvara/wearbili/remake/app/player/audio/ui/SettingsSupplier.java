@@ -1,0 +1,28 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui;
+
+// Shared callback whose target is chosen by kind.
+public final class SettingsSupplier implements N3.a {
+    public final int kind;
+    public final Media3AudioPlayerViewModel viewModel;
+
+    public SettingsSupplier(Media3AudioPlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Media3AudioPlayerViewModel viewModel = this.viewModel;
+        // Kinds 0 and 1 call same-named functions on two different holders. Kind 2 and any other
+        // value use the screen-level viewModelAction.
+        switch (kind) {
+            case 0:
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.viewModelAction(viewModel);
+            case 1:
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.viewModelAction(viewModel);
+            default:
+                return AudioPlayerActivityScreenKt.viewModelAction(viewModel);
+        }
+    }
+}

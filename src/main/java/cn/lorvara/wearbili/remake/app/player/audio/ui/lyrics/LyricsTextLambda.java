@@ -1,0 +1,68 @@
+package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
+
+import Y0.D_2;
+
+public final class LyricsTextLambda implements N3.p_2{
+
+    @Override
+    public final Object invoke(Object obj, Object obj1) {
+        // A non-Integer second argument throws ClassCastException, and null throws
+        // NullPointerException on unboxing.
+        b0.o_2 composer = (b0.o_2)obj;
+        int intValue = ((Integer)obj1).intValue();
+        // The order must match recomposeLyricsText exactly. Several runs share a type (startX,
+        // startY and endX doubles; color, textColor and background longs; width through elevation
+        // floats; index, lineCount and maxLines ints), so a misordered argument compiles silently.
+        return LyricsViewKt.recomposeLyricsText(enabled, startX, startY, endX, label, color, textColor, modifier, background, onClick, onLongClick, style, width, height, radius, paddingStart, paddingEnd, elevation, tag, index, lineCount, maxLines, composer, intValue);
+    }
+
+    public LyricsTextLambda(boolean enabled, double startX, double startY, double endX, String label, long color, long textColor, D_2 modifier, 
+            long background, N3.a onClick, N3.a onLongClick, n0.q_2 style, float width, float height, float radius, 
+            float paddingStart, float paddingEnd, float elevation, String tag, int index, int lineCount, int maxLines) {
+        this.enabled = enabled;
+        this.startX = startX;
+        this.startY = startY;
+        this.endX = endX;
+        this.label = label;
+        this.color = color;
+        this.textColor = textColor;
+        this.modifier = modifier;
+        this.background = background;
+        this.onClick = onClick;
+        this.onLongClick = onLongClick;
+        this.style = style;
+        this.width = width;
+        this.height = height;
+        this.radius = radius;
+        this.paddingStart = paddingStart;
+        this.paddingEnd = paddingEnd;
+        this.elevation = elevation;
+        this.tag = tag;
+        this.index = index;
+        this.lineCount = lineCount;
+        this.maxLines = maxLines;
+    }
+
+    public final boolean enabled;
+    public final double startX;
+    public final double startY;
+    public final double endX;
+    public final String label;
+    public final long color;
+    public final long textColor;
+    public final D_2 modifier;
+    public final long background;
+    public final N3.a onClick;
+    public final N3.a onLongClick;
+    public final n0.q_2 style;
+    public final float width;
+    public final float height;
+    public final float radius;
+    public final float paddingStart;
+    public final float paddingEnd;
+    public final float elevation;
+    public final String tag;
+    public final int index;
+    public final int lineCount;
+    public final int maxLines;
+}

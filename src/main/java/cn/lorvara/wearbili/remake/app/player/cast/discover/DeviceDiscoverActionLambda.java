@@ -1,0 +1,23 @@
+package cn.lorvara.wearbili.remake.app.player.cast.discover;
+
+public final class DeviceDiscoverActionLambda implements N3.a{
+
+    @Override
+    public final Object invoke() {
+        // Nothing is captured. type only picks which static handler runs, and any nonzero value
+        // takes the second.
+        switch (type) {
+            case 0: 
+                return DeviceDiscoverScreenKt$DeviceDiscoverScreen$4$1$2$1.onClick();
+
+            default: 
+                return DeviceDiscoverScreenKt.onDiscoverAction();
+        }
+    }
+
+    public DeviceDiscoverActionLambda(int type) {
+        this.type = type;
+    }
+
+    public final int type;
+}

@@ -1,0 +1,30 @@
+package cn.lorvara.wearbili.remake.app.player.livestream.ui;
+
+import b0.p0_2;
+
+public final class LiveStreamSupplierLambda implements N3.a{
+
+    @Override
+    public final Object invoke() {
+        // value is cast per branch. Types 0 and 1 need a LiveStreamViewModel and any other type a
+        // p0_2. A mismatch throws ClassCastException when invoked.
+        switch (type) {
+            case 0: 
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$6.onClick((LiveStreamViewModel)value);
+
+            case 1: 
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$5.onClick((LiveStreamViewModel)value);
+
+            default: 
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$6.toggleState((p0_2)value);
+        }
+    }
+
+    public LiveStreamSupplierLambda(Object value, int type) {
+        this.type = type;
+        this.value = value;
+    }
+
+    public final int type;
+    public final Object value;
+}

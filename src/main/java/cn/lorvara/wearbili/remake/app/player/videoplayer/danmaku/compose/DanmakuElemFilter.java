@@ -1,0 +1,31 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose;
+
+import callback.Function1;
+
+import bilibili.community.service.dm.v1.DanmakuElem;
+
+import java.util.List;
+
+/**
+ * One class serves two element filters over the same captured list. Selector 0 calls
+ * filterElemByList, and every other value, including negatives, calls filterElemAgainstList.
+ */
+public final /* synthetic */ class DanmakuElemFilter implements Function1 {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ List items;
+
+    public /* synthetic */ DanmakuElemFilter(List list, int i) {
+        this.selector = i;
+        this.items = list;
+    }
+
+    @Override // callback.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return DanmakuCanvasState.filterElemByList(this.items, (DanmakuElem) obj);
+            default:
+                return DanmakuCanvasState.filterElemAgainstList(this.items, (DanmakuElem) obj);
+        }
+    }
+}

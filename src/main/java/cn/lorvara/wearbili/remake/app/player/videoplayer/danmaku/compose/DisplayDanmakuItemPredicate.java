@@ -1,0 +1,32 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose;
+
+import callback.Function1;
+
+import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.data.DisplayDanmakuItem;
+
+/**
+ * Tests each passed item against the captured anchor. Selector 0 checks overlap, 1 checks
+ * collision, and any other value falls through to checkItemConflict. The argument must be a
+ * DisplayDanmakuItem or the cast throws.
+ */
+public final /* synthetic */ class DisplayDanmakuItemPredicate implements Function1 {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ DisplayDanmakuItem anchor;
+
+    public /* synthetic */ DisplayDanmakuItemPredicate(DisplayDanmakuItem displayDanmakuItem, int i) {
+        this.selector = i;
+        this.anchor = displayDanmakuItem;
+    }
+
+    @Override // callback.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return DanmakuCanvasState.checkItemOverlap(this.anchor, (DisplayDanmakuItem) obj);
+            case 1:
+                return DanmakuCanvasState.checkItemCollision(this.anchor, (DisplayDanmakuItem) obj);
+            default:
+                return DanmakuCanvasState.checkItemConflict(this.anchor, (DisplayDanmakuItem) obj);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui;
+
+import callback.Function1;
+import callback.Producer;
+
+import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.data.CommandDanmaku;
+
+/**
+ * Zero-argument action bound to one command and block. Selectors 0 to 2 pick the first three
+ * dispatchCommand targets, and every other value, negatives included, goes to the fourth.
+ */
+public final /* synthetic */ class CommandDanmakuLambda implements Producer {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ Function1 block;
+    public final /* synthetic */ CommandDanmaku command;
+
+    public /* synthetic */ CommandDanmakuLambda(Function1 function1, CommandDanmaku commandDanmaku, int i) {
+        this.selector = i;
+        this.block = function1;
+        this.command = commandDanmaku;
+    }
+
+    @Override // callback.Producer
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$1.dispatchCommand(this.block, this.command);
+            case 1:
+                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$2.dispatchCommand(this.block, this.command);
+            case 2:
+                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$3.dispatchCommand(this.block, this.command);
+            default:
+                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$4.dispatchCommand(this.block, this.command);
+        }
+    }
+}

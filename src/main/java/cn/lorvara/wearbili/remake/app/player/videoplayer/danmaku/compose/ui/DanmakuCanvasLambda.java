@@ -1,0 +1,74 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui;
+
+import callback.Function1;
+import callback.Function2;
+
+import text.TextLayout;
+
+import runtime.Composer;
+
+import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.DanmakuCanvasState;
+
+import common.CanvasStyle;
+
+import ui.Modifier;
+
+/**
+ * Captures every argument of one canvas call so the canvas can be recomposed later with identical
+ * values.
+ */
+public final /* synthetic */ class DanmakuCanvasLambda implements Function2 {
+    public final /* synthetic */ Modifier modifier;
+    public final /* synthetic */ DanmakuCanvasState canvasState;
+    public final /* synthetic */ CanvasStyle style;
+    public final /* synthetic */ TextLayout layout;
+    public final /* synthetic */ float speed;
+    public final /* synthetic */ float alpha;
+    public final /* synthetic */ boolean visible;
+    public final /* synthetic */ float scale;
+    public final /* synthetic */ int lane;
+    public final /* synthetic */ float offset;
+    public final /* synthetic */ String text;
+    public final /* synthetic */ long timeMillis;
+    public final /* synthetic */ boolean outlined;
+    public final /* synthetic */ boolean bold;
+    public final /* synthetic */ boolean shadowed;
+    public final /* synthetic */ Function1 onClick;
+    public final /* synthetic */ int width;
+    public final /* synthetic */ int height;
+    public final /* synthetic */ int maxLines;
+
+    /**
+     * The order must match recomposeDanmakuCanvas exactly. Neighbouring parameters share types
+     * (four floats, three booleans, three trailing ints), so a swapped pair still compiles and
+     * silently passes the wrong value.
+     */
+    public /* synthetic */ DanmakuCanvasLambda(Modifier modifier, DanmakuCanvasState danmakuCanvasState, CanvasStyle style, TextLayout layout, float speed, float alpha, boolean visible, float scale, int lane, float offset, String text, long timeMillis, boolean outlined, boolean bold, boolean shadowed, Function1 onClick, int width, int height, int maxLines) {
+        this.modifier = modifier;
+        this.canvasState = danmakuCanvasState;
+        this.style = style;
+        this.layout = layout;
+        this.speed = speed;
+        this.alpha = alpha;
+        this.visible = visible;
+        this.scale = scale;
+        this.lane = lane;
+        this.offset = offset;
+        this.text = text;
+        this.timeMillis = timeMillis;
+        this.outlined = outlined;
+        this.bold = bold;
+        this.shadowed = shadowed;
+        this.onClick = onClick;
+        this.width = width;
+        this.height = height;
+        this.maxLines = maxLines;
+    }
+
+    @Override // callback.Function2
+    public final Object invoke(Object composer, Object changed) {
+        // changed arrives boxed and must be an Integer. A null or any other type fails on the cast
+        // or unboxing before recomposition starts.
+        return DanmakuCanvasKt.recomposeDanmakuCanvas(this.modifier, this.canvasState, this.style, this.layout, this.speed, this.alpha, this.visible, this.scale, this.lane, this.offset, this.text, this.timeMillis, this.outlined, this.bold, this.shadowed, this.onClick, this.width, this.height, this.maxLines, (Composer) composer, ((Integer) changed).intValue());
+    }
+}

@@ -1,0 +1,36 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import callback.Producer;
+
+import runtime.MutableValue;
+
+import java.util.Map;
+
+/**
+ * receiver and argument are untyped, and their real types follow selector. Selectors 0 and 1 need
+ * a view model and a Map.Entry. Any other value needs a VideoPlayerSurfaceRatio and a
+ * MutableValue, or the casts throw.
+ */
+public final /* synthetic */ class Media3ActionLambda implements Producer {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ Object receiver;
+    public final /* synthetic */ Object argument;
+
+    public /* synthetic */ Media3ActionLambda(int i, Object receiver, Object argument) {
+        this.selector = i;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override // callback.Producer
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4.selectEntry((Media3VideoPlayerViewModel) this.receiver, (Map.Entry) this.argument);
+            case 1:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5.selectEntry((Media3VideoPlayerViewModel) this.receiver, (Map.Entry) this.argument);
+            default:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$6.selectRatio((VideoPlayerSurfaceRatio) this.receiver, (MutableValue) this.argument);
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import android.view.TextureView;
+
+import runtime.ObservedValue;
+
+import callback.Function1;
+
+import input.InputTarget;
+
+import draw.DrawArea;
+
+/**
+ * target's type follows selector: a view model for 0 and 1, an ObservedValue otherwise. The
+ * argument must match: a DrawArea, a TextureView or an InputTarget.
+ */
+public final /* synthetic */ class Media3CallbackLambda implements Function1 {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ Object target;
+
+    public /* synthetic */ Media3CallbackLambda(Object target, int i) {
+        this.selector = i;
+        this.target = target;
+    }
+
+    @Override // callback.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3.onDraw((Media3VideoPlayerViewModel) this.target, (DrawArea) obj);
+            case 1:
+                return IjkVideoPlayerScreenKt.bindTextureView((Media3VideoPlayerViewModel) this.target, (TextureView) obj);
+            default:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.attachInputTarget((ObservedValue) this.target, (InputTarget) obj);
+        }
+    }
+}

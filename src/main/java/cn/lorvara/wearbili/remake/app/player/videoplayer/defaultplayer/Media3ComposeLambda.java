@@ -1,0 +1,48 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import callback.Function2;
+import callback.Producer;
+
+import runtime.Composer;
+
+import cn.lorvara.wearbili.remake.app.test.SanlianDemoKt;
+
+/**
+ * Each constructor fixes selector itself. The text-action form (0) keeps a String in value, and
+ * the other keeps a Producer there, so value's type follows the constructor used.
+ */
+public final /* synthetic */ class Media3ComposeLambda implements Function2 {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ Object value;
+    public final /* synthetic */ boolean enabled;
+    public final /* synthetic */ Producer content;
+    public final /* synthetic */ int flags;
+
+    public /* synthetic */ Media3ComposeLambda(boolean enabled, Producer content, Object value, int flags) {
+        this.selector = 1;
+        this.enabled = enabled;
+        this.content = content;
+        this.value = value;
+        this.flags = flags;
+    }
+
+    @Override // callback.Function2
+    public final Object invoke(Object composer, Object changed) {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt.recomposeTextAction((String) this.value, this.enabled, this.content, this.flags, (Composer) composer, ((Integer) changed).intValue());
+            default:
+                // Here value goes third, after enabled and content, whereas the text action passes
+                // it first.
+                return SanlianDemoKt.recomposeSanlianDemo(this.enabled, this.content, (Producer) this.value, this.flags, (Composer) composer, ((Integer) changed).intValue());
+        }
+    }
+
+    public /* synthetic */ Media3ComposeLambda(String str, boolean enabled, Producer content, int flags) {
+        this.selector = 0;
+        this.value = str;
+        this.enabled = enabled;
+        this.content = content;
+        this.flags = flags;
+    }
+}

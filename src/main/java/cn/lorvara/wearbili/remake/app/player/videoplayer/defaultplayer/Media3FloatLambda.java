@@ -1,0 +1,33 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import callback.Function1;
+
+import runtime.MutableFloatValue;
+
+/**
+ * Four float handlers on one holder. The argument is unboxed from Float, so null or another type
+ * throws before any handler runs. Selector 3 and any unlisted value preview.
+ */
+public final /* synthetic */ class Media3FloatLambda implements Function1 {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ MutableFloatValue holder;
+
+    public /* synthetic */ Media3FloatLambda(MutableFloatValue holder, int i) {
+        this.selector = i;
+        this.holder = holder;
+    }
+
+    @Override // callback.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.setFloatValue(this.holder, ((Float) obj).floatValue());
+            case 1:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.adjustFloatValue(this.holder, ((Float) obj).floatValue());
+            case 2:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.commitFloatValue(this.holder, ((Float) obj).floatValue());
+            default:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.previewFloatValue(this.holder, ((Float) obj).floatValue());
+        }
+    }
+}

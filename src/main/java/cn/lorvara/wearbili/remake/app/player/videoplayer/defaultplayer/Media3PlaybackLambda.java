@@ -1,0 +1,37 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import callback.Producer;
+
+import runtime.MutableValue;
+
+/**
+ * Six actions on one captured state. Selectors 1 to 3 share one target class, and 4 and above
+ * share another. Every value from 5 upward, and any negative, ends in closeState.
+ */
+public final /* synthetic */ class Media3PlaybackLambda implements Producer {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ MutableValue state;
+
+    public /* synthetic */ Media3PlaybackLambda(MutableValue state, int i) {
+        this.selector = i;
+        this.state = state;
+    }
+
+    @Override // callback.Producer
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$12.toggleState(this.state);
+            case 1:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.openState(this.state);
+            case 2:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.closeState(this.state);
+            case 3:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.toggleState(this.state);
+            case 4:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.openState(this.state);
+            default:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.closeState(this.state);
+        }
+    }
+}

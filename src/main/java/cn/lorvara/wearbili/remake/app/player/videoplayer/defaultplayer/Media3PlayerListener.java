@@ -1,0 +1,53 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import tv.danmaku.ijk.media.player.IMediaPlayer;
+
+/**
+ * One instance answers all three listener interfaces, but each callback switches on selector by
+ * itself. Only 0 reaches handlePrepared, only 1 handleCompletion and only 2 handleInfo. Any other
+ * callback on that instance goes to the secondary handler.
+ */
+public final /* synthetic */ class Media3PlayerListener implements IMediaPlayer.OnPreparedListener, IMediaPlayer.OnCompletionListener, IMediaPlayer.OnInfoListener {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ Media3VideoPlayerViewModel viewModel;
+
+    public /* synthetic */ Media3PlayerListener(Media3VideoPlayerViewModel media3VideoPlayerViewModel, int i) {
+        this.selector = i;
+        this.viewModel = media3VideoPlayerViewModel;
+    }
+
+    @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener
+    public final void onCompletion(IMediaPlayer iMediaPlayer) {
+        switch (this.selector) {
+            case 1:
+                Media3VideoPlayerViewModel.handleCompletion(this.viewModel, iMediaPlayer);
+                return;
+            default:
+                Media3VideoPlayerViewModel.handleSecondaryCompletion(this.viewModel, iMediaPlayer);
+                return;
+        }
+    }
+
+    @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnInfoListener
+    public final boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
+        switch (this.selector) {
+            case 2:
+                // The handler's boolean is returned to the player unchanged.
+                return Media3VideoPlayerViewModel.handleInfo(this.viewModel, iMediaPlayer, what, extra);
+            default:
+                return Media3VideoPlayerViewModel.handleSecondaryInfo(this.viewModel, iMediaPlayer, what, extra);
+        }
+    }
+
+    @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnPreparedListener
+    public final void onPrepared(IMediaPlayer iMediaPlayer) {
+        switch (this.selector) {
+            case 0:
+                Media3VideoPlayerViewModel.handlePrepared(this.viewModel, iMediaPlayer);
+                return;
+            default:
+                Media3VideoPlayerViewModel.handleSecondaryPrepared(this.viewModel, iMediaPlayer);
+                return;
+        }
+    }
+}

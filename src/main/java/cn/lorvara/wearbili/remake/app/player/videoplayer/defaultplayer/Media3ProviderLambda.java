@@ -1,0 +1,27 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import callback.Producer;
+
+/**
+ * Runs the captured block through one of two runAction helpers. Only selector 0 uses the nested
+ * one, and every other value uses the top-level one.
+ */
+public final /* synthetic */ class Media3ProviderLambda implements Producer {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ Producer block;
+
+    public /* synthetic */ Media3ProviderLambda(Producer producer, int i) {
+        this.selector = i;
+        this.block = producer;
+    }
+
+    @Override // callback.Producer
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.runAction(this.block);
+            default:
+                return IjkVideoPlayerScreenKt.runAction(this.block);
+        }
+    }
+}

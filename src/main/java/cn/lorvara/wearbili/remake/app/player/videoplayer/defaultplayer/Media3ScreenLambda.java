@@ -1,0 +1,31 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import callback.Function1;
+
+import input.InputState;
+
+import runtime.MutableValue;
+
+/**
+ * Selector 0 applies the input state to the captured value, and any other selector stores it. The
+ * argument must be an InputState.
+ */
+public final /* synthetic */ class Media3ScreenLambda implements Function1 {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ MutableValue state;
+
+    public /* synthetic */ Media3ScreenLambda(MutableValue state, int i) {
+        this.selector = i;
+        this.state = state;
+    }
+
+    @Override // callback.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt.applyInputState(this.state, (InputState) obj);
+            default:
+                return IjkVideoPlayerScreenKt.storeInputState(this.state, (InputState) obj);
+        }
+    }
+}

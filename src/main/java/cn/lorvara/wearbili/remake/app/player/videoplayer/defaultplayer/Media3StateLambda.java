@@ -1,0 +1,39 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import runtime.MutableValue;
+
+import callback.Function1;
+
+import input.InputState;
+import input.InputTarget;
+
+/**
+ * Four input-state handlers share the same captured source and state; selector only picks the
+ * handler. 3 and any unlisted value go to the PlayerSettingActionItem handler. The argument must
+ * be an InputState.
+ */
+public final /* synthetic */ class Media3StateLambda implements Function1 {
+    public final /* synthetic */ int selector;
+    public final /* synthetic */ InputTarget source;
+    public final /* synthetic */ MutableValue state;
+
+    public /* synthetic */ Media3StateLambda(InputTarget source, MutableValue state, int i) {
+        this.selector = i;
+        this.source = source;
+        this.state = state;
+    }
+
+    @Override // callback.Function1
+    public final Object invoke(Object obj) {
+        switch (this.selector) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleInputState(this.source, this.state, (InputState) obj);
+            case 1:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.trackInputState(this.source, this.state, (InputState) obj);
+            case 2:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.handleInputState(this.source, this.state, (InputState) obj);
+            default:
+                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.handleInputState(this.source, this.state, (InputState) obj);
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import N3.a;
+
+/**
+ * The flag and view model are captured once at construction and never change. Kind 0 routes to the
+ * first click handler; any other kind routes to the second.
+ */
+public final class PlayerFlagAction implements a {
+    public final int kind;
+    public final boolean flag;
+    public final Media3VideoPlayerViewModel viewModel;
+
+    public PlayerFlagAction(boolean flag, Media3VideoPlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.flag = flag;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Media3VideoPlayerViewModel viewModel = this.viewModel;
+        boolean flag = this.flag;
+        switch (kind) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.onFlagClick(flag, viewModel);
+            default:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$5.onFlagClick(flag, viewModel);
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import android.content.Context;
+
+import t.u_2;
+
+import u0.F_2;
+
+/**
+ * Eleven different one-argument callbacks share this class. The kind fixed at construction picks
+ * the target, so obj must be of the type that branch casts to.
+ */
+public final class PlayerFunctionDispatcher implements N3.l_2 {
+    public final int kind;
+
+    public PlayerFunctionDispatcher(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Kinds 0 to 9 are listed. Any other value, negatives included, falls to the default
+        // branch, which casts obj to Context. A wrong kind fails with ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsEnterOffset((Integer) obj);
+            case 1:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsExitOffset((Integer) obj);
+            case 2:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelEnterOffset((Integer) obj);
+            case 3:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.configureLayer((F_2) obj);
+            case 4:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.drawOverlay((w0.e_2) obj);
+            case 5:
+                return IjkVideoPlayerScreenKt.topBarEnterOffset((Integer) obj);
+            case 6:
+                return IjkVideoPlayerScreenKt.topBarExitOffset((Integer) obj);
+            case 7:
+                return IjkVideoPlayerScreenKt.bottomBarEnterOffset((Integer) obj);
+            case 8:
+                return IjkVideoPlayerScreenKt.bottomBarExitOffset((Integer) obj);
+            case 9:
+                return IjkVideoPlayerScreenKt.buildTransition((u_2) obj);
+            default:
+                return IjkVideoPlayerScreenKt.createPlayerView((Context) obj);
+        }
+    }
+}

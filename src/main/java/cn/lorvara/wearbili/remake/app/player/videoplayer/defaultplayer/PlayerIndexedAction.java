@@ -1,0 +1,38 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import N3.a;
+
+import b0.m0_2;
+
+/**
+ * The index and state are fixed when the action is built. The handler therefore sees those values
+ * even if the selection has moved by the time the action runs.
+ */
+public final class PlayerIndexedAction implements a {
+    public final int kind;
+    public final Media3VideoPlayerViewModel viewModel;
+    public final int index;
+    public final m0_2 state;
+
+    public PlayerIndexedAction(Media3VideoPlayerViewModel viewModel, int index, m0_2 state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.index = index;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Media3VideoPlayerViewModel viewModel = this.viewModel;
+        m0_2 state = this.state;
+        int index = this.index;
+        // Kind 0 selects the index; any other kind confirms it.
+        switch (kind) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$3.selectIndex(viewModel, index, state);
+            default:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$3.confirmIndex(viewModel, index, state);
+        }
+    }
+}

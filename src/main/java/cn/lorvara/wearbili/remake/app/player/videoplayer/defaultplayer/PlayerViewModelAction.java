@@ -1,0 +1,27 @@
+package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
+
+import N3.a;
+
+public final class PlayerViewModelAction implements a {
+    public final int kind;
+    public final Media3VideoPlayerViewModel viewModel;
+
+    public PlayerViewModelAction(Media3VideoPlayerViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        Media3VideoPlayerViewModel viewModel = this.viewModel;
+        // Only kind 0 reaches the first handler. Every other value, not just 1, reaches the
+        // second, so adding a kind needs its own case.
+        switch (kind) {
+            case 0:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4.onViewModelClick(viewModel);
+            default:
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5.onViewModelClick(viewModel);
+        }
+    }
+}

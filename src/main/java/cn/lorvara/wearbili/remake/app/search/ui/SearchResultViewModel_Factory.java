@@ -1,0 +1,28 @@
+package cn.lorvara.wearbili.remake.app.search.ui;
+
+import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
+
+/**
+ * Each get() builds a new view model. The network utility is fetched from the provider on each
+ * call, so the provider decides whether it is shared.
+ */
+public final class SearchResultViewModel_Factory implements v3.d_2 {
+    private final y3.a networkUtilsProvider;
+
+    public SearchResultViewModel_Factory(y3.a ktorNetworkUtilsProvider) {
+        this.networkUtilsProvider = ktorNetworkUtilsProvider;
+    }
+
+    public static SearchResultViewModel_Factory create(y3.a ktorNetworkUtilsProvider) {
+        return new SearchResultViewModel_Factory(ktorNetworkUtilsProvider);
+    }
+
+    public static SearchResultViewModel newInstance(KtorNetworkUtils ktorNetworkUtils) {
+        return new SearchResultViewModel(ktorNetworkUtils);
+    }
+
+    @Override
+    public SearchResultViewModel get() {
+        return newInstance((KtorNetworkUtils) this.networkUtilsProvider.get());
+    }
+}

@@ -1,0 +1,29 @@
+package cn.lorvara.wearbili.remake.app.search.ui;
+
+import androidx.lifecycle.d0_2;
+
+public final class SearchViewModel_HiltModules {
+
+    public static abstract class BindsModule {
+        public abstract d0_2 binds(SearchViewModel searchViewModel);
+
+        private BindsModule() {
+        }
+    }
+
+    public static final class KeyModule {
+
+        /**
+         * This always returns true; the key module contributes only a constant.
+         */
+        public static boolean provide() {
+            return true;
+        }
+
+        private KeyModule() {
+        }
+    }
+
+    private SearchViewModel_HiltModules() {
+    }
+}

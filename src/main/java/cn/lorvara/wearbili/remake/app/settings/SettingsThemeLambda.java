@@ -1,0 +1,49 @@
+package cn.lorvara.wearbili.remake.app.settings;
+
+import N3.p_2;
+
+import b0.o_2;
+
+import cn.lorvara.wearbili.remake.common.ui.theme.DensityProviderKt;
+import cn.lorvara.wearbili.remake.common.ui.theme.WearBiliThemeKt;
+
+// Recomposes one of several content wrappers, chosen by kind.
+public final class SettingsThemeLambda implements p_2
+{
+    public final int kind;
+    public final p_2 content;
+    /**
+     * Passed unchanged to whichever wrapper runs, together with the composer and int arguments.
+     */
+    public final int changed;
+
+    public SettingsThemeLambda(final p_2 content, final int changed, final int kind) {
+        this.kind = kind;
+        this.content = content;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(final Object composerArg, final Object intArg) {
+        // Kind 0 uses the settings manager and kind 1 the density provider. Every other value,
+        // negatives included, falls through to the theme wrapper.
+        switch (this.kind) {
+            case 0: {
+                final o_2 composer = (o_2)composerArg;
+                // Unboxing cast: a null or non-Integer argument throws.
+                final int intValue = (int)intArg;
+                return SettingsManagerKt.recomposeContent(this.content, this.changed, composer, intValue);
+            }
+            case 1: {
+                final o_2 composer2 = (o_2)composerArg;
+                final int intValue2 = (int)intArg;
+                return DensityProviderKt.recomposeContent(this.content, this.changed, composer2, intValue2);
+            }
+            default: {
+                final o_2 composer3 = (o_2)composerArg;
+                final int intValue3 = (int)intArg;
+                return WearBiliThemeKt.recomposeContent(this.content, this.changed, composer3, intValue3);
+            }
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package cn.lorvara.wearbili.remake.app.settings.experimantal;
+
+import N3.l_2;
+
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
+
+import java.util.ArrayList;
+import java.util.List;
+
+// Applies a configuration update for an experimental function card, chosen by kind.
+public final class ExperimentalCardLambda implements l_2
+{
+    public final int kind;
+    /**
+     * The caller's list is stored as given, so both update functions see that same list.
+     */
+    public final List items;
+
+    public ExperimentalCardLambda(final ArrayList items, final int kind) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Kind 0 applies update $1$1 and any other kind applies $4$1. The argument must be an
+        // AppConfiguration.
+        switch (this.kind) {
+            case 0: {
+                return ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$1$1.updateConfiguration(this.items, (AppConfiguration)o);
+            }
+            default: {
+                return ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$4$1.updateConfiguration(this.items, (AppConfiguration)o);
+            }
+        }
+    }
+}

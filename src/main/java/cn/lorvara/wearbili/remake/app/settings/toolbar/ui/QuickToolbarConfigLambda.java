@@ -1,0 +1,39 @@
+package cn.lorvara.wearbili.remake.app.settings.toolbar.ui;
+
+import N3.l_2;
+
+import b0.p0_2;
+
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
+
+// Applies a toolbar configuration update, chosen by kind.
+public final class QuickToolbarConfigLambda implements l_2
+{
+    public final int kind;
+    public final p0_2 firstState;
+    /**
+     * Both update functions take firstState before secondState, so swapping the constructor
+     * arguments swaps their roles.
+     */
+    public final p0_2 secondState;
+
+    public QuickToolbarConfigLambda(final p0_2 firstState, final p0_2 secondState, final int kind) {
+        this.kind = kind;
+        this.firstState = firstState;
+        this.secondState = secondState;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Kind 0 applies update $1$1 and any other kind applies $2$1. The argument must be an
+        // AppConfiguration.
+        switch (this.kind) {
+            case 0: {
+                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7$1$1.updateConfiguration(this.firstState, this.secondState, (AppConfiguration)o);
+            }
+            default: {
+                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7$2$1.updateConfiguration(this.firstState, this.secondState, (AppConfiguration)o);
+            }
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package cn.lorvara.wearbili.remake.app.settings.toolbar.ui;
+
+import b0.p0_2;
+
+// Opens one of the toolbar item selectors, chosen by kind.
+public final class QuickToolbarLambda implements N3.a
+{
+    public final int kind;
+    public final p0_2 state;
+
+    public QuickToolbarLambda(final p0_2 state, final int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 opens the first selector and any other kind opens the second. Both act on the
+        // same state.
+        switch (this.kind) {
+            case 0: {
+                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7.openFirstSelector(this.state);
+            }
+            default: {
+                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7.openSecondSelector(this.state);
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package cn.lorvara.wearbili.remake.app.settings.ui;
+
+// Runs one of the settings screen's parameterless actions, chosen by kind.
+public final class SettingsActionLambda implements N3.a
+{
+    public final int kind;
+
+    public SettingsActionLambda(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kind 0 runs the screen's $3 default action. Kinds 1 to 4 run item actions and kinds 5 to
+        // 10 return item values. Kind 11 and above, or negative, call
+        // SettingsUIKt.defaultAction().
+        switch (this.kind) {
+            case 0: {
+                return SettingsUIKt$SettingsActivityScreen$3.defaultAction();
+            }
+            case 1: {
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.firstItemAction();
+            }
+            case 2: {
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.secondItemAction();
+            }
+            case 3: {
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.thirdItemAction();
+            }
+            case 4: {
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.fourthItemAction();
+            }
+            case 5: {
+                return SettingsActivity.firstItemValue();
+            }
+            case 6: {
+                return SettingsActivity.secondItemValue();
+            }
+            case 7: {
+                return SettingsActivity.thirdItemValue();
+            }
+            case 8: {
+                return SettingsActivity.fourthItemValue();
+            }
+            case 9: {
+                return SettingsActivity.fifthItemValue();
+            }
+            case 10: {
+                return SettingsActivity.sixthItemValue();
+            }
+            default: {
+                return SettingsUIKt.defaultAction();
+            }
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package cn.lorvara.wearbili.remake.app.settings.ui;
+
+import N3.l_2;
+
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
+
+// Kind 0 handles a checked change; the other kinds read a value from the configuration.
+public final class SettingsLambda implements l_2
+{
+    public final int kind;
+
+    public SettingsLambda(final int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(final Object o) {
+        // Kind 0 expects a Boolean; the other kinds expect an AppConfiguration. Kinds 2 and above,
+        // and negatives, read through $5$1.
+        switch (this.kind) {
+            case 0: {
+                return ComposableSingletons$SettingsUIKt$9.onCheckedChange((Boolean)o);
+            }
+            case 1: {
+                return SettingsActivity$settingsItems$3$1.readValue((AppConfiguration)o);
+            }
+            default: {
+                return SettingsActivity$settingsItems$5$1.readValue((AppConfiguration)o);
+            }
+        }
+    }
+}

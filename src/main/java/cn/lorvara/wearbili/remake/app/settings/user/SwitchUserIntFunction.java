@@ -1,0 +1,28 @@
+package cn.lorvara.wearbili.remake.app.settings.user;
+
+import N3.l_2;
+
+public final class SwitchUserIntFunction implements l_2 {
+
+    public final int kind;
+
+    public SwitchUserIntFunction(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The argument must be a non-null Integer, because it is unboxed before dispatch. Kind 0 maps
+     * it to a key; other kinds map it to a type.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        int intValue = ((Integer) obj).intValue();
+        switch (kind) {
+            case 0:
+                return SwitchUserActivity$onCreate$2$1$1$3.keyForIndex(intValue);
+            default:
+                return SwitchUserActivity$onCreate$2$1$1$3.typeForIndex(intValue);
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package cn.lorvara.wearbili.remake.app.settings.user;
+
+import N3.a;
+
+public final class SwitchUserSupplier implements a {
+
+    public final int kind;
+
+    public SwitchUserSupplier(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Kind 0 runs the first action. Every other kind, including negative ones, runs the second.
+     */
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return SwitchUserActivity$onCreate$2$1.invokeAction();
+            default:
+                return SwitchUserActivity$onCreate$2$1$1$3$5$1$3$3$1$1.invokeAction();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package cn.lorvara.wearbili.remake.app.space.ui;
+
+public final class UserSpaceRefreshAction implements N3.a {
+
+    public final int kind;
+
+    public final UserSpaceViewModel viewModel;
+
+    public final long userId;
+
+    public UserSpaceRefreshAction(UserSpaceViewModel viewModel, long userId, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.userId = userId;
+    }
+
+    /**
+     * Kind 0 loads the user space for userId. Any other kind reloads it through the view model.
+     * Both paths use the same captured viewModel and userId.
+     */
+    @Override
+    public final Object invoke() {
+        int kind = this.kind;
+        long userId = this.userId;
+        UserSpaceViewModel viewModel = this.viewModel;
+        switch (kind) {
+            case 0:
+                return UserSpaceScreenKt.loadUserSpace(viewModel, userId);
+            default:
+                return UserSpaceViewModel.reloadUserSpace(viewModel, userId);
+        }
+    }
+}

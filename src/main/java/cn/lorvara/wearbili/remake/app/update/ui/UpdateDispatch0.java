@@ -1,0 +1,33 @@
+package cn.lorvara.wearbili.remake.app.update.ui;
+
+import N3.a;
+
+import android.app.Activity;
+
+import cn.lorvara.wearbili.remake.app.splash.remote.Version;
+
+/**
+ * No-argument callback holding an activity and a version. Selector 0 calls the
+ * UpdateActivityScreen$3 launchUpdate; any other value calls the top-level one.
+ */
+public final class UpdateDispatch0 implements a {
+    public final int selector;
+    public final Activity activity;
+    public final Version version;
+
+    public UpdateDispatch0(Activity activity, Version version, int selector) {
+        this.selector = selector;
+        this.activity = activity;
+        this.version = version;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return UpdateActivityScreenKt$UpdateActivityScreen$3.launchUpdate(this.activity, this.version);
+            default:
+                return UpdateActivityScreenKt.launchUpdate(this.activity, this.version);
+        }
+    }
+}

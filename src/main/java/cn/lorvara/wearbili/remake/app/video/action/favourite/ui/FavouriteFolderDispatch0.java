@@ -1,0 +1,41 @@
+package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
+
+import android.app.Activity;
+
+import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.list.Folder;
+
+/**
+ * The constructor chosen fixes selector, so the folder field's runtime type always matches the
+ * cast in the branch that reads it.
+ */
+public final class FavouriteFolderDispatch0 implements N3.a {
+    public final int selector;
+    /**
+     * Holds a Folder when selector is 0 and an Activity when it is 1. The two constructors are the
+     * only writers.
+     */
+    public final Object folder;
+    public final VideoFavouriteViewModel viewModel;
+
+    public FavouriteFolderDispatch0(Folder folder, VideoFavouriteViewModel viewModel) {
+        this.selector = 0;
+        this.folder = folder;
+        this.viewModel = viewModel;
+    }
+
+    public FavouriteFolderDispatch0(VideoFavouriteViewModel viewModel, Activity activity) {
+        this.selector = 1;
+        this.viewModel = viewModel;
+        this.folder = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1.onFolderClick((Folder) this.folder, this.viewModel);
+            default:
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onConfirm(this.viewModel, (Activity) this.folder);
+        }
+    }
+}

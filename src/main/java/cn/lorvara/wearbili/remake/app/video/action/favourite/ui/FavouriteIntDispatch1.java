@@ -1,0 +1,25 @@
+package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
+
+import N3.l_2;
+
+public final class FavouriteIntDispatch1 implements l_2 {
+    public final int selector;
+
+    public FavouriteIntDispatch1(int selector) {
+        this.selector = selector;
+    }
+
+    /**
+     * The argument must be a non-null Integer. Selector 0 maps it to an item key, any other value
+     * to its content type.
+     */
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.selector) {
+            case 0:
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.itemKey(((Integer) arg).intValue());
+            default:
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.itemContentType(((Integer) arg).intValue());
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
+
+import N3.l_2;
+
+import b0.p0_2;
+
+import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.list.Folder;
+
+import f1.k_2;
+
+public final class FavouriteTripleDispatch1 implements l_2 {
+    public final int selector;
+    /**
+     * Selector 0 needs a Folder here and a VideoFavouriteViewModel in the next field. Any other
+     * selector needs f1.b_2 and p0_2 instead.
+     */
+    public final Object valueAndFoldTid;
+    public final Object viewModelAndGetTargetList;
+
+    public FavouriteTripleDispatch1(int selector, Object valueAndFoldTid, Object viewModelAndGetTargetList) {
+        this.selector = selector;
+        this.valueAndFoldTid = valueAndFoldTid;
+        this.viewModelAndGetTargetList = viewModelAndGetTargetList;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        // The argument is a Boolean for selector 0 and a k_2 otherwise. Wrong pairings fail with
+        // ClassCastException only when invoked.
+        switch (this.selector) {
+            case 0:
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1$2.onCheckedChange((Folder) this.valueAndFoldTid, (VideoFavouriteViewModel) this.viewModelAndGetTargetList, (Boolean) arg);
+            default:
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onLayout((f1.b_2) this.valueAndFoldTid, (p0_2) this.viewModelAndGetTargetList, (k_2) arg);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui;
+
+import N3.a;
+
+public final class CommentRepliesDispatch0 implements a {
+    public final int selector;
+
+    public CommentRepliesDispatch0(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Selector 0 picks the first onClick handler and every other value the second. Neither
+        // handler receives captured state.
+        switch (this.selector) {
+            case 0:
+                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$1$1.onClick();
+            default:
+                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$2.onClick();
+        }
+    }
+}

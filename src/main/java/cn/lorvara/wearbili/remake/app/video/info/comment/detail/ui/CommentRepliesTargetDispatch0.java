@@ -1,0 +1,27 @@
+package cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui;
+
+import N3.a;
+
+public final class CommentRepliesTargetDispatch0 implements a {
+    public final int selector;
+    /**
+     * Holds a j2.c_2 for selector 0 and a CommentRepliesDetailViewModel otherwise. The cast
+     * happens only when invoke runs.
+     */
+    public final Object target;
+
+    public CommentRepliesTargetDispatch0(Object target, int selector) {
+        this.selector = selector;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.selector) {
+            case 0:
+                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$3.onClick((j2.c_2) this.target);
+            default:
+                return CommentRepliesDetailViewModel.reload((CommentRepliesDetailViewModel) this.target);
+        }
+    }
+}

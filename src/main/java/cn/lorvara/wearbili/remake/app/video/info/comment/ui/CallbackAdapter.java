@@ -1,0 +1,31 @@
+package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
+
+import N3.l_2;
+
+/**
+ * Wraps one no-argument callback. Selectors 0 and 2 give long-click handlers; 1 and every other
+ * value give click handlers. Selectors 0 and 1 use the $3$1 handlers, the rest $8$1.
+ */
+public final class CallbackAdapter implements l_2 {
+    public final int selector;
+    public final N3.a callback;
+
+    public CallbackAdapter(N3.a callback, int selector) {
+        this.selector = selector;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        switch (this.selector) {
+            case 0:
+                return CommentCardKt$CommentInfoItem$3$1.longClickHandler(this.callback, (t0.c_2) arg);
+            case 1:
+                return CommentCardKt$CommentInfoItem$3$1.clickHandler(this.callback, (t0.c_2) arg);
+            case 2:
+                return CommentCardKt$CommentInfoItem$8$1.longClickHandler(this.callback, (t0.c_2) arg);
+            default:
+                return CommentCardKt$CommentInfoItem$8$1.clickHandler(this.callback, (t0.c_2) arg);
+        }
+    }
+}

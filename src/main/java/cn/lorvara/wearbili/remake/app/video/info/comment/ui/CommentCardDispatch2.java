@@ -1,0 +1,60 @@
+package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
+
+import N3.p_2;
+
+import android.content.Context;
+
+import b0.o_2;
+
+import java.util.Map;
+
+/**
+ * Holds the inputs of restartCommentInfoItem so it can be invoked again with a composer and an
+ * int.
+ */
+public final class CommentCardDispatch2 implements p_2 {
+    public final Context context;
+    public final boolean isLocalVoucherCheck;
+    public final long lockTimestamp;
+    public final T0.e_2 lockTitleAndTimerStyle;
+    public final long lockUid;
+    public final boolean selected;
+    public final String text;
+    public final Map emotes;
+    public final Map urls;
+    public final Map userFromMapCache;
+    public final int maxLines;
+    public final N3.a onClick;
+    public final int changedFlags;
+    public final int changedFlags1;
+    public final int defaultFlags;
+
+    /**
+     * lockTimestamp sits after the three maps rather than beside lockUid. Both are long, so keep
+     * this order when adding or moving parameters.
+     */
+    public CommentCardDispatch2(boolean isLocalVoucherCheck, T0.e_2 lockTitleAndTimerStyle, long lockUid, boolean selected, String text, Map emotes, Map urls, Map userFromMapCache, long lockTimestamp, Context context, int maxLines, N3.a onClick, int changedFlags, int changedFlags1, int defaultFlags) {
+        this.isLocalVoucherCheck = isLocalVoucherCheck;
+        this.lockTitleAndTimerStyle = lockTitleAndTimerStyle;
+        this.lockUid = lockUid;
+        this.selected = selected;
+        this.text = text;
+        this.emotes = emotes;
+        this.urls = urls;
+        this.userFromMapCache = userFromMapCache;
+        this.lockTimestamp = lockTimestamp;
+        this.context = context;
+        this.maxLines = maxLines;
+        this.onClick = onClick;
+        this.changedFlags = changedFlags;
+        this.changedFlags1 = changedFlags1;
+        this.defaultFlags = defaultFlags;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        // The three stored flag ints go before the call's own composer and int, matching
+        // restartCommentInfoItem's parameter order.
+        return CommentCardKt.restartCommentInfoItem(this.isLocalVoucherCheck, this.lockTitleAndTimerStyle, this.lockUid, this.selected, this.text, this.emotes, this.urls, this.userFromMapCache, this.lockTimestamp, this.context, this.maxLines, this.onClick, this.changedFlags, this.changedFlags1, this.defaultFlags, (o_2) arg1, ((Integer) arg2).intValue());
+    }
+}

@@ -1,0 +1,29 @@
+package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
+
+public final class CommentSourceDispatch0 implements N3.a {
+    public final int selector;
+
+    public CommentSourceDispatch0(int selector) {
+        this.selector = selector;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Selectors 0 and 1 pick screen-specific click handlers, and 2 to 4 the card defaults. Any
+        // other value, negatives included, gives the default like handler.
+        switch (this.selector) {
+            case 0:
+                return CommentCardKt$CommentCard$2$3$5.onClick();
+            case 1:
+                return CommentScreenKt$CommentScreen$2$2$1$1.onClick();
+            case 2:
+                return CommentCardKt.defaultOnClick();
+            case 3:
+                return CommentCardKt.defaultOnLongClick();
+            case 4:
+                return CommentCardKt.defaultOnReplyClick();
+            default:
+                return CommentCardKt.defaultOnLikeClick();
+        }
+    }
+}

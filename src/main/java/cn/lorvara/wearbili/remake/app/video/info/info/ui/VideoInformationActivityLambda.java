@@ -1,0 +1,71 @@
+package cn.lorvara.wearbili.remake.app.video.info.info.ui;
+
+import N3.a;
+
+import android.app.Activity;
+
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.app.UgcSeason;
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Page;
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
+import cn.lorvara.wearbili.remake.proto.settings.Player;
+
+import c.h_2;
+
+public final class VideoInformationActivityLambda implements a {
+    // Selects which captured lambda body this instance runs.
+    public final int variant;
+
+    public final Activity activity;
+
+    /**
+     * The payload type depends on variant: UgcSeason for 0, Player for 1, h_2 for 2, and Page
+     * otherwise.
+     */
+    public final Object payload;
+    public final View view;
+
+    /**
+     * General constructor, used for variants 1 and 2. The payload must match the variant or invoke
+     * throws ClassCastException.
+     */
+    public VideoInformationActivityLambda(Object payload, Activity activity, View view, int variant) {
+        this.variant = variant;
+        this.payload = payload;
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return VideoInformationScreenKt$VideoInformationScreen$3.openSeason(this.activity, (UgcSeason) this.payload, this.view);
+            case 1:
+                return VideoInformationScreenKt$VideoInformationScreen$3.playWithPlayer((Player) this.payload, this.activity, this.view);
+            case 2:
+                return VideoInformationScreenKt$VideoInformationScreen$3.launchForView((h_2) this.payload, this.activity, this.view);
+            default:
+                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.openPage(this.activity, this.view, (Page) this.payload);
+        }
+    }
+
+    /**
+     * Fixes variant 0, so the payload is always a UgcSeason.
+     */
+    public VideoInformationActivityLambda(Activity activity, UgcSeason ugcSeason, View view) {
+        this.variant = 0;
+        this.activity = activity;
+        this.payload = ugcSeason;
+        this.view = view;
+    }
+
+    /**
+     * Fixes variant 3, the default branch, whose payload is a Page.
+     */
+    public VideoInformationActivityLambda(Activity activity, View view, Page page) {
+        this.variant = 3;
+        this.activity = activity;
+        this.view = view;
+        this.payload = page;
+    }
+}

@@ -1,0 +1,61 @@
+package cn.lorvara.wearbili.remake.app.video.info.info.ui;
+
+import android.app.Activity;
+
+import N3.a;
+
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Page;
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
+import cn.lorvara.wearbili.remake.proto.settings.Player;
+
+import c.h_2;
+
+public final class VideoInformationDispatchLambda implements a {
+    // Selects which captured lambda body this instance runs.
+    public final int variant;
+
+    /**
+     * These change type with variant: h_2 and two Strings for 0, Player, View and Page for 1, and
+     * view model and two Strings otherwise.
+     */
+    public final Object receiver;
+
+    public final Object firstValue;
+    public final Object secondValue;
+    public final Activity activity;
+
+    /**
+     * Fixes variant 2, the default branch that loads video information.
+     */
+    public VideoInformationDispatchLambda(VideoInformationViewModel videoInformationViewModel, String firstString, String secondString, Activity activity) {
+        this.variant = 2;
+        this.receiver = videoInformationViewModel;
+        this.firstValue = firstString;
+        this.secondValue = secondString;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                return VideoInformationScreenKt$VideoInformationScreen$3.launchForVideo((h_2) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
+            case 1:
+                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.playPage((Player) this.receiver, this.activity, (View) this.firstValue, (Page) this.secondValue);
+            default:
+                return VideoInformationScreenKt.loadVideoInformation((VideoInformationViewModel) this.receiver, (String) this.firstValue, (String) this.secondValue, this.activity);
+        }
+    }
+
+    /**
+     * General constructor. Activity comes second here but is passed last to every body, and the
+     * values must match the chosen variant's casts.
+     */
+    public VideoInformationDispatchLambda(Object receiver, Activity activity, Object firstValue, Object secondValue, int variant) {
+        this.variant = variant;
+        this.receiver = receiver;
+        this.activity = activity;
+        this.firstValue = firstValue;
+        this.secondValue = secondValue;
+    }
+}

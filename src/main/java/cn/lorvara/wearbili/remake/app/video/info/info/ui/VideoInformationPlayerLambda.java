@@ -1,0 +1,32 @@
+package cn.lorvara.wearbili.remake.app.video.info.info.ui;
+
+import D.z_2;
+
+import N3.l_2;
+
+import android.app.Activity;
+
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
+import cn.lorvara.wearbili.remake.proto.settings.Player;
+
+/**
+ * Single body with no variant. The invoke argument must be a z_2 scope or the cast throws.
+ */
+public final class VideoInformationPlayerLambda implements l_2 {
+
+    public final View view;
+
+    public final Player player;
+    public final Activity activity;
+
+    public VideoInformationPlayerLambda(Player player, Activity activity, View view) {
+        this.view = view;
+        this.player = player;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object scope) {
+        return VideoInformationScreenKt$VideoInformationScreen$3.buildContent(this.view, this.player, this.activity, (z_2) scope);
+    }
+}

@@ -1,0 +1,32 @@
+package cn.lorvara.wearbili.remake.app.video.info.info.ui;
+
+import N3.a;
+
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
+
+public final class VideoInformationViewModelLambda implements a {
+    // Selects which captured lambda body this instance runs.
+    public final int variant;
+
+    public final VideoInformationViewModel viewModel;
+
+    public final View view;
+
+    public VideoInformationViewModelLambda(VideoInformationViewModel viewModel, View view, int variant) {
+        this.variant = variant;
+        this.viewModel = viewModel;
+        this.view = view;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only 0 selects the update body. Every other value, including negatives, refreshes. Both
+        // bodies get the same view model and view.
+        switch (this.variant) {
+            case 0:
+                return VideoInformationScreenKt$VideoInformationScreen$3.updateFromView(this.viewModel, this.view);
+            default:
+                return VideoInformationScreenKt$VideoInformationScreen$3.refreshFromView(this.viewModel, this.view);
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2;
+
+import kotlin.jvm.functions.Function1;
+
+import u0.F_2;
+
+/**
+ * Applies one of two handlers to the F_2 received; variant 0 picks the first, any other value the
+ * second.
+ */
+public final class ScreenNewStateFunction implements Function1 {
+    public final int variant;
+
+    public ScreenNewStateFunction(int variant) {
+        this.variant = variant;
+    }
+
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object value) {
+        int i = this.variant;
+        // A non-F_2 argument fails this cast before the variant is looked at.
+        F_2 screenContent = (F_2) value;
+        switch (i) {
+            case 0:
+                return VideoInformationScreenNewKt$VideoInformationScreenNew$3.applyToScope(screenContent);
+            default:
+                return VideoInformationScreenNewKt.applyToScope(screenContent);
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.action;
+
+import kotlin.jvm.functions.Function0;
+
+import android.app.Activity;
+
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
+
+/**
+ * Keyed on an Activity: variant 0 calls openFromActivity, any other value openOtherFromActivity,
+ * both with the same captured view.
+ */
+public final class VideoActionsActivityFunction implements Function0 {
+    public final int variant;
+    public final Activity activity;
+    public final View view;
+
+    public VideoActionsActivityFunction(Activity activity, View view, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+        this.view = view;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        int i = this.variant;
+        View view = this.view;
+        Activity activity = this.activity;
+        switch (i) {
+            case 0:
+                return VideoActionsScreenKt.openFromActivity(activity, view);
+            default:
+                return VideoActionsScreenKt.openOtherFromActivity(activity, view);
+        }
+    }
+}

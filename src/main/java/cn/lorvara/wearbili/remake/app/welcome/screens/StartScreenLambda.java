@@ -1,0 +1,29 @@
+package cn.lorvara.wearbili.remake.app.welcome.screens;
+
+import N3.l_2;
+
+import android.content.Context;
+
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
+
+public final class StartScreenLambda implements l_2 {
+    public final int kind;
+
+    public StartScreenLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // N3.l_2
+    public final Object invoke(Object value) {
+        // Nothing is captured, so kind alone picks the call. Any kind above 1 takes the default
+        // branch, and value must match that branch's cast.
+        switch (this.kind) {
+            case 0:
+                return StartScrenKt$StartScreen$2$1.updateConfiguration((AppConfiguration) value);
+            case 1:
+                return StartScrenKt.createFromContext((Context) value);
+            default:
+                return StartScrenKt.mapInt((Integer) value);
+        }
+    }
+}

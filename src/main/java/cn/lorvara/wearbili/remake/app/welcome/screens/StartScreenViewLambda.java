@@ -1,0 +1,33 @@
+package cn.lorvara.wearbili.remake.app.welcome.screens;
+
+import N3.l_2;
+
+import android.view.SurfaceView;
+
+import b0.A1_2;
+
+import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
+
+import u0.F_2;
+
+public final class StartScreenViewLambda implements l_2 {
+    public final int kind;
+    public final Object target;
+
+    public StartScreenViewLambda(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override // N3.l_2
+    public final Object invoke(Object value) {
+        // Only kind 0 is distinct. Every other kind takes the default branch, which needs target
+        // to be a WelcomeViewModel and value to be a SurfaceView, or invoke() throws.
+        switch (this.kind) {
+            case 0:
+                return StartScrenKt$StartScreen$3$4$2.applyWithState((A1_2) this.target, (F_2) value);
+            default:
+                return StartScrenKt.bindSurfaceView((WelcomeViewModel) this.target, (SurfaceView) value);
+        }
+    }
+}

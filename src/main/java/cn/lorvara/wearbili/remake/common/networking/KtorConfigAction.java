@@ -1,0 +1,35 @@
+package cn.lorvara.wearbili.remake.common.networking;
+
+import callback.Callback;
+
+import io.ktor.client.HttpClientConfig;
+import io.ktor.client.plugins.cookies.HttpCookies;
+
+/* Dispatches to the client or cookie configuration of KtorNetworkUtils, chosen by actionId. */
+public final class KtorConfigAction implements Callback {
+    public final int actionId;
+    public final KtorNetworkUtils networkUtils;
+
+    public KtorConfigAction(KtorNetworkUtils networkUtils, int actionId) {
+        this.actionId = actionId;
+        this.networkUtils = networkUtils;
+    }
+
+    /**
+     * The obj argument must be the config type matching actionId, or the cast throws
+     * ClassCastException.
+     */
+    @Override // callback.Callback
+    public final Object invoke(Object obj) {
+        int actionId = this.actionId;
+        KtorNetworkUtils networkUtils = this.networkUtils;
+        // Only 0 selects client configuration; every other actionId falls through to cookie
+        // configuration.
+        switch (actionId) {
+            case 0:
+                return KtorNetworkUtils.configureClient(networkUtils, (HttpClientConfig) obj);
+            default:
+                return KtorNetworkUtils.configureCookies(networkUtils, (HttpCookies.Config) obj);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package cn.lorvara.wearbili.remake.common.ui;
+
+import N3.a;
+
+public final class AppBackgroundSupplier implements a {
+    // Selects which of the factory lambdas this instance runs.
+    public final int color;
+
+    public AppBackgroundSupplier(int color) {
+        this.color = color;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Kinds 0 to 6 each call one AppBackgroundKt state factory. Kind 7 returns the default
+        // click action, and 8 or any unlisted value returns the default long-click action.
+        switch (this.color) {
+            case 0: {
+                return AppBackgroundKt.createBackgroundState();
+            }
+            case 1: {
+                return AppBackgroundKt.createRotationState();
+            }
+            case 2: {
+                return AppBackgroundKt.createScaleState();
+            }
+            case 3: {
+                return AppBackgroundKt.createAlphaState();
+            }
+            case 4: {
+                return AppBackgroundKt.createOffsetXState();
+            }
+            case 5: {
+                return AppBackgroundKt.createOffsetYState();
+            }
+            case 6: {
+                return AppBackgroundKt.createColorState();
+            }
+            case 7: {
+                return ModifierExtendsKt.defaultOnClick();
+            }
+        }
+        return ModifierExtendsKt.defaultOnLongClick();
+    }
+}

@@ -1,0 +1,63 @@
+@file:JvmName("TimeSourceKt")
+
+package cn.lorvara.wearbili.remake.common.ui.theme.time
+
+import android.text.format.DateFormat
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalContext
+import java.util.Calendar
+
+@Composable
+fun currentTime(time: () -> Long, timeFormat: String): State<String> {
+
+    // Kept as state because Calendar.getInstance takes the default time zone at creation, so
+    // replacing the instance is what makes the text reformat.
+    var calendar by remember {
+        mutableStateOf(Calendar.getInstance())
+    }
+
+    var currentTime by remember {
+        mutableStateOf(time())
+    }
+
+    // Recomputes only when the calendar or currentTime state changes.
+    val currentTimeStr = remember {
+        derivedStateOf { calendar.formatTime(currentTime, timeFormat) }
+    }
+
+    val context = LocalContext.current
+
+    val updatedTimeLambda by rememberUpdatedState(time)
+
+    // Re-registers when the context or time lambda changes, and onDispose unregisters, so no
+    // receiver outlives this call.
+    DisposableEffect(context, updatedTimeLambda) {
+        // Refresh the time on time ticks and replace the calendar when the time zone changes
+        val timeBroadcastReceiver = TimeBroadcastReceiver(
+            { currentTime = updatedTimeLambda() },
+            { calendar = Calendar.getInstance() }
+        )
+        timeBroadcastReceiver.register(context)
+        onDispose {
+            timeBroadcastReceiver.unregister(context)
+        }
+    }
+
+    return currentTimeStr
+}
+
+/**
+ * Overwrites this calendar's time, and the output uses the calendar's own time zone.
+ */
+private fun Calendar.formatTime(time: Long, format: String): String {
+    timeInMillis = time
+    return DateFormat.format(format, this).toString()
+}

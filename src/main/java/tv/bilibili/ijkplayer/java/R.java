@@ -1,0 +1,9 @@
+package tv.bilibili.ijkplayer.java;
+
+public final class R {
+  private R() {}
+
+  public static final class string {
+    private string() {}
+  }
+}
