@@ -1,0 +1,3 @@
+package cn.lorvara.bilibilisdk.data
+
+class KtorCookiesManager(private val dataManager: DataManager)

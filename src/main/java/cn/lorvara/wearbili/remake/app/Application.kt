@@ -1,0 +1,42 @@
+package cn.lorvara.wearbili.remake.app
+
+import androidx.hilt.work.HiltWorkerFactory
+import androidx.work.Configuration
+import cn.lorvara.bilibilisdk.data.DataManager
+import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
+import cn.lorvara.wearbili.remake.common.di.AppModule
+import cn.lorvara.wearbili.remake.common.networking.CookiesManager
+import dagger.hilt.EntryPoint
+import dagger.hilt.EntryPoints
+import dagger.hilt.InstallIn
+import dagger.hilt.android.HiltAndroidApp
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Inject
+
+@HiltAndroidApp
+class Application : Hilt_Application(), Configuration.Provider {
+    @Inject
+    lateinit var dataManager: DataManager
+
+    @Inject
+    lateinit var cookiesManager: CookiesManager
+
+    @Inject
+    lateinit var repository: VideoCacheRepository
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface HiltWorkerFactoryEntryPoint {
+        fun workerFactory(): HiltWorkerFactory
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder()
+            .setWorkerFactory(EntryPoints.get(this, HiltWorkerFactoryEntryPoint::class.java).workerFactory())
+            .build()
+
+    override fun onCreate() {
+        AppModule.application = this
+        super.onCreate()
+    }
+}

@@ -1,0 +1,3 @@
+package cn.lorvara.wearbili.remake.app.settings
+
+class SettingsManager

@@ -1,0 +1,3 @@
+package cn.lorvara.wearbili.remake.common.networking
+
+class KtorNetworkUtils(val cookiesManager: CookiesManager)
