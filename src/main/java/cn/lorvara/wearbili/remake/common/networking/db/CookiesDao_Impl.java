@@ -16,7 +16,8 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import cn.lorvara.wearbili.remake.app.cache.domain.database.MapNullableTypeConverter;
 
-import dbutil.RoomCursors;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import io.ktor.http.CookieEncoding;
 
@@ -189,7 +190,7 @@ public final class CookiesDao_Impl implements CookiesDao {
 
   @Override
   public Object addCookie(final CookieEntity cookie, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -209,7 +210,7 @@ public final class CookiesDao_Impl implements CookiesDao {
 
   @Override
   public Object deleteCookie(final CookieEntity cookie, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -229,7 +230,7 @@ public final class CookiesDao_Impl implements CookiesDao {
 
   @Override
   public Object updateCookie(final CookieEntity cookie, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -249,7 +250,7 @@ public final class CookiesDao_Impl implements CookiesDao {
 
   @Override
   public Object deleteAll(final long uid, final Continuation<? super Unit> continuation) {
-    return CoroutinesRoom.e(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       @NonNull
       public Unit call() throws Exception {
@@ -278,29 +279,29 @@ public final class CookiesDao_Impl implements CookiesDao {
   @Override
   public Object getAllCookies(final Continuation<? super List<CookieEntity>> continuation) {
     final String _sql = "select * from cookieentity";
-    // The first argument is the number of bind parameters in the SQL. It is 0 here, and it must
+    // The second argument is the number of bind parameters in the SQL. It is 0 here, and it must
     // match the count of ? placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The signal lets a cancelled caller stop the query while it runs.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.d(__db, _cancellationSignal, new Callable<List<CookieEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CookieEntity>>() {
       @Override
       @NonNull
       public List<CookieEntity> call() throws Exception {
-        final Cursor _cursor = RoomCursors.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = RoomCursors.columnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfValue = RoomCursors.columnIndexOrThrow(_cursor, "value");
-          final int _cursorIndexOfEncoding = RoomCursors.columnIndexOrThrow(_cursor, "encoding");
-          final int _cursorIndexOfMaxAge = RoomCursors.columnIndexOrThrow(_cursor, "maxAge");
-          final int _cursorIndexOfExpires = RoomCursors.columnIndexOrThrow(_cursor, "expires");
-          final int _cursorIndexOfDomain = RoomCursors.columnIndexOrThrow(_cursor, "domain");
-          final int _cursorIndexOfPath = RoomCursors.columnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfSecure = RoomCursors.columnIndexOrThrow(_cursor, "secure");
-          final int _cursorIndexOfHttpOnly = RoomCursors.columnIndexOrThrow(_cursor, "httpOnly");
-          final int _cursorIndexOfExtensions = RoomCursors.columnIndexOrThrow(_cursor, "extensions");
-          final int _cursorIndexOfUid = RoomCursors.columnIndexOrThrow(_cursor, "uid");
-          final int _cursorIndexOfId = RoomCursors.columnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfEncoding = CursorUtil.getColumnIndexOrThrow(_cursor, "encoding");
+          final int _cursorIndexOfMaxAge = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAge");
+          final int _cursorIndexOfExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "expires");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "secure");
+          final int _cursorIndexOfHttpOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "httpOnly");
+          final int _cursorIndexOfExtensions = CursorUtil.getColumnIndexOrThrow(_cursor, "extensions");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           // getCount presizes the list to the row count. An empty table gives an empty list, never
           // null.
           final List<CookieEntity> _result = new ArrayList<CookieEntity>(_cursor.getCount());
@@ -388,7 +389,7 @@ public final class CookiesDao_Impl implements CookiesDao {
     // A null uid is bound as NULL, and uid = NULL is never true in SQL, so that call returns an
     // empty list. Rows without a uid are read through getCookiesWithNoUid.
     final String _sql = "select * from cookieentity where uid=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (uid == null) {
       _statement.bindNull(_argIndex);
@@ -396,24 +397,24 @@ public final class CookiesDao_Impl implements CookiesDao {
       _statement.bindLong(_argIndex, uid);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.d(__db, _cancellationSignal, new Callable<List<CookieEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CookieEntity>>() {
       @Override
       @NonNull
       public List<CookieEntity> call() throws Exception {
-        final Cursor _cursor = RoomCursors.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = RoomCursors.columnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfValue = RoomCursors.columnIndexOrThrow(_cursor, "value");
-          final int _cursorIndexOfEncoding = RoomCursors.columnIndexOrThrow(_cursor, "encoding");
-          final int _cursorIndexOfMaxAge = RoomCursors.columnIndexOrThrow(_cursor, "maxAge");
-          final int _cursorIndexOfExpires = RoomCursors.columnIndexOrThrow(_cursor, "expires");
-          final int _cursorIndexOfDomain = RoomCursors.columnIndexOrThrow(_cursor, "domain");
-          final int _cursorIndexOfPath = RoomCursors.columnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfSecure = RoomCursors.columnIndexOrThrow(_cursor, "secure");
-          final int _cursorIndexOfHttpOnly = RoomCursors.columnIndexOrThrow(_cursor, "httpOnly");
-          final int _cursorIndexOfExtensions = RoomCursors.columnIndexOrThrow(_cursor, "extensions");
-          final int _cursorIndexOfUid = RoomCursors.columnIndexOrThrow(_cursor, "uid");
-          final int _cursorIndexOfId = RoomCursors.columnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfEncoding = CursorUtil.getColumnIndexOrThrow(_cursor, "encoding");
+          final int _cursorIndexOfMaxAge = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAge");
+          final int _cursorIndexOfExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "expires");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "secure");
+          final int _cursorIndexOfHttpOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "httpOnly");
+          final int _cursorIndexOfExtensions = CursorUtil.getColumnIndexOrThrow(_cursor, "extensions");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<CookieEntity> _result = new ArrayList<CookieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CookieEntity _item;
@@ -490,28 +491,28 @@ public final class CookiesDao_Impl implements CookiesDao {
     final String _sql = "select * from cookieentity where domain=?";
     // domain is bound with bindString, so it must not be null. Rows whose domain column is NULL
     // can never match this query.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindString(_argIndex, domain);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.d(__db, _cancellationSignal, new Callable<List<CookieEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CookieEntity>>() {
       @Override
       @NonNull
       public List<CookieEntity> call() throws Exception {
-        final Cursor _cursor = RoomCursors.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = RoomCursors.columnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfValue = RoomCursors.columnIndexOrThrow(_cursor, "value");
-          final int _cursorIndexOfEncoding = RoomCursors.columnIndexOrThrow(_cursor, "encoding");
-          final int _cursorIndexOfMaxAge = RoomCursors.columnIndexOrThrow(_cursor, "maxAge");
-          final int _cursorIndexOfExpires = RoomCursors.columnIndexOrThrow(_cursor, "expires");
-          final int _cursorIndexOfDomain = RoomCursors.columnIndexOrThrow(_cursor, "domain");
-          final int _cursorIndexOfPath = RoomCursors.columnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfSecure = RoomCursors.columnIndexOrThrow(_cursor, "secure");
-          final int _cursorIndexOfHttpOnly = RoomCursors.columnIndexOrThrow(_cursor, "httpOnly");
-          final int _cursorIndexOfExtensions = RoomCursors.columnIndexOrThrow(_cursor, "extensions");
-          final int _cursorIndexOfUid = RoomCursors.columnIndexOrThrow(_cursor, "uid");
-          final int _cursorIndexOfId = RoomCursors.columnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfEncoding = CursorUtil.getColumnIndexOrThrow(_cursor, "encoding");
+          final int _cursorIndexOfMaxAge = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAge");
+          final int _cursorIndexOfExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "expires");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "secure");
+          final int _cursorIndexOfHttpOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "httpOnly");
+          final int _cursorIndexOfExtensions = CursorUtil.getColumnIndexOrThrow(_cursor, "extensions");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<CookieEntity> _result = new ArrayList<CookieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CookieEntity _item;
@@ -589,7 +590,7 @@ public final class CookiesDao_Impl implements CookiesDao {
     // ORDER BY, which row comes first is not fixed. No match returns null, and a null uid always
     // yields null because uid = NULL never matches.
     final String _sql = "select * from cookieentity where name=? and uid=?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(2, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindString(_argIndex, name);
     _argIndex = 2;
@@ -599,24 +600,24 @@ public final class CookiesDao_Impl implements CookiesDao {
       _statement.bindLong(_argIndex, uid);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.d(__db, _cancellationSignal, new Callable<CookieEntity>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<CookieEntity>() {
       @Override
       @Nullable
       public CookieEntity call() throws Exception {
-        final Cursor _cursor = RoomCursors.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = RoomCursors.columnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfValue = RoomCursors.columnIndexOrThrow(_cursor, "value");
-          final int _cursorIndexOfEncoding = RoomCursors.columnIndexOrThrow(_cursor, "encoding");
-          final int _cursorIndexOfMaxAge = RoomCursors.columnIndexOrThrow(_cursor, "maxAge");
-          final int _cursorIndexOfExpires = RoomCursors.columnIndexOrThrow(_cursor, "expires");
-          final int _cursorIndexOfDomain = RoomCursors.columnIndexOrThrow(_cursor, "domain");
-          final int _cursorIndexOfPath = RoomCursors.columnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfSecure = RoomCursors.columnIndexOrThrow(_cursor, "secure");
-          final int _cursorIndexOfHttpOnly = RoomCursors.columnIndexOrThrow(_cursor, "httpOnly");
-          final int _cursorIndexOfExtensions = RoomCursors.columnIndexOrThrow(_cursor, "extensions");
-          final int _cursorIndexOfUid = RoomCursors.columnIndexOrThrow(_cursor, "uid");
-          final int _cursorIndexOfId = RoomCursors.columnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfEncoding = CursorUtil.getColumnIndexOrThrow(_cursor, "encoding");
+          final int _cursorIndexOfMaxAge = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAge");
+          final int _cursorIndexOfExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "expires");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "secure");
+          final int _cursorIndexOfHttpOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "httpOnly");
+          final int _cursorIndexOfExtensions = CursorUtil.getColumnIndexOrThrow(_cursor, "extensions");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final CookieEntity _result;
           // moveToFirst returns false on an empty result, which leads to the null branch below.
           if (_cursor.moveToFirst()) {
@@ -693,26 +694,26 @@ public final class CookiesDao_Impl implements CookiesDao {
     // uid IS 0 behaves like = 0 for non-null values. The condition therefore picks rows with a
     // NULL uid and rows with a uid of 0, which are treated the same way here.
     final String _sql = "select * from cookieentity where uid is null or uid is 0";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.e(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.d(__db, _cancellationSignal, new Callable<List<CookieEntity>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<CookieEntity>>() {
       @Override
       @NonNull
       public List<CookieEntity> call() throws Exception {
-        final Cursor _cursor = RoomCursors.query(__db, _statement);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfName = RoomCursors.columnIndexOrThrow(_cursor, "name");
-          final int _cursorIndexOfValue = RoomCursors.columnIndexOrThrow(_cursor, "value");
-          final int _cursorIndexOfEncoding = RoomCursors.columnIndexOrThrow(_cursor, "encoding");
-          final int _cursorIndexOfMaxAge = RoomCursors.columnIndexOrThrow(_cursor, "maxAge");
-          final int _cursorIndexOfExpires = RoomCursors.columnIndexOrThrow(_cursor, "expires");
-          final int _cursorIndexOfDomain = RoomCursors.columnIndexOrThrow(_cursor, "domain");
-          final int _cursorIndexOfPath = RoomCursors.columnIndexOrThrow(_cursor, "path");
-          final int _cursorIndexOfSecure = RoomCursors.columnIndexOrThrow(_cursor, "secure");
-          final int _cursorIndexOfHttpOnly = RoomCursors.columnIndexOrThrow(_cursor, "httpOnly");
-          final int _cursorIndexOfExtensions = RoomCursors.columnIndexOrThrow(_cursor, "extensions");
-          final int _cursorIndexOfUid = RoomCursors.columnIndexOrThrow(_cursor, "uid");
-          final int _cursorIndexOfId = RoomCursors.columnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfValue = CursorUtil.getColumnIndexOrThrow(_cursor, "value");
+          final int _cursorIndexOfEncoding = CursorUtil.getColumnIndexOrThrow(_cursor, "encoding");
+          final int _cursorIndexOfMaxAge = CursorUtil.getColumnIndexOrThrow(_cursor, "maxAge");
+          final int _cursorIndexOfExpires = CursorUtil.getColumnIndexOrThrow(_cursor, "expires");
+          final int _cursorIndexOfDomain = CursorUtil.getColumnIndexOrThrow(_cursor, "domain");
+          final int _cursorIndexOfPath = CursorUtil.getColumnIndexOrThrow(_cursor, "path");
+          final int _cursorIndexOfSecure = CursorUtil.getColumnIndexOrThrow(_cursor, "secure");
+          final int _cursorIndexOfHttpOnly = CursorUtil.getColumnIndexOrThrow(_cursor, "httpOnly");
+          final int _cursorIndexOfExtensions = CursorUtil.getColumnIndexOrThrow(_cursor, "extensions");
+          final int _cursorIndexOfUid = CursorUtil.getColumnIndexOrThrow(_cursor, "uid");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
           final List<CookieEntity> _result = new ArrayList<CookieEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final CookieEntity _item;

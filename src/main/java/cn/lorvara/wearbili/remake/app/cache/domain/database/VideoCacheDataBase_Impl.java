@@ -2,13 +2,14 @@ package cn.lorvara.wearbili.remake.app.cache.domain.database;
 
 import android.content.Context;
 
-import androidx.room.E_2;
-import androidx.room.F_2;
-import androidx.room.G_2;
-import androidx.room.j_2;
-import androidx.room.t_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 
-import e5.I_2;
+import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -18,13 +19,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o2.a;
-import o2.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import q2.b_2;
-import q2.d_2;
+import androidx.room.util.TableInfo;
 
-import r2.g_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 /**
  * Room database holding the single video_caches table; its DAO is created lazily and shared.
@@ -33,138 +35,138 @@ public final class VideoCacheDataBase_Impl extends VideoCacheDataBase {
     private volatile VideoCacheDao _videoCacheDao;
 
     @Override
-    public q2.g_2 createOpenHelper(j_2 config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // The anonymous callback creates, drops, opens and validates the schema. The hash literal
         // written into room_master_table in createAllTables is the same one passed right after
         // this callback, so change both together with the schema.
-        G_2 _openCallback = new G_2(config, new E_2(13) {
+        RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(13) {
             @Override
-            public void createAllTables(b_2 db2) {
+            public void createAllTables(SupportSQLiteDatabase db2) {
                 // Every column is NOT NULL and cid is the sole primary key, so two rows with the
                 // same cid cannot coexist. Keep this statement in step with the column map in
                 // onValidateSchema.
-                db2.g("CREATE TABLE IF NOT EXISTS `video_caches` (`cid` INTEGER NOT NULL, `state` TEXT NOT NULL, `bvid` TEXT NOT NULL, `name` TEXT NOT NULL, `part_name` TEXT NOT NULL, `uploader_name` TEXT NOT NULL, `cover_url` TEXT NOT NULL, `file_size` TEXT NOT NULL, `duration` INTEGER NOT NULL, `download_progress` INTEGER NOT NULL, `subtitle_filenames` TEXT NOT NULL, `warnings` TEXT NOT NULL, PRIMARY KEY(`cid`))");
-                db2.g("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-                db2.g("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a5e37c87d565f9926a1fc90976a4788a')");
+                db2.execSQL("CREATE TABLE IF NOT EXISTS `video_caches` (`cid` INTEGER NOT NULL, `state` TEXT NOT NULL, `bvid` TEXT NOT NULL, `name` TEXT NOT NULL, `part_name` TEXT NOT NULL, `uploader_name` TEXT NOT NULL, `cover_url` TEXT NOT NULL, `file_size` TEXT NOT NULL, `duration` INTEGER NOT NULL, `download_progress` INTEGER NOT NULL, `subtitle_filenames` TEXT NOT NULL, `warnings` TEXT NOT NULL, PRIMARY KEY(`cid`))");
+                db2.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+                db2.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'a5e37c87d565f9926a1fc90976a4788a')");
             }
 
             @Override
-            public void dropAllTables(b_2 db2) {
-                db2.g("DROP TABLE IF EXISTS `video_caches`");
+            public void dropAllTables(SupportSQLiteDatabase db2) {
+                db2.execSQL("DROP TABLE IF EXISTS `video_caches`");
                 // Callbacks are optional; a null list skips them.
-                List<A2.b_2> list = VideoCacheDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = VideoCacheDataBase_Impl.this.mCallbacks;
                 if (list != null) {
-                    Iterator<A2.b_2> it = list.iterator();
+                    Iterator<? extends RoomDatabase.Callback> it = list.iterator();
                     while (it.hasNext()) {
-                        A2.b_2 callback = it.next();
+                        RoomDatabase.Callback callback = it.next();
                         callback.getClass();
-                        A2.b_2.b(db2);
+                        callback.onDestructiveMigration(db2);
                     }
                 }
             }
 
             @Override
-            public void onCreate(b_2 db2) {
-                List<A2.b_2> list = VideoCacheDataBase_Impl.this.mCallbacks;
+            public void onCreate(SupportSQLiteDatabase db2) {
+                List<? extends RoomDatabase.Callback> list = VideoCacheDataBase_Impl.this.mCallbacks;
                 if (list != null) {
-                    Iterator<A2.b_2> it = list.iterator();
+                    Iterator<? extends RoomDatabase.Callback> it = list.iterator();
                     while (it.hasNext()) {
-                        A2.b_2 callback = it.next();
+                        RoomDatabase.Callback callback = it.next();
                         callback.getClass();
-                        A2.b_2.a(db2);
+                        callback.onCreate(db2);
                     }
                 }
             }
 
             @Override
-            public void onOpen(b_2 db2) {
+            public void onOpen(SupportSQLiteDatabase db2) {
                 // mDatabase is set before the invalidation tracker is initialised and before
                 // callbacks run, so both see the opened database.
                 VideoCacheDataBase_Impl.this.mDatabase = db2;
                 VideoCacheDataBase_Impl.this.internalInitInvalidationTracker(db2);
-                List<A2.b_2> list = VideoCacheDataBase_Impl.this.mCallbacks;
+                List<? extends RoomDatabase.Callback> list = VideoCacheDataBase_Impl.this.mCallbacks;
                 if (list != null) {
-                    Iterator<A2.b_2> it = list.iterator();
+                    Iterator<? extends RoomDatabase.Callback> it = list.iterator();
                     while (it.hasNext()) {
-                        A2.b_2 callback = it.next();
-                        callback.c(db2);
+                        RoomDatabase.Callback callback = it.next();
+                        callback.onOpen(db2);
                     }
                 }
             }
 
             @Override
-            public void onPreMigrate(b_2 db2) {
-                I_2.a0(db2);
+            public void onPreMigrate(SupportSQLiteDatabase db2) {
+                DBUtil.dropFtsSyncTriggers(db2);
             }
 
             @Override
-            public void onPostMigrate(b_2 db2) {}
+            public void onPostMigrate(SupportSQLiteDatabase db2) {}
 
             @Override
-            public F_2 onValidateSchema(b_2 db2) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db2) {
                 // Expected shape of video_caches: twelve entries, one per column in
                 // createAllTables, with matching names and types. A column added in one place but
                 // not the other fails validation.
-                HashMap<String, a> columnsVideoCaches = new HashMap<String, a>(12);
-                columnsVideoCaches.put("cid", new a("cid", 1, true, 1, "INTEGER", null));
-                columnsVideoCaches.put("state", new a("state", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("bvid", new a("bvid", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("name", new a("name", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("part_name", new a("part_name", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("uploader_name", new a("uploader_name", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("cover_url", new a("cover_url", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("file_size", new a("file_size", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("duration", new a("duration", 0, true, 1, "INTEGER", null));
-                columnsVideoCaches.put("download_progress", new a("download_progress", 0, true, 1, "INTEGER", null));
-                columnsVideoCaches.put("subtitle_filenames", new a("subtitle_filenames", 0, true, 1, "TEXT", null));
-                columnsVideoCaches.put("warnings", new a("warnings", 0, true, 1, "TEXT", null));
+                HashMap<String, TableInfo.Column> columnsVideoCaches = new HashMap<String, TableInfo.Column>(12);
+                columnsVideoCaches.put("cid", new TableInfo.Column("cid", "INTEGER", true, 1, null, 1));
+                columnsVideoCaches.put("state", new TableInfo.Column("state", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("bvid", new TableInfo.Column("bvid", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("part_name", new TableInfo.Column("part_name", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("uploader_name", new TableInfo.Column("uploader_name", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("cover_url", new TableInfo.Column("cover_url", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("file_size", new TableInfo.Column("file_size", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+                columnsVideoCaches.put("download_progress", new TableInfo.Column("download_progress", "INTEGER", true, 0, null, 1));
+                columnsVideoCaches.put("subtitle_filenames", new TableInfo.Column("subtitle_filenames", "TEXT", true, 0, null, 1));
+                columnsVideoCaches.put("warnings", new TableInfo.Column("warnings", "TEXT", true, 0, null, 1));
                 HashSet foreignKeysVideoCaches = new HashSet<>(0);
                 HashSet indicesVideoCaches = new HashSet<>(0);
-                e_2 _infoVideoCaches = new e_2("video_caches", columnsVideoCaches, foreignKeysVideoCaches, indicesVideoCaches);
-                e_2 _existingVideoCaches = e_2.a(db2, "video_caches");
+                TableInfo _infoVideoCaches = new TableInfo("video_caches", columnsVideoCaches, foreignKeysVideoCaches, indicesVideoCaches);
+                TableInfo _existingVideoCaches = TableInfo.read(db2, "video_caches");
                 // A mismatch returns a failure result carrying both descriptions rather than
                 // throwing.
                 if (!_infoVideoCaches.equals(_existingVideoCaches)) {
-                    return new F_2("video_caches(cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo).\n Expected:\n" + _infoVideoCaches + "\n Found:\n" + _existingVideoCaches, false);
+                    return new RoomOpenHelper.ValidationResult(false, "video_caches(cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo).\n Expected:\n" + _infoVideoCaches + "\n Found:\n" + _existingVideoCaches);
                 }
-                return new F_2(null, true);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, "a5e37c87d565f9926a1fc90976a4788a", "05aff86df9317440b38c97858283880b");
-        final Context context = config.a;
-        D3.j_2.t(context, "context");
-        final d_2 builder = new d_2(context);
-        builder.b = config.b;
-        builder.c = _openCallback;
-        final q2.e_2 configuration = builder.a();
-        final q2.g_2 helper = config.c.a(configuration);
+        final Context context = config.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        final SupportSQLiteOpenHelper.Configuration.Builder builder = new SupportSQLiteOpenHelper.Configuration.Builder(context);
+        builder.name(config.name);
+        builder.callback(_openCallback);
+        final SupportSQLiteOpenHelper.Configuration configuration = builder.build();
+        final SupportSQLiteOpenHelper helper = config.sqliteOpenHelperFactory.create(configuration);
         return helper;
     }
 
     @Override
-    public t_2 createInvalidationTracker() {
+    public InvalidationTracker createInvalidationTracker() {
         // No shadow tables or views, so only video_caches is observed for changes.
         final HashMap<String, String> shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> viewTables = new HashMap<String, Set<String>>(0);
-        return new t_2(this, shadowTablesMap, viewTables, "video_caches");
+        return new InvalidationTracker(this, shadowTablesMap, viewTables, "video_caches");
     }
 
     @Override
     public void clearAllTables() {
         // Runs blocking SQL, so it is rejected on the main thread.
         super.assertNotMainThread();
-        final b_2 db2 = ((g_2) super.getOpenHelper()).a();
+        final SupportSQLiteDatabase db2 = ((FrameworkSQLiteOpenHelper) super.getOpenHelper()).getWritableDatabase();
         try {
             super.beginTransaction();
-            db2.g("DELETE FROM `video_caches`");
+            db2.execSQL("DELETE FROM `video_caches`");
             super.setTransactionSuccessful();
         } finally {
             // endTransaction must come first because SQLite cannot VACUUM inside a transaction.
             // This block also runs when the DELETE throws.
             super.endTransaction();
             // The checkpoint cursor is closed at once; only its side effect is needed.
-            db2.z("PRAGMA wal_checkpoint(FULL)").close();
-            if (!db2.q()) {
-                db2.g("VACUUM");
+            db2.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db2.inTransaction()) {
+                db2.execSQL("VACUUM");
             }
         }
     }
@@ -177,15 +179,15 @@ public final class VideoCacheDataBase_Impl extends VideoCacheDataBase {
     }
 
     @Override
-    public Set<Class<Object>> getRequiredAutoMigrationSpecs() {
-        final HashSet<Class<Object>> _autoMigrationSpecsSet = new HashSet<Class<Object>>();
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+        final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
         return _autoMigrationSpecsSet;
     }
 
     @Override
-    public List<n2.a> getAutoMigrations(
-            Map<Class<Object>, Object> autoMigrationSpecsMap) {
-        return new ArrayList<n2.a>();
+    public List<Migration> getAutoMigrations(
+            Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
+        return new ArrayList<Migration>();
     }
 
     @Override
