@@ -3,13 +3,16 @@ package cn.lorvara.wearbili.remake.common.ui;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import cn.lorvara.wearbili.remake.common.UIState;
 
-import n0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Holds the arguments of one state background call so the composer can run it again. Every field
@@ -19,7 +22,7 @@ public final class AppBackgroundComposeD implements Function2 {
 
     public final Activity activity;
 
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     public final UIState uiState;
 
@@ -33,13 +36,13 @@ public final class AppBackgroundComposeD implements Function2 {
 
     public final Function0 onRetry;
 
-    public final N3.q_2 content;
+    public final Function3 content;
 
     public final int changedFlags;
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeD(Activity activity, q_2 modifier, UIState uiState, boolean enabled, long primaryColor, long secondaryColor, float fraction, Function0 onRetry, N3.q_2 content, int changedFlags, int defaultFlags) {
+    public AppBackgroundComposeD(Activity activity, Modifier modifier, UIState uiState, boolean enabled, long primaryColor, long secondaryColor, float fraction, Function0 onRetry, Function3 content, int changedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.uiState = uiState;
@@ -59,6 +62,7 @@ public final class AppBackgroundComposeD implements Function2 {
         // Fields go out in the callee's parameter order. primaryColor and secondaryColor are both
         // long, so swapping them would still compile. A null Integer second argument fails on
         // unboxing.
-        return AppBackgroundKt.recomposeStateBackground(this.activity, this.modifier, this.uiState, this.enabled, this.primaryColor, this.secondaryColor, this.fraction, this.onRetry, this.content, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+        AppBackgroundKt.CirclesBackground(this.activity, this.modifier, this.uiState, this.enabled, this.primaryColor, this.secondaryColor, this.fraction, this.onRetry, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

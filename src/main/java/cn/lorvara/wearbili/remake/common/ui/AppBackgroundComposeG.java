@@ -3,13 +3,16 @@ package cn.lorvara.wearbili.remake.common.ui;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import cn.lorvara.wearbili.remake.common.UIState;
 
-import n0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Serves two callees, and the constructor used decides which one. The types held in host, extra
@@ -24,7 +27,7 @@ public final class AppBackgroundComposeG implements Function2 {
 
     public final Function0 action;
 
-    public final N3.q_2 content;
+    public final Function3 content;
 
     public final Object extra;
 
@@ -34,7 +37,7 @@ public final class AppBackgroundComposeG implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeG(Activity activity, Function0 action, N3.q_2 content, String title, N3.q_2 titleContent, int changedFlags, int defaultFlags) {
+    public AppBackgroundComposeG(Activity activity, Function0 action, Function3 content, String title, Function3 titleContent, int changedFlags, int defaultFlags) {
         this.mode = 0;
         this.host = activity;
         this.action = action;
@@ -50,7 +53,7 @@ public final class AppBackgroundComposeG implements Function2 {
      * Here detail holds the UIState and extra holds the second action. This is the reverse of the
      * other constructor, which puts the title and titleContent in those two slots.
      */
-    public AppBackgroundComposeG(q_2 modifier, UIState uiState, Function0 action, Function0 secondAction, N3.q_2 content, int changedFlags, int defaultFlags) {
+    public AppBackgroundComposeG(Modifier modifier, UIState uiState, Function0 action, Function0 secondAction, Function3 content, int changedFlags, int defaultFlags) {
         this.mode = 1;
         this.host = modifier;
         this.detail = uiState;
@@ -66,12 +69,14 @@ public final class AppBackgroundComposeG implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                return AppBackgroundKt.recomposeTitledBackground((Activity) this.host, this.action, this.content, (String) this.extra, (N3.q_2) this.detail, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+                AppBackgroundKt.ArrowTitleBackgroundWithCustomBackground((Activity) this.host, this.action, this.content, (String) this.extra, (Function3) this.detail, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
 
             // Any mode other than 0 lands here, so these casts must match the field layout of the
             // mode-1 constructor.
             default:
-                return AppBackgroundKt.recomposeStateLayout((q_2) this.host, (UIState) this.detail, this.action, (Function0) this.extra, this.content, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+                AppBackgroundKt.LoadableBox((Modifier) this.host, (UIState) this.detail, this.action, (Function0) this.extra, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,14 +3,17 @@ package cn.lorvara.wearbili.remake.common.ui;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import cn.lorvara.wearbili.remake.common.UIState;
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import n0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures a background call that also carries networkUtils, imageUrl and imageAlpha. Apart from
@@ -21,7 +24,7 @@ public final class AppBackgroundComposeH implements Function2 {
 
     public final Activity activity;
 
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     public final String title;
 
@@ -51,7 +54,7 @@ public final class AppBackgroundComposeH implements Function2 {
 
     public final Function0 onRetry;
 
-    public final N3.q_2 content;
+    public final Function3 content;
 
     public final int changedFlags;
 
@@ -59,7 +62,7 @@ public final class AppBackgroundComposeH implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeH(Activity activity, q_2 modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, KtorNetworkUtils networkUtils, String imageUrl, float imageAlpha, Function0 onRetry, N3.q_2 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public AppBackgroundComposeH(Activity activity, Modifier modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, KtorNetworkUtils networkUtils, String imageUrl, float imageAlpha, Function0 onRetry, Function3 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.title = title;
@@ -88,6 +91,7 @@ public final class AppBackgroundComposeH implements Function2 {
         // Passes twenty captured values plus the composer and its int, in the callee's order. Six
         // booleans and three Function0 fields sit close together, and a swap among them compiles
         // without complaint. The second argument must be a non-null Integer.
-        return AppBackgroundKt.recomposeNetworkBackground(this.activity, this.modifier, this.title, this.titleVisible, this.onBack, this.onTitleClick, this.backVisible, this.timeVisible, this.contentVisible, this.themeColor, this.ambientEnabled, this.uiState, this.networkUtils, this.imageUrl, this.imageAlpha, this.onRetry, this.content, this.changedFlags, this.extraChangedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+        AppBackgroundKt.TitleBackground(this.activity, this.modifier, this.title, this.titleVisible, this.onBack, this.onTitleClick, this.backVisible, this.timeVisible, this.contentVisible, this.themeColor, this.ambientEnabled, this.uiState, this.networkUtils, this.imageUrl, this.imageAlpha, this.onRetry, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

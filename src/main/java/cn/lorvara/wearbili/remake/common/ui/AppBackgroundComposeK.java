@@ -3,13 +3,16 @@ package cn.lorvara.wearbili.remake.common.ui;
 import android.app.Activity;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 
 import cn.lorvara.wearbili.remake.common.UIState;
 
-import n0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Same shape as AppBackgroundComposeH, with backgroundColor, backgroundAlpha and blurRadius in
@@ -19,7 +22,7 @@ public final class AppBackgroundComposeK implements Function2 {
 
     public final Activity activity;
 
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     public final String title;
 
@@ -54,7 +57,7 @@ public final class AppBackgroundComposeK implements Function2 {
 
     public final Function0 onRetry;
 
-    public final N3.q_2 content;
+    public final Function3 content;
 
     public final int changedFlags;
 
@@ -62,7 +65,7 @@ public final class AppBackgroundComposeK implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeK(Activity activity, q_2 modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, long backgroundColor, float backgroundAlpha, float blurRadius, Function0 onRetry, N3.q_2 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public AppBackgroundComposeK(Activity activity, Modifier modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, long backgroundColor, float backgroundAlpha, float blurRadius, Function0 onRetry, Function3 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.title = title;
@@ -90,6 +93,7 @@ public final class AppBackgroundComposeK implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Passes everything through unchanged. Nothing is clamped or checked here, so alpha and
         // radius values reach the callee exactly as given.
-        return AppBackgroundKt.recomposeColoredBackground(this.activity, this.modifier, this.title, this.titleVisible, this.onBack, this.onTitleClick, this.backVisible, this.timeVisible, this.contentVisible, this.themeColor, this.ambientEnabled, this.uiState, this.backgroundColor, this.backgroundAlpha, this.blurRadius, this.onRetry, this.content, this.changedFlags, this.extraChangedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+        AppBackgroundKt.TitleBackground(this.activity, this.modifier, this.title, this.titleVisible, this.onBack, this.onTitleClick, this.backVisible, this.timeVisible, this.contentVisible, this.themeColor, this.ambientEnabled, this.uiState, this.backgroundColor, this.backgroundAlpha, this.blurRadius, this.onRetry, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
+        return Unit.INSTANCE;
     }
 }

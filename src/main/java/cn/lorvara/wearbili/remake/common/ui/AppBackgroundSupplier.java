@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.common.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-public final class AppBackgroundSupplier implements a {
+public final class AppBackgroundSupplier implements Function0 {
     // Selects which of the factory lambdas this instance runs.
     public final int color;
 

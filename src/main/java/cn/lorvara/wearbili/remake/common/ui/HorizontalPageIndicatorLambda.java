@@ -1,32 +1,37 @@
 package cn.lorvara.wearbili.remake.common.ui;
 
-import H.P_2;
+import androidx.compose.foundation.pager.PagerState;
 
-import N3.p_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import n0.q_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import u0.Z_2;
+import androidx.compose.ui.Modifier;
+
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Holds one page-indicator call's arguments for recomposeHorizontalPageIndicator. invoke adds the
  * composer and changed flags.
  */
-public final class HorizontalPageIndicatorLambda implements p_2 {
-    public final P_2 view;
-    public final q_2 baseModifier;
+public final class HorizontalPageIndicatorLambda implements Function2 {
+    public final PagerState view;
+    public final Modifier baseModifier;
     public final int pageCount;
-    public final N3.l_2 color;
+    public final Function1 color;
     public final long value;
     public final long onClick;
     public final float alpha;
     public final float startStyle;
     public final float endStyle;
-    public final Z_2 content;
+    public final Shape content;
     public final int mode;
     public final int flags;
 
-    public HorizontalPageIndicatorLambda(P_2 view, q_2 baseModifier, int pageCount, N3.l_2 color, long value, long onClick, float alpha, float startStyle, float endStyle, Z_2 content, int mode, int flags) {
+    public HorizontalPageIndicatorLambda(PagerState view, Modifier baseModifier, int pageCount, Function1 color, long value, long onClick, float alpha, float startStyle, float endStyle, Shape content, int mode, int flags) {
         this.view = view;
         this.baseModifier = baseModifier;
         this.pageCount = pageCount;
@@ -43,10 +48,11 @@ public final class HorizontalPageIndicatorLambda implements p_2 {
 
     @Override
     public final Object invoke(Object object, Object object2) {
-        b0.o_2 composer = (b0.o_2)object;
+        Composer composer = (Composer)object;
         int changed = (Integer)object2;
         // Two longs, three floats and two trailing ints sit side by side. A swap in either the
         // constructor or this call compiles without error, so keep both orders identical.
-        return HorizontalPageIndicatorKt.recomposeHorizontalPageIndicator(this.view, this.baseModifier, this.pageCount, this.color, this.value, this.onClick, this.alpha, this.startStyle, this.endStyle, this.content, this.mode, this.flags, composer, changed);
+        HorizontalPageIndicatorKt.HorizontalPagerIndicator(this.view, this.baseModifier, this.pageCount, this.color, this.value, this.onClick, this.alpha, this.startStyle, this.endStyle, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), this.flags);
+        return Unit.INSTANCE;
     }
 }

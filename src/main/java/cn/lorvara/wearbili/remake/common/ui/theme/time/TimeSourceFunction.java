@@ -1,24 +1,24 @@
 package cn.lorvara.wearbili.remake.common.ui.theme.time;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
-import b0.A1_2;
-import b0.V;
-import b0.p0_2;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Adapts a call with one argument into a registerTimeReceiver call, using the context and three
  * sources fixed at construction.
  */
-public final class TimeSourceFunction implements l_2 {
+public final class TimeSourceFunction implements Function1 {
     public final Context context;
-    public final A1_2 primarySource;
-    public final p0_2 secondarySource;
-    public final p0_2 fallbackSource;
+    public final State primarySource;
+    public final MutableState secondarySource;
+    public final MutableState fallbackSource;
 
-    public TimeSourceFunction(Context context, p0_2 primarySource, p0_2 secondarySource, p0_2 fallbackSource) {
+    public TimeSourceFunction(Context context, MutableState primarySource, MutableState secondarySource, MutableState fallbackSource) {
         this.context = context;
         this.primarySource = primarySource;
         this.secondarySource = secondarySource;
@@ -27,7 +27,7 @@ public final class TimeSourceFunction implements l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        // The argument must be a V; anything else throws ClassCastException.
-        return TimeSourceKt.registerTimeReceiver(this.context, this.primarySource, this.secondarySource, this.fallbackSource, (V) obj);
+        // The argument must be a DisposableEffectScope; anything else throws ClassCastException.
+        return TimeSourceKt.registerTimeReceiver(this.context, this.primarySource, this.secondarySource, this.fallbackSource, (DisposableEffectScope) obj);
     }
 }

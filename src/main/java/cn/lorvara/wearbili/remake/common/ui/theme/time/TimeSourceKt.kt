@@ -2,9 +2,13 @@
 
 package cn.lorvara.wearbili.remake.common.ui.theme.time
 
+import android.content.Context
 import android.text.format.DateFormat
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -52,6 +56,26 @@ fun currentTime(time: () -> Long, timeFormat: String): State<String> {
     }
 
     return currentTimeStr
+}
+
+/**
+ * The DisposableEffect of currentTime over its state holders, for TimeSourceFunction.
+ */
+fun registerTimeReceiver(
+    context: Context,
+    updatedTimeLambda: State<() -> Long>,
+    currentTime: MutableState<Long>,
+    calendar: MutableState<Calendar>,
+    scope: DisposableEffectScope
+): DisposableEffectResult {
+    val timeBroadcastReceiver = TimeBroadcastReceiver(
+        { currentTime.value = updatedTimeLambda.value() },
+        { calendar.value = Calendar.getInstance() }
+    )
+    timeBroadcastReceiver.register(context)
+    return scope.onDispose {
+        timeBroadcastReceiver.unregister(context)
+    }
 }
 
 /**
