@@ -14,6 +14,7 @@ import cn.lorvara.wearbili.remake.app.cache.create.ui.CreateNewCacheActivity_Gen
 import cn.lorvara.wearbili.remake.app.cache.list.CacheListActivity_GeneratedInjector;
 import cn.lorvara.wearbili.remake.app.crash.ui.CrashActivity_GeneratedInjector;
 import cn.lorvara.wearbili.remake.app.feedback.ui.issues.AllIssuesActivity_GeneratedInjector;
+import cn.lorvara.wearbili.remake.app.link.LinkProcessActivity_GeneratedInjector;
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity_GeneratedInjector;
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity_GeneratedInjector;
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerActivity_GeneratedInjector;
@@ -42,7 +43,14 @@ import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponent;
 
 import java.util.Map;
 import java.util.Set;
@@ -60,7 +68,7 @@ public final class Application_HiltComponents {
   /**
    * Component for views with fragment bindings.
    */
-  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, u3.a {
+  public abstract static class ViewWithFragmentC implements ViewWithFragmentComponent, GeneratedComponent {
     /**
      * A {@link ViewWithFragmentComponentBuilder} for {@link ViewWithFragmentC}.
      */
@@ -78,8 +86,8 @@ public final class Application_HiltComponents {
   /**
    * Component for fragments.
    */
-  public abstract static class FragmentC implements FragmentComponent, u3.a {
-    public abstract r3.b_2 getHiltInternalFactoryFactory();
+  public abstract static class FragmentC implements FragmentComponent, GeneratedComponent {
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * View-with-fragment components are created only from a fragment component, which makes this
@@ -100,7 +108,7 @@ public final class Application_HiltComponents {
   /**
    * Component for views.
    */
-  public abstract static class ViewC implements ViewComponent, u3.a {
+  public abstract static class ViewC implements ViewComponent, GeneratedComponent {
     /**
      * A {@link ViewComponentBuilder} for {@link ViewC}.
      */
@@ -114,7 +122,7 @@ public final class Application_HiltComponents {
   /**
    * Component for view models.
    */
-  public abstract static class ViewModelC implements ViewModelComponent, u3.a, r3.e_2 {
+  public abstract static class ViewModelC implements ViewModelComponent, GeneratedComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint {
     /**
      * Raw Map types: the value types are not stated, so callers must cast what they read.
      */
@@ -145,11 +153,8 @@ public final class Application_HiltComponents {
   /**
    * Component for activities; also injects every activity of the app.
    */
-  public abstract static class ActivityC implements AboutActivity_GeneratedInjector, ArticleActivity_GeneratedInjector, BangumiActivity_GeneratedInjector, CreateNewCacheActivity_GeneratedInjector, CacheListActivity_GeneratedInjector, CrashActivity_GeneratedInjector, AllIssuesActivity_GeneratedInjector, QrCodeLoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, AudioPlayerActivity_GeneratedInjector, Media3PlayerActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SearchResultActivity_GeneratedInjector, SeasonActivity_GeneratedInjector, UserSpaceActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, VideoInformationActivity_GeneratedInjector, ActivityComponent, u3.a, r3.a {
-    /**
-     * Keys are strings and the values are untyped Object, so readers must cast.
-     */
-    public abstract Map<String, Object> getViewModelKeys();
+  public abstract static class ActivityC implements AboutActivity_GeneratedInjector, ArticleActivity_GeneratedInjector, BangumiActivity_GeneratedInjector, CreateNewCacheActivity_GeneratedInjector, CacheListActivity_GeneratedInjector, CrashActivity_GeneratedInjector, AllIssuesActivity_GeneratedInjector, LinkProcessActivity_GeneratedInjector, QrCodeLoginActivity_GeneratedInjector, MainActivity_GeneratedInjector, AudioPlayerActivity_GeneratedInjector, Media3PlayerActivity_GeneratedInjector, SearchActivity_GeneratedInjector, SearchResultActivity_GeneratedInjector, SeasonActivity_GeneratedInjector, UserSpaceActivity_GeneratedInjector, SplashScreenActivity_GeneratedInjector, VideoInformationActivity_GeneratedInjector, ActivityComponent, GeneratedComponent, DefaultViewModelFactories.ActivityEntryPoint {
+    public abstract Map<Class<?>, Boolean> getViewModelKeys();
 
     /**
      * A {@link ActivityComponentBuilder} for {@link ActivityC}.
@@ -166,7 +171,7 @@ public final class Application_HiltComponents {
      * Also declared on FragmentC, so activity and fragment components expose the same accessor.
      */
     @Override
-    public abstract r3.b_2 getHiltInternalFactoryFactory();
+    public abstract DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory();
 
     /**
      * An activity component is the parent of fragment, view and view model components; every such
@@ -182,7 +187,7 @@ public final class Application_HiltComponents {
   /**
    * Component retained across activity configuration changes.
    */
-  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, s3.a, s3.e_2, u3.a {
+  public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint, GeneratedComponent {
     /**
      * Activity components are built from the retained component, so they share what it holds
      * across configuration changes.
@@ -211,7 +216,7 @@ public final class Application_HiltComponents {
   /**
    * Component for services; also injects the audio player service.
    */
-  public abstract static class ServiceC implements AudioPlayerService_GeneratedInjector, ServiceComponent, u3.a {
+  public abstract static class ServiceC implements AudioPlayerService_GeneratedInjector, ServiceComponent, GeneratedComponent {
     /**
      * A {@link ServiceComponentBuilder} for {@link ServiceC}.
      */
@@ -231,7 +236,7 @@ public final class Application_HiltComponents {
   /**
    * Root component of the application.
    */
-  public abstract static class SingletonC implements Application_GeneratedInjector, u3.a, s3.c_2, Application.HiltWorkerFactoryEntryPoint, s3.j_2 {
+  public abstract static class SingletonC implements Application_GeneratedInjector, GeneratedComponent, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, Application.HiltWorkerFactoryEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint {
     public abstract Set<Boolean> getDisableFragmentGetContextFix();
 
     @Override

@@ -6,6 +6,8 @@ import cn.lorvara.wearbili.remake.common.networking.CookiesManager;
 
 import dagger.MembersInjector;
 
+import javax.inject.Provider;
+
 /**
  * Providers are held as raw types and cast on get(), which is why these warnings are silenced.
  */
@@ -16,25 +18,25 @@ import dagger.MembersInjector;
 public final class Application_MembersInjector implements MembersInjector<Application> {
   // A raw provider type; injectMembers casts each get() result, so a provider that yields another
   // type fails there with ClassCastException.
-  private final y3.a dataManagerProvider;
+  private final Provider dataManagerProvider;
 
-  private final y3.a cookiesManagerProvider;
+  private final Provider cookiesManagerProvider;
 
-  private final y3.a repositoryProvider;
+  private final Provider repositoryProvider;
 
   public Application_MembersInjector(
-      y3.a dataManagerProvider,
-      y3.a cookiesManagerProvider,
-      y3.a repositoryProvider) {
+      Provider dataManagerProvider,
+      Provider cookiesManagerProvider,
+      Provider repositoryProvider) {
     this.dataManagerProvider = dataManagerProvider;
     this.cookiesManagerProvider = cookiesManagerProvider;
     this.repositoryProvider = repositoryProvider;
   }
 
   public static MembersInjector<Application> create(
-      y3.a dataManagerProvider,
-      y3.a cookiesManagerProvider,
-      y3.a repositoryProvider) {
+      Provider dataManagerProvider,
+      Provider cookiesManagerProvider,
+      Provider repositoryProvider) {
     return new Application_MembersInjector(dataManagerProvider, cookiesManagerProvider, repositoryProvider);
   }
 

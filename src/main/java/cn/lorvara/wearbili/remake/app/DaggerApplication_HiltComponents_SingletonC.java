@@ -6,8 +6,10 @@ import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.room.C_2;
+import androidx.lifecycle.ViewModel;
 import androidx.work.WorkerParameters;
 
 import cn.lorvara.bilibilisdk.data.DataManager;
@@ -37,6 +39,8 @@ import cn.lorvara.wearbili.remake.app.crash.ui.CrashViewModel_HiltModules;
 import cn.lorvara.wearbili.remake.app.feedback.ui.issues.AllIssuesActivity;
 import cn.lorvara.wearbili.remake.app.feedback.ui.issues.AllIssuesViewModel;
 import cn.lorvara.wearbili.remake.app.feedback.ui.issues.AllIssuesViewModel_HiltModules;
+import cn.lorvara.wearbili.remake.app.link.LinkProcessActivity;
+import cn.lorvara.wearbili.remake.app.link.LinkProcessActivity_MembersInjector;
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity;
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginViewModel;
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginViewModel_HiltModules;
@@ -86,24 +90,31 @@ import cn.lorvara.wearbili.remake.common.networking.db.CookiesRepository;
 
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
 
-import e5.I_2;
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+import dagger.internal.DaggerCollections;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
 
 import java.util.Collections;
 import java.util.Map;
 import java.util.Set;
-
-import q3.b_2;
-import q3.f_2;
-
-import r3.g_2;
-
-import s3.i_2;
-
-import t3.a;
-
-import v3.c_2;
-import v3.d_2;
-import v3.e_2;
 
 /**
  * Root of the dependency graph. Each component below keeps references to its parents, so bindings
@@ -123,34 +134,35 @@ public final class DaggerApplication_HiltComponents_SingletonC {
   }
 
   public static final class Builder {
-    private a applicationContextModule;
+    private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
-    public Builder applicationContextModule(a applicationContextModule) {
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
       applicationContextModule.getClass(); // rejects null
       this.applicationContextModule = applicationContextModule;
       return this;
     }
 
     /**
-     * The getClass() null check only runs if the setter was called. build() still passes the
-     * field, possibly never set, to I_2.J before the component is constructed.
+     * The getClass() null check only runs if the setter was called. build() still passes the field,
+     * possibly never set, to Preconditions.checkBuilderRequirement before the component is
+     * constructed.
      */
     public Application_HiltComponents.SingletonC build() {
-      I_2.J(a.class, applicationContextModule);
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
       return new SingletonCImpl(applicationContextModule);
     }
   }
 
   /**
-   * Needs the singleton component from its creator plus one i_2 holder before build().
+   * Needs the singleton component from its creator plus one SavedStateHandleHolder before build().
    */
   public static final class ActivityRetainedCBuilder implements Application_HiltComponents.ActivityRetainedC.Builder {
     private final SingletonCImpl singletonCImpl;
 
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
       this.singletonCImpl = singletonCImpl;
@@ -158,7 +170,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public ActivityRetainedCBuilder savedStateHandleHolder(
-        i_2 savedStateHandleHolder) {
+        SavedStateHandleHolder savedStateHandleHolder) {
       savedStateHandleHolder.getClass(); // rejects null
       this.savedStateHandleHolder = savedStateHandleHolder;
       return this;
@@ -166,7 +178,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ActivityRetainedC build() {
-      I_2.J(i_2.class, savedStateHandleHolder);
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
       return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
     }
   }
@@ -196,7 +208,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ActivityC build() {
-      I_2.J(Activity.class, activity);
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
       return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
@@ -229,7 +241,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.FragmentC build() {
-      I_2.J(Fragment.class, fragment);
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
       return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
     }
   }
@@ -266,7 +278,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ViewWithFragmentC build() {
-      I_2.J(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewWithFragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl, view);
     }
   }
@@ -299,14 +311,14 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ViewC build() {
-      I_2.J(View.class, view);
+      Preconditions.checkBuilderRequirement(view, View.class);
       return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
     }
   }
 
   /**
-   * Both the SavedStateHandle and the lifecycle object must be set. build() hands each to I_2.J,
-   * handle first, before constructing the component.
+   * Both the SavedStateHandle and the lifecycle object must be set. build() hands each to
+   * checkBuilderRequirement, handle first, before constructing the component.
    */
   public static final class ViewModelCBuilder implements Application_HiltComponents.ViewModelC.Builder {
     private final SingletonCImpl singletonCImpl;
@@ -315,7 +327,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private SavedStateHandle savedStateHandle;
 
-    private o3.b_2 viewModelLifecycle;
+    private ViewModelLifecycle viewModelLifecycle;
 
     private ViewModelCBuilder(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl) {
@@ -331,7 +343,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public ViewModelCBuilder viewModelLifecycle(o3.b_2 viewModelLifecycle) {
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
       viewModelLifecycle.getClass(); // rejects null
       this.viewModelLifecycle = viewModelLifecycle;
       return this;
@@ -339,8 +351,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ViewModelC build() {
-      I_2.J(SavedStateHandle.class, savedStateHandle);
-      I_2.J(o3.b_2.class, viewModelLifecycle);
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
       return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
     }
   }
@@ -366,7 +378,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public Application_HiltComponents.ServiceC build() {
-      I_2.J(Service.class, service);
+      Preconditions.checkBuilderRequirement(service, Service.class);
       return new ServiceCImpl(singletonCImpl, service);
     }
   }
@@ -422,7 +434,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * as its activity.
      */
     @Override
-    public r3.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       return activityCImpl.getHiltInternalFactoryFactory();
     }
 
@@ -430,7 +442,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * Each call returns a new builder bound to this fragment's parent chain.
      */
     @Override
-    public q3.g_2 viewWithFragmentComponentBuilder() {
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
       return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
     }
   }
@@ -479,7 +491,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     /**
      * An empty body means the activity has no members for this component to set. Only
-     * AboutActivity, Media3PlayerActivity, SeasonActivity and SplashScreenActivity receive fields.
+     * AboutActivity, LinkProcessActivity, Media3PlayerActivity, SeasonActivity and
+     * SplashScreenActivity receive fields.
      */
     @Override
     public void injectAllIssuesActivity(AllIssuesActivity allIssuesActivity) {
@@ -507,6 +520,11 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectCreateNewCacheActivity(CreateNewCacheActivity createNewCacheActivity) {
+    }
+
+    @Override
+    public void injectLinkProcessActivity(LinkProcessActivity linkProcessActivity) {
+      injectLinkProcessActivity2(linkProcessActivity);
     }
 
     @Override
@@ -549,12 +567,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public q3.c_2 fragmentComponentBuilder() {
+    public FragmentComponentBuilder fragmentComponentBuilder() {
       return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
     @Override
-    public q3.e_2 viewComponentBuilder() {
+    public ViewComponentBuilder viewComponentBuilder() {
       return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
     }
 
@@ -563,10 +581,10 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * this activity's singleton and retained components.
      */
     @Override
-    public r3.b_2 getHiltInternalFactoryFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
       Map<Class<?>, Boolean> viewModelKeys = getViewModelKeys();
       ViewModelCBuilder builder = new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
-      return new r3.b_2(viewModelKeys, builder);
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(viewModelKeys, builder);
     }
 
     /**
@@ -576,8 +594,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      */
     @Override
     public Map<Class<?>, Boolean> getViewModelKeys() {
-      C_2 mapBuilder = new C_2(0);
-      Map keys = mapBuilder.a;
+      Map keys = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       keys.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_feedback_ui_issues_AllIssuesViewModel, AllIssuesViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_article_ui_ArticleViewModel, ArticleViewModel_HiltModules.KeyModule.provide());
       keys.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_bangumi_info_ui_BangumiViewModel, BangumiViewModel_HiltModules.KeyModule.provide());
@@ -597,11 +614,11 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       // callers adding or removing keys. A repeated put on the same string replaces the earlier
       // value, so the count of fifteen relies on the strings being distinct.
       Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
-      return new c_2(map);
+      return LazyClassKeyMap.of(map);
     }
 
     @Override
-    public f_2 getViewModelComponentBuilder() {
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
       return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
@@ -612,6 +629,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     @CanIgnoreReturnValue
     private AboutActivity injectAboutActivity2(AboutActivity instance) {
       AboutActivity_MembersInjector.injectDataManager(instance, (DataManager) singletonCImpl.provideDataStoreManagerProvider.get());
+      return instance;
+    }
+
+    @CanIgnoreReturnValue
+    private LinkProcessActivity injectLinkProcessActivity2(LinkProcessActivity instance) {
+      LinkProcessActivity_MembersInjector.injectKtorNetworkUtils(instance, (KtorNetworkUtils) singletonCImpl.providesNetworkUtilsProvider.get());
       return instance;
     }
 
@@ -720,39 +743,39 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final ViewModelCImpl viewModelCImpl = this;
 
-    private d_2 allIssuesViewModelProvider;
+    private Provider allIssuesViewModelProvider;
 
-    private d_2 articleViewModelProvider;
+    private Provider articleViewModelProvider;
 
-    private d_2 bangumiViewModelProvider;
+    private Provider bangumiViewModelProvider;
 
-    private d_2 cacheListViewModelProvider;
+    private Provider cacheListViewModelProvider;
 
-    private d_2 commentViewModelProvider;
+    private Provider commentViewModelProvider;
 
-    private d_2 crashViewModelProvider;
+    private Provider crashViewModelProvider;
 
-    private d_2 createNewCacheViewModelProvider;
+    private Provider createNewCacheViewModelProvider;
 
-    private d_2 dynamicViewModelProvider;
+    private Provider dynamicViewModelProvider;
 
-    private d_2 media3VideoPlayerViewModelProvider;
+    private Provider media3VideoPlayerViewModelProvider;
 
-    private d_2 qrCodeLoginViewModelProvider;
+    private Provider qrCodeLoginViewModelProvider;
 
-    private d_2 recommendViewModelProvider;
+    private Provider recommendViewModelProvider;
 
-    private d_2 searchResultViewModelProvider;
+    private Provider searchResultViewModelProvider;
 
-    private d_2 searchViewModelProvider;
+    private Provider searchViewModelProvider;
 
-    private d_2 userSpaceViewModelProvider;
+    private Provider userSpaceViewModelProvider;
 
-    private d_2 videoInformationViewModelProvider;
+    private Provider videoInformationViewModelProvider;
 
     private ViewModelCImpl(SingletonCImpl singletonCImpl,
         ActivityRetainedCImpl activityRetainedCImpl, SavedStateHandle savedStateHandleParam,
-        o3.b_2 viewModelLifecycleParam) {
+        ViewModelLifecycle viewModelLifecycleParam) {
       this.singletonCImpl = singletonCImpl;
       this.activityRetainedCImpl = activityRetainedCImpl;
 
@@ -764,7 +787,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     private void initialize(final SavedStateHandle savedStateHandleParam,
-        final o3.b_2 viewModelLifecycleParam) {
+        final ViewModelLifecycle viewModelLifecycleParam) {
       // Ids 0 to 14 follow the alphabetical order of the ViewModel names and must match the cases
       // in SwitchingProvider.get(). The (T) cast is unchecked, so swapping two ids hands out the
       // wrong ViewModel silently; it would only fail where a caller uses the result as its
@@ -793,9 +816,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * itself, so a ViewModel is built only when get() is called on its entry.
      */
     @Override
-    public Map<Class<?>, y3.a> getHiltViewModelMap() {
-      C_2 mapBuilder = new C_2(0);
-      Map providers = mapBuilder.a;
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      Map providers = DaggerCollections.newLinkedHashMapWithExpectedSize(15);
       providers.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_feedback_ui_issues_AllIssuesViewModel, allIssuesViewModelProvider);
       providers.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_article_ui_ArticleViewModel, articleViewModelProvider);
       providers.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_bangumi_info_ui_BangumiViewModel, bangumiViewModelProvider);
@@ -812,7 +834,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       providers.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_space_ui_UserSpaceViewModel, userSpaceViewModelProvider);
       providers.put(LazyClassKeyProvider.cn_lorvara_wearbili_remake_app_video_info_info_ui_VideoInformationViewModel, videoInformationViewModelProvider);
       Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
-      return new c_2(map);
+      return LazyClassKeyMap.of(map);
     }
 
     /**
@@ -892,7 +914,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * One class stands in for fifteen providers by switching on id. Nothing is cached: each get()
      * runs a constructor again and reads the singleton providers at that moment.
      */
-    public static final class SwitchingProvider<T> implements d_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -924,16 +946,16 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           case 2: // cn.lorvara.wearbili.remake.app.bangumi.info.ui.BangumiViewModel 
           // BangumiViewModel receives the app's own Application type from
           // provideApplicationProvider. Cases 3, 6, 8 and 14 instead pass an
-          // android.app.Application taken from applicationContextModule.a. The two routes are
+          // android.app.Application taken from applicationContextModule. The two routes are
           // different types and are not interchangeable.
           return (T) new BangumiViewModel((KtorNetworkUtils) singletonCImpl.providesNetworkUtilsProvider.get(), (Application) singletonCImpl.provideApplicationProvider.get(), (VideoCacheRepository) singletonCImpl.provideVideoCacheRepositoryProvider.get());
 
           case 3: { // cn.lorvara.wearbili.remake.app.cache.list.CacheListViewModel 
             VideoCacheRepository repository = (VideoCacheRepository) singletonCImpl.provideVideoCacheRepositoryProvider.get();
-            // Resolved again on each get(). The result goes through I_2.K before it reaches the
-            // constructor.
-            android.app.Application application = I_2.r0(singletonCImpl.applicationContextModule.a);
-            I_2.K(application);
+            // Resolved again on each get(). The result goes through checkNotNullFromProvides before
+            // it reaches the constructor.
+            android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(application);
             return (T) new CacheListViewModel(repository, application);
           }
 
@@ -944,8 +966,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           return (T) new CrashViewModel((KtorNetworkUtils) singletonCImpl.providesNetworkUtilsProvider.get());
 
           case 6: { // cn.lorvara.wearbili.remake.app.cache.create.ui.CreateNewCacheViewModel 
-            android.app.Application application = I_2.r0(singletonCImpl.applicationContextModule.a);
-            I_2.K(application);
+            android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(application);
             return (T) new CreateNewCacheViewModel(application, (VideoCacheRepository) singletonCImpl.provideVideoCacheRepositoryProvider.get());
           }
 
@@ -953,8 +975,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
           return (T) new DynamicViewModel((KtorNetworkUtils) singletonCImpl.providesNetworkUtilsProvider.get());
 
           case 8: { // cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3VideoPlayerViewModel 
-            android.app.Application application = I_2.r0(singletonCImpl.applicationContextModule.a);
-            I_2.K(application);
+            android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(application);
             // danmakuGetter() calls provideDanmakuGetter on every call; no field keeps a
             // DanmakuGetter between ViewModels.
             return (T) new Media3VideoPlayerViewModel(application, (VideoCacheRepository) singletonCImpl.provideVideoCacheRepositoryProvider.get(), (KtorNetworkUtils) singletonCImpl.providesNetworkUtilsProvider.get(), singletonCImpl.danmakuGetter());
@@ -977,8 +999,8 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
           case 14: { // cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel 
             KtorNetworkUtils utils = (KtorNetworkUtils) singletonCImpl.providesNetworkUtilsProvider.get();
-            android.app.Application application = I_2.r0(singletonCImpl.applicationContextModule.a);
-            I_2.K(application);
+            android.app.Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule);
+            Preconditions.checkNotNullFromProvides(application);
             return (T) new VideoInformationViewModel(utils, application);
           }
 
@@ -1018,32 +1040,32 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
   /**
    * Holds the app-wide bindings. applicationContextModule is assigned before initialize runs, and
-   * the ViewModel providers later read it through applicationContextModule.a.
+   * the ViewModel providers later read it through applicationContextModule.
    */
   public static final class SingletonCImpl extends Application_HiltComponents.SingletonC {
-    private final a applicationContextModule;
+    private final ApplicationContextModule applicationContextModule;
 
     private final SingletonCImpl singletonCImpl = this;
 
-    private d_2 providesNetworkUtilsProvider;
+    private Provider providesNetworkUtilsProvider;
 
-    private d_2 provideApplicationProvider;
+    private Provider provideApplicationProvider;
 
-    private d_2 providesCookiesRepositoryProvider;
+    private Provider providesCookiesRepositoryProvider;
 
-    private d_2 providesDbCookiesManagerProvider;
+    private Provider providesDbCookiesManagerProvider;
 
-    private d_2 providesCryptoManagerProvider;
+    private Provider providesCryptoManagerProvider;
 
-    private d_2 provideVideoCacheRepositoryProvider;
+    private Provider provideVideoCacheRepositoryProvider;
 
-    private d_2 provideDataStoreManagerProvider;
+    private Provider provideDataStoreManagerProvider;
 
-    private d_2 providesQrcodeUtilsProvider;
+    private Provider providesQrcodeUtilsProvider;
 
-    private d_2 videoDownloadWorker_AssistedFactoryProvider;
+    private Provider videoDownloadWorker_AssistedFactoryProvider;
 
-    private SingletonCImpl(a applicationContextModuleParam) {
+    private SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
       this.applicationContextModule = applicationContextModuleParam;
       initialize(applicationContextModuleParam);
 
@@ -1062,7 +1084,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * The key is the worker's fully qualified class name as a string, so a worker class not named
      * here has no entry. singletonMap is immutable and holds exactly one entry.
      */
-    private Map<String, y3.a> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+    private Map<String, javax.inject.Provider> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
       return Collections.singletonMap("cn.lorvara.wearbili.remake.app.cache.domain.worker.VideoDownloadWorker", videoDownloadWorker_AssistedFactoryProvider);
     }
 
@@ -1073,26 +1095,24 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * before initialize returns. A get() call added inside this method could reach a provider
      * field that is still null.
      */
-    private void initialize(final a applicationContextModuleParam) {
-      this.providesNetworkUtilsProvider = v3.a.a(new SwitchingProvider<KtorNetworkUtils>(singletonCImpl, 1));
-      this.provideApplicationProvider = v3.a.a(new SwitchingProvider<Application>(singletonCImpl, 4));
-      this.providesCookiesRepositoryProvider = v3.a.a(new SwitchingProvider<CookiesRepository>(singletonCImpl, 3));
-      this.providesCryptoManagerProvider = v3.a.a(new SwitchingProvider<CryptoManager>(singletonCImpl, 5));
-      this.providesDbCookiesManagerProvider = v3.a.a(new SwitchingProvider<CookiesManager>(singletonCImpl, 2));
-      this.provideVideoCacheRepositoryProvider = v3.a.a(new SwitchingProvider<VideoCacheRepository>(singletonCImpl, 6));
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      this.providesNetworkUtilsProvider = DoubleCheck.provider(new SwitchingProvider<KtorNetworkUtils>(singletonCImpl, 1));
+      this.provideApplicationProvider = DoubleCheck.provider(new SwitchingProvider<Application>(singletonCImpl, 4));
+      this.providesCookiesRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<CookiesRepository>(singletonCImpl, 3));
+      this.providesCryptoManagerProvider = DoubleCheck.provider(new SwitchingProvider<CryptoManager>(singletonCImpl, 5));
+      this.providesDbCookiesManagerProvider = DoubleCheck.provider(new SwitchingProvider<CookiesManager>(singletonCImpl, 2));
+      this.provideVideoCacheRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoCacheRepository>(singletonCImpl, 6));
       // wrap in a single-check caching provider unless it already caches
-      d_2 assistedFactoryProvider = new SwitchingProvider<VideoDownloadWorker_AssistedFactory>(singletonCImpl, 0);
-      // Always true here: a freshly built SwitchingProvider is neither an e_2 nor a v3.a, so the
-      // wrap always happens.
-      if (!(assistedFactoryProvider instanceof e_2) && !(assistedFactoryProvider instanceof v3.a)) {
-        e_2 singleCheck = new e_2();
-        singleCheck.b = e_2.c;
-        singleCheck.a = assistedFactoryProvider;
+      Provider assistedFactoryProvider = new SwitchingProvider<VideoDownloadWorker_AssistedFactory>(singletonCImpl, 0);
+      // Always true here: a freshly built SwitchingProvider is neither a SingleCheck nor a
+      // DoubleCheck, so the wrap always happens.
+      if (!(assistedFactoryProvider instanceof SingleCheck) && !(assistedFactoryProvider instanceof DoubleCheck)) {
+        Provider singleCheck = SingleCheck.provider(assistedFactoryProvider);
         assistedFactoryProvider = singleCheck;
       }
       this.videoDownloadWorker_AssistedFactoryProvider = assistedFactoryProvider;
-      this.provideDataStoreManagerProvider = v3.a.a(new SwitchingProvider<DataManager>(singletonCImpl, 7));
-      this.providesQrcodeUtilsProvider = v3.a.a(new SwitchingProvider<QRCodeUtil>(singletonCImpl, 8));
+      this.provideDataStoreManagerProvider = DoubleCheck.provider(new SwitchingProvider<DataManager>(singletonCImpl, 7));
+      this.providesQrcodeUtilsProvider = DoubleCheck.provider(new SwitchingProvider<QRCodeUtil>(singletonCImpl, 8));
     }
 
     @Override
@@ -1109,12 +1129,12 @@ public final class DaggerApplication_HiltComponents_SingletonC {
     }
 
     @Override
-    public b_2 retainedComponentBuilder() {
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
       return new ActivityRetainedCBuilder(singletonCImpl);
     }
 
     @Override
-    public q3.d_2 serviceComponentBuilder() {
+    public ServiceComponentBuilder serviceComponentBuilder() {
       return new ServiceCBuilder(singletonCImpl);
     }
 
@@ -1122,9 +1142,9 @@ public final class DaggerApplication_HiltComponents_SingletonC {
      * Returns a new factory object per call, each over a new one-entry map.
      */
     @Override
-    public c2.a workerFactory() {
-      Map<String, y3.a> map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
-      return new c2.a(map);
+    public HiltWorkerFactory workerFactory() {
+      Map<String, javax.inject.Provider> map = mapOfStringAndProviderOfWorkerAssistedFactoryOf();
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory((Map) map);
     }
 
     /**
@@ -1140,7 +1160,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
       return instance;
     }
 
-    public static final class SwitchingProvider<T> implements d_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final int id;
@@ -1211,35 +1231,35 @@ public final class DaggerApplication_HiltComponents_SingletonC {
 
     private final ActivityRetainedCImpl activityRetainedCImpl = this;
 
-    private d_2 provideActivityRetainedLifecycleProvider;
+    private Provider provideActivityRetainedLifecycleProvider;
 
     private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
-        i_2 savedStateHandleHolderParam) {
+        SavedStateHandleHolder savedStateHandleHolderParam) {
       this.singletonCImpl = singletonCImpl;
 
       initialize(savedStateHandleHolderParam);
 
     }
 
-    private void initialize(final i_2 savedStateHandleHolderParam) {
-      this.provideActivityRetainedLifecycleProvider = v3.a.a(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, 0));
     }
 
     /**
-     * The cast requires case 0's g_2 to be an o3.a; otherwise the first call throws
-     * ClassCastException.
+     * The cast requires case 0's RetainedLifecycleImpl to be an ActivityRetainedLifecycle;
+     * otherwise the first call throws ClassCastException.
      */
     @Override
-    public o3.a getActivityRetainedLifecycle() {
-      return (o3.a) provideActivityRetainedLifecycleProvider.get();
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      return (ActivityRetainedLifecycle) provideActivityRetainedLifecycleProvider.get();
     }
 
     @Override
-    public q3.a activityComponentBuilder() {
+    public ActivityComponentBuilder activityComponentBuilder() {
       return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
     }
 
-    public static final class SwitchingProvider<T> implements d_2 {
+    public static final class SwitchingProvider<T> implements Provider<T> {
       private final SingletonCImpl singletonCImpl;
 
       private final ActivityRetainedCImpl activityRetainedCImpl;
@@ -1259,7 +1279,7 @@ public final class DaggerApplication_HiltComponents_SingletonC {
         // Only id 0 exists, because initialize creates a single provider.
         switch (id) {
           case 0:
-          return (T) new g_2();
+          return (T) new RetainedLifecycleImpl();
 
           default: throw new AssertionError(id);
         }

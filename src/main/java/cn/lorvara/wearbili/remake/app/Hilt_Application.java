@@ -4,7 +4,10 @@ import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 import dagger.hilt.android.internal.managers.ComponentSupplier;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
-public abstract class Hilt_Application extends android.app.Application implements u3.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+public abstract class Hilt_Application extends android.app.Application implements GeneratedComponentManagerHolder {
   /**
    * The supplier builds the root component with this application as its context module.
    */
@@ -26,7 +29,7 @@ public abstract class Hilt_Application extends android.app.Application implement
       super.onCreate();
   }
 
-  public u3.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getComponentManager();
   }
 

@@ -2,11 +2,10 @@ package cn.lorvara.wearbili.remake.common.di;
 
 import cn.lorvara.wearbili.remake.app.Application;
 
-import e5.I_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import v3.d_2;
-
-public final class AppModule_ProvideApplicationFactory implements d_2 {
+public final class AppModule_ProvideApplicationFactory implements Factory {
 
     /**
      * The JVM initializes this holder once, on first access. So the shared factory is created
@@ -29,11 +28,11 @@ public final class AppModule_ProvideApplicationFactory implements d_2 {
 
     public static Application provideApplication() {
         Application provideApplication = AppModule.INSTANCE.provideApplication();
-        I_2.K(provideApplication);
+        Preconditions.checkNotNullFromProvides(provideApplication);
         return provideApplication;
     }
 
-    @Override // v3.d_2
+    @Override // Factory
     public Application get() {
         // This factory keeps no copy, so each get() calls AppModule again.
         return provideApplication();

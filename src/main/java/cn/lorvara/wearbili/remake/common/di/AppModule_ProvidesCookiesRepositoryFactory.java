@@ -3,34 +3,32 @@ package cn.lorvara.wearbili.remake.common.di;
 import cn.lorvara.wearbili.remake.app.Application;
 import cn.lorvara.wearbili.remake.common.networking.db.CookiesRepository;
 
-import e5.I_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 
-import v3.d_2;
-
-import y3.a;
-
-public final class AppModule_ProvidesCookiesRepositoryFactory implements d_2 {
+public final class AppModule_ProvidesCookiesRepositoryFactory implements Factory {
     /**
      * This provider is read on every get(), not at construction, so the Application is resolved
      * only when a repository is requested.
      */
-    private final a applicationProvider;
+    private final Provider applicationProvider;
 
-    public AppModule_ProvidesCookiesRepositoryFactory(a applicationProvider) {
+    public AppModule_ProvidesCookiesRepositoryFactory(Provider applicationProvider) {
         this.applicationProvider = applicationProvider;
     }
 
-    public static AppModule_ProvidesCookiesRepositoryFactory create(a applicationProvider) {
+    public static AppModule_ProvidesCookiesRepositoryFactory create(Provider applicationProvider) {
         return new AppModule_ProvidesCookiesRepositoryFactory(applicationProvider);
     }
 
     public static CookiesRepository providesCookiesRepository(Application application) {
         CookiesRepository providesCookiesRepository = AppModule.INSTANCE.providesCookiesRepository(application);
-        I_2.K(providesCookiesRepository);
+        Preconditions.checkNotNullFromProvides(providesCookiesRepository);
         return providesCookiesRepository;
     }
 
-    @Override // v3.d_2
+    @Override // Factory
     public CookiesRepository get() {
         // If the provider returns anything but an Application, the cast throws. Each call reaches
         // AppModule again.

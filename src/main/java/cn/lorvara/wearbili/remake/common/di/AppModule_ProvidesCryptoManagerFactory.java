@@ -2,11 +2,10 @@ package cn.lorvara.wearbili.remake.common.di;
 
 import cn.lorvara.wearbili.common.CryptoManager;
 
-import e5.I_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import v3.d_2;
-
-public final class AppModule_ProvidesCryptoManagerFactory implements d_2 {
+public final class AppModule_ProvidesCryptoManagerFactory implements Factory {
 
     /**
      * The JVM runs this holder's initializer once, on first access. So the factory is created
@@ -29,11 +28,11 @@ public final class AppModule_ProvidesCryptoManagerFactory implements d_2 {
 
     public static CryptoManager providesCryptoManager() {
         CryptoManager providesCryptoManager = AppModule.INSTANCE.providesCryptoManager();
-        I_2.K(providesCryptoManager);
+        Preconditions.checkNotNullFromProvides(providesCryptoManager);
         return providesCryptoManager;
     }
 
-    @Override // v3.d_2
+    @Override // Factory
     public CryptoManager get() {
         // This factory stores no CryptoManager, so each get() asks AppModule afresh.
         return providesCryptoManager();

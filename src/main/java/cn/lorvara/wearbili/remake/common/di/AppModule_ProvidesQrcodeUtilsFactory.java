@@ -2,11 +2,10 @@ package cn.lorvara.wearbili.remake.common.di;
 
 import cn.lorvara.wearbili.common.domain.qrcode.QRCodeUtil;
 
-import e5.I_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import v3.d_2;
-
-public final class AppModule_ProvidesQrcodeUtilsFactory implements d_2 {
+public final class AppModule_ProvidesQrcodeUtilsFactory implements Factory {
 
     /**
      * The JVM initializes this holder once, on first access. So the single factory is built lazily
@@ -29,11 +28,11 @@ public final class AppModule_ProvidesQrcodeUtilsFactory implements d_2 {
 
     public static QRCodeUtil providesQrcodeUtils() {
         QRCodeUtil providesQrcodeUtils = AppModule.INSTANCE.providesQrcodeUtils();
-        I_2.K(providesQrcodeUtils);
+        Preconditions.checkNotNullFromProvides(providesQrcodeUtils);
         return providesQrcodeUtils;
     }
 
-    @Override // v3.d_2
+    @Override // Factory
     public QRCodeUtil get() {
         // No QRCodeUtil is held here, so each get() calls AppModule again.
         return providesQrcodeUtils();

@@ -2,11 +2,10 @@ package cn.lorvara.wearbili.remake.common.di;
 
 import cn.lorvara.wearbili.remake.app.settings.SettingsManager;
 
-import e5.I_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import v3.d_2;
-
-public final class AppModule_ProvidesSettingsManagerFactory implements d_2 {
+public final class AppModule_ProvidesSettingsManagerFactory implements Factory {
 
     /**
      * The JVM runs this holder's initializer exactly once, on first access. So create() always
@@ -29,11 +28,11 @@ public final class AppModule_ProvidesSettingsManagerFactory implements d_2 {
 
     public static SettingsManager providesSettingsManager() {
         SettingsManager providesSettingsManager = AppModule.INSTANCE.providesSettingsManager();
-        I_2.K(providesSettingsManager);
+        Preconditions.checkNotNullFromProvides(providesSettingsManager);
         return providesSettingsManager;
     }
 
-    @Override // v3.d_2
+    @Override // Factory
     public SettingsManager get() {
         // This factory keeps no SettingsManager, so each get() goes back to AppModule.
         return providesSettingsManager();

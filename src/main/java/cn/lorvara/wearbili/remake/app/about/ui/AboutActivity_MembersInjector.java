@@ -2,15 +2,18 @@ package cn.lorvara.wearbili.remake.app.about.ui;
 
 import cn.lorvara.bilibilisdk.data.DataManager;
 
-public final class AboutActivity_MembersInjector implements n3.a {
-  private final y3.a dataManagerProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public AboutActivity_MembersInjector(y3.a dataManagerProvider) {
+public final class AboutActivity_MembersInjector implements MembersInjector {
+  private final Provider dataManagerProvider;
+
+  public AboutActivity_MembersInjector(Provider dataManagerProvider) {
     this.dataManagerProvider = dataManagerProvider;
   }
 
-  public static n3.a create(
-      y3.a dataManagerProvider) {
+  public static MembersInjector create(
+      Provider dataManagerProvider) {
     return new AboutActivity_MembersInjector(dataManagerProvider);
   }
 

@@ -4,27 +4,30 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.g0_2;
 
-import e5.I_2;
-
-import s3.i_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Field injection runs from the context-available listener, which ComponentActivity fires during
  * onCreate. So dataManager is set before subclass code after super.onCreate uses it.
  */
-public abstract class Hilt_AboutActivity extends ComponentActivity implements u3.b_2 {
+public abstract class Hilt_AboutActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Must stay volatile so the double-checked locking below never hands out a partly built manager.
    */
-  private volatile s3.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private i_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   public Hilt_AboutActivity() {
     super();
@@ -37,7 +40,7 @@ public abstract class Hilt_AboutActivity extends ComponentActivity implements u3
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new d.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -46,11 +49,11 @@ public abstract class Hilt_AboutActivity extends ComponentActivity implements u3
   }
 
   private void initSavedStateHandleHolder() {
-    if (getApplication() instanceof u3.b_2) {
-      savedStateHandleHolder = lazyComponentManager().b();
-      if (savedStateHandleHolder.a()) {
+    if (getApplication() instanceof GeneratedComponentManager) {
+      savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+      if (savedStateHandleHolder.isInvalid()) {
         // Hand the holder the default view model creation extras
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -61,7 +64,7 @@ public abstract class Hilt_AboutActivity extends ComponentActivity implements u3
   }
 
   // Creates the component manager once, guarded by double-checked locking
-  public final s3.b_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -72,16 +75,16 @@ public abstract class Hilt_AboutActivity extends ComponentActivity implements u3
     return componentManager;
   }
 
-  public s3.b_2 createComponentManager() {
-    return new s3.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
-  public g0_2 getDefaultViewModelProviderFactory() {
-    return I_2.p0(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public u3.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -102,9 +105,10 @@ public abstract class Hilt_AboutActivity extends ComponentActivity implements u3
   @Override
   public void onDestroy() {
     super.onDestroy();
-    // The holder stays null when the application is not a u3.b_2, so this check is needed.
+    // The holder stays null when the application is not a GeneratedComponentManager, so this check
+    // is needed.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 }

@@ -7,34 +7,36 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.I_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import s3.i_2;
-
-public abstract class Hilt_ArticleActivity extends ComponentActivity implements u3.b_2 {
+public abstract class Hilt_ArticleActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so that the unlocked read in componentManagerInternal never sees a manager that is
    * only partly built.
    */
-  private volatile s3.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
 
   private boolean injected = false;
 
-  private i_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
 
   /**
    * Creates the component manager.
    */
-  public s3.b_2 createComponentManager() {
-    return new s3.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   /**
    * Returns the component manager, creating it on first use.
    */
-  public final s3.b_2 componentManagerInternal() {
+  public final ActivityComponentManager componentManagerInternal() {
     // Double check locking to make sure there is one initialized component manager.
     if (componentManager == null) {
       synchronized (componentManagerLock) {
@@ -48,7 +50,7 @@ public abstract class Hilt_ArticleActivity extends ComponentActivity implements 
     return componentManager;
   }
 
-  public u3.b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return componentManagerInternal();
   }
 
@@ -72,9 +74,9 @@ public abstract class Hilt_ArticleActivity extends ComponentActivity implements 
   public void onDestroy() {
       super.onDestroy();
       // Still null when initSavedStateHandleHolder skipped setup because the application is not a
-      // u3.b_2.
+      // GeneratedComponentManager.
       if (savedStateHandleHolder != null) {
-          savedStateHandleHolder.a = null;
+          savedStateHandleHolder.clear();
       }
   }
 
@@ -109,18 +111,18 @@ public abstract class Hilt_ArticleActivity extends ComponentActivity implements 
   }
 
   private void initSavedStateHandleHolder() {
-    // Skipped when the application is not a u3.b_2; the holder then stays null.
-    if (getApplication() instanceof u3.b_2) {
-        savedStateHandleHolder = componentManagerInternal().b();
-        if (savedStateHandleHolder.a()) {
-            savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+    // Skipped when the application is not a GeneratedComponentManager; the holder then stays null.
+    if (getApplication() instanceof GeneratedComponentManager) {
+        savedStateHandleHolder = componentManagerInternal().getSavedStateHandleHolder();
+        if (savedStateHandleHolder.isInvalid()) {
+            savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return I_2.p0(
+    return DefaultViewModelFactories.getActivityFactory(
         this,
         super.getDefaultViewModelProviderFactory()
     );

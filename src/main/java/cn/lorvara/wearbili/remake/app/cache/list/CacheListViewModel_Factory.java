@@ -4,20 +4,19 @@ import android.app.Application;
 
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository;
 
-import v3.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import y3.a;
+public final class CacheListViewModel_Factory implements Factory {
+  private final Provider repositoryProvider;
 
-public final class CacheListViewModel_Factory implements d_2 {
-  private final a repositoryProvider;
-
-  private final a applicationProvider;
+  private final Provider applicationProvider;
 
   /**
    * Both providers share one type; swapping them compiles but fails in the casts in get.
    */
-  public CacheListViewModel_Factory(a repositoryProvider,
-      a applicationProvider) {
+  public CacheListViewModel_Factory(Provider repositoryProvider,
+      Provider applicationProvider) {
     this.repositoryProvider = repositoryProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -27,8 +26,8 @@ public final class CacheListViewModel_Factory implements d_2 {
     return newInstance((VideoCacheRepository) repositoryProvider.get(), (Application) applicationProvider.get());
   }
 
-  public static CacheListViewModel_Factory create(a repositoryProvider,
-      a applicationProvider) {
+  public static CacheListViewModel_Factory create(Provider repositoryProvider,
+      Provider applicationProvider) {
     return new CacheListViewModel_Factory(repositoryProvider, applicationProvider);
   }
 

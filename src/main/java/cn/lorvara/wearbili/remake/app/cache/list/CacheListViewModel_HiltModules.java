@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.cache.list;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 /**
  * Holder for nested modules; the private constructors stop instantiation.
@@ -13,7 +13,7 @@ public final class CacheListViewModel_HiltModules {
     private BindsModule() {
     }
 
-    public abstract d0_2 binds(CacheListViewModel viewModel);
+    public abstract ViewModel binds(CacheListViewModel viewModel);
   }
 
   public static final class KeyModule {

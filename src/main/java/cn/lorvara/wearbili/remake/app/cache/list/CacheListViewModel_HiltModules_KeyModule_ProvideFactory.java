@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.cache.list;
 
-import v3.d_2;
+import dagger.internal.Factory;
 
-public final class CacheListViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CacheListViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -4,18 +4,21 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.g0_2;
 
-import e5.I_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import s3.i_2;
-
-public abstract class Hilt_CacheListActivity extends androidx.activity.ComponentActivity implements u3.b_2 {
-    private volatile s3.b_2 componentManager;
+public abstract class Hilt_CacheListActivity extends androidx.activity.ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
 
     private final Object componentManagerLock = new Object();
 
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private boolean injected = false;
 
@@ -33,7 +36,7 @@ public abstract class Hilt_CacheListActivity extends androidx.activity.Component
     private void _initHiltInternal() {
         // Injection runs from the context-available callback, which ComponentActivity dispatches
         // during onCreate, so fields are set before subclass code after super.onCreate.
-        this.addOnContextAvailableListener(new d.b_2() {
+        this.addOnContextAvailableListener(new OnContextAvailableListener() {
 
             @Override
             public void onContextAvailable(Context context) {
@@ -44,7 +47,7 @@ public abstract class Hilt_CacheListActivity extends androidx.activity.Component
         });
     }
 
-    final public s3.b_2 activityComponentManager() {
+    final public ActivityComponentManager activityComponentManager() {
         // Double-checked locking on a dedicated lock; the volatile field makes the created manager
         // visible to every thread.
         if (componentManager == null) {
@@ -57,19 +60,19 @@ public abstract class Hilt_CacheListActivity extends androidx.activity.Component
         return componentManager;
     }
 
-    public s3.b_2 createComponentManager() {
-        return new s3.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     private void initSavedStateHandleHolder() {
-        // Skipped when the application does not implement u3.b_2, which leaves
+        // Skipped when the application does not implement GeneratedComponentManager, which leaves
         // savedStateHandleHolder null.
-        if (getApplication() instanceof u3.b_2) {
-            final i_2 holder = activityComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            final SavedStateHandleHolder holder = activityComponentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
 
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -79,13 +82,13 @@ public abstract class Hilt_CacheListActivity extends androidx.activity.Component
         return activityComponentManager().generatedComponent();
     }
 
-    public u3.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
     @Override
-    public g0_2 getDefaultViewModelProviderFactory() {
-        return I_2.p0(
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -111,7 +114,7 @@ public abstract class Hilt_CacheListActivity extends androidx.activity.Component
         // Null when the application check in initSavedStateHandleHolder failed; clearing a drops
         // the stored creation extras.
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 }

@@ -2,14 +2,13 @@ package cn.lorvara.wearbili.remake.app.crash.ui;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.KtorNetworkUtilsProvider;
+public final class CrashViewModel_Factory implements Factory {
+  private final Provider<KtorNetworkUtils> networkUtilsProvider;
 
-public final class CrashViewModel_Factory implements Provider {
-  private final KtorNetworkUtilsProvider networkUtilsProvider;
-
-  public CrashViewModel_Factory(KtorNetworkUtilsProvider networkUtilsProvider) {
+  public CrashViewModel_Factory(Provider<KtorNetworkUtils> networkUtilsProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -22,7 +21,7 @@ public final class CrashViewModel_Factory implements Provider {
     return newInstance((KtorNetworkUtils) networkUtilsProvider.get());
   }
 
-  public static CrashViewModel_Factory create(KtorNetworkUtilsProvider networkUtilsProvider) {
+  public static CrashViewModel_Factory create(Provider<KtorNetworkUtils> networkUtilsProvider) {
     return new CrashViewModel_Factory(networkUtilsProvider);
   }
 

@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.crash.ui;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class CrashViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class CrashViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -6,16 +6,14 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
-
-import factories.HiltViewModelFactory;
-
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-
-public abstract class Hilt_CrashActivity extends ComponentActivity implements ComponentManagerHolder {
+public abstract class Hilt_CrashActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Volatile so a thread that sees a non-null manager also sees it fully constructed; this is
    * required by the double-checked lock in getActivityComponentManager.
@@ -40,7 +38,7 @@ public abstract class Hilt_CrashActivity extends ComponentActivity implements Co
   private void _initHiltInternal() {
     // ComponentActivity fires context-available listeners at the start of onCreate, so fields are
     // injected before subclass code after super.onCreate runs.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,15 +49,15 @@ public abstract class Hilt_CrashActivity extends ComponentActivity implements Co
   private void initSavedStateHandleHolder() {
     // Skipped when the application holds no component manager, which leaves the holder null so
     // onDestroy clears nothing.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.needsExtras()) {
-        savedStateHandleHolder.extras = getDefaultViewModelCreationExtras();
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getActivityComponentManager();
   }
 
@@ -75,7 +73,7 @@ public abstract class Hilt_CrashActivity extends ComponentActivity implements Co
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactory.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -99,7 +97,7 @@ public abstract class Hilt_CrashActivity extends ComponentActivity implements Co
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the creation extras so they are not held after the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -6,21 +6,24 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.I_2;
-
-import s3.i_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base for MainActivity. Injection is hooked to the context-available callback, which
  * ComponentActivity fires inside its onCreate, so fields are set before subclass code that follows
  * super.onCreate.
  */
-public abstract class Hilt_MainActivity extends ComponentActivity implements u3.b_2 {
+public abstract class Hilt_MainActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
-    private volatile s3.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * Once true, inject() does nothing, so a second trigger cannot inject twice.
@@ -36,7 +39,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements u3.
     }
 
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_MainActivity.this.inject();
@@ -45,23 +48,23 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements u3.
     }
 
     private void initSavedStateHandleHolder() {
-        // The holder is set up only when the application implements u3.b_2; otherwise it stays
-        // null.
-        if (getApplication() instanceof u3.b_2) {
-            i_2 holder = lazyComponentManager().b();
+        // The holder is set up only when the application implements GeneratedComponentManager;
+        // otherwise it stays null.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = lazyComponentManager().getSavedStateHandleHolder();
             savedStateHandleHolder = holder;
-            if (holder.a()) {
-                holder.b(getDefaultViewModelCreationExtras());
+            if (holder.isInvalid()) {
+                holder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public u3.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
-    public s3.b_2 createComponentManager() {
-        return new s3.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -71,7 +74,7 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements u3.
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I_2.p0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -94,13 +97,13 @@ public abstract class Hilt_MainActivity extends ComponentActivity implements u3.
     public void onDestroy() {
         super.onDestroy();
         // Null when the application check in initSavedStateHandleHolder failed.
-        i_2 holder = this.savedStateHandleHolder;
+        SavedStateHandleHolder holder = this.savedStateHandleHolder;
         if (holder != null) {
-            holder.a = null;
+            holder.clear();
         }
     }
 
-    public final s3.b_2 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         // Created on first use; double-checked under the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {

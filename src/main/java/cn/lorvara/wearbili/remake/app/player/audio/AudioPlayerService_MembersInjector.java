@@ -2,15 +2,18 @@ package cn.lorvara.wearbili.remake.app.player.audio;
 
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository;
 
-public final class AudioPlayerService_MembersInjector implements n3.a {
-  private final y3.a repositoryProvider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-  public AudioPlayerService_MembersInjector(y3.a repositoryProvider) {
+public final class AudioPlayerService_MembersInjector implements MembersInjector {
+  private final Provider repositoryProvider;
+
+  public AudioPlayerService_MembersInjector(Provider repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 
-  public static n3.a create(
-      y3.a repositoryProvider) {
+  public static MembersInjector create(
+      Provider repositoryProvider) {
     return new AudioPlayerService_MembersInjector(repositoryProvider);
   }
 

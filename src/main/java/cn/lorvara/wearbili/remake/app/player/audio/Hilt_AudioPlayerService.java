@@ -2,16 +2,16 @@ package cn.lorvara.wearbili.remake.app.player.audio;
 
 import androidx.lifecycle.LifecycleService;
 
-import s3.k_2;
-
-import u3.b_2;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Unlike the activities, injection here is tied to onCreate rather than a context listener.
  */
-public abstract class Hilt_AudioPlayerService extends LifecycleService implements b_2 {
+public abstract class Hilt_AudioPlayerService extends LifecycleService implements GeneratedComponentManagerHolder {
 
-    private volatile k_2 componentManager;
+    private volatile ServiceComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     /**
@@ -19,12 +19,12 @@ public abstract class Hilt_AudioPlayerService extends LifecycleService implement
      */
     private boolean injected = false;
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
-    public k_2 createComponentManager() {
-        return new k_2(this);
+    public ServiceComponentManager createComponentManager() {
+        return new ServiceComponentManager(this);
     }
 
     @Override
@@ -48,7 +48,7 @@ public abstract class Hilt_AudioPlayerService extends LifecycleService implement
         super.onCreate();
     }
 
-    public final k_2 lazyComponentManager() {
+    public final ServiceComponentManager lazyComponentManager() {
         // Created on first use; double-checked under the lock.
         if (componentManager == null) {
             synchronized (componentManagerLock) {

@@ -4,22 +4,23 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.g0_2;
 
-import e5.I_2;
-
-import s3.i_2;
-
-import u3.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * SearchActivity must extend this class, because inject() casts this to SearchActivity.
  */
-public abstract class Hilt_SearchActivity extends ComponentActivity implements b_2 {
-    private volatile s3.b_2 componentManager;
+public abstract class Hilt_SearchActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SearchActivity() {
         this.componentManagerLock = new Object();
@@ -30,7 +31,7 @@ public abstract class Hilt_SearchActivity extends ComponentActivity implements b
     private void _initHiltInternal() {
         // Injection happens when the context becomes available, during super.onCreate, so fields
         // are filled before subclass code that runs after it.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SearchActivity.this.inject();
@@ -41,11 +42,11 @@ public abstract class Hilt_SearchActivity extends ComponentActivity implements b
     private void initSavedStateHandleHolder() {
         // The holder is set up only when the application implements the component interface.
         // Otherwise the field stays null, which onDestroy allows for.
-        if (getApplication() instanceof b_2) {
-            i_2 savedStateHandleHolder = obtainComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -56,8 +57,8 @@ public abstract class Hilt_SearchActivity extends ComponentActivity implements b
     }
 
     @Override
-    public g0_2 getDefaultViewModelProviderFactory() {
-        return I_2.p0(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -69,7 +70,7 @@ public abstract class Hilt_SearchActivity extends ComponentActivity implements b
         ((SearchActivity_GeneratedInjector) generatedComponent()).injectSearchActivity((SearchActivity) this);
     }
 
-    public final s3.b_2 obtainComponentManager() {
+    public final ActivityComponentManager obtainComponentManager() {
         // The volatile field is checked both outside and inside the lock, so concurrent first
         // calls still create only one component manager.
         if (this.componentManager == null) {
@@ -91,19 +92,19 @@ public abstract class Hilt_SearchActivity extends ComponentActivity implements b
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // The creation-extras reference is cleared so the holder does not keep it after the
             // activity is destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public s3.b_2 createComponentManager() {
-        return new s3.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return obtainComponentManager();
     }
 

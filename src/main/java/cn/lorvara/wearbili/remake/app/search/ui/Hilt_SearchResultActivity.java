@@ -4,23 +4,24 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.g0_2;
 
-import e5.I_2;
-
-import s3.i_2;
-
-import u3.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * SearchResultActivity must extend this class, because inject() casts this to
  * SearchResultActivity.
  */
-public abstract class Hilt_SearchResultActivity extends ComponentActivity implements b_2 {
-    private volatile s3.b_2 componentManager;
+public abstract class Hilt_SearchResultActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private boolean injected;
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_SearchResultActivity() {
         this.componentManagerLock = new Object();
@@ -31,7 +32,7 @@ public abstract class Hilt_SearchResultActivity extends ComponentActivity implem
     private void _initHiltInternal() {
         // Injection happens when the context becomes available, during super.onCreate, so fields
         // are set before any subclass code that follows it.
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SearchResultActivity.this.inject();
@@ -42,11 +43,11 @@ public abstract class Hilt_SearchResultActivity extends ComponentActivity implem
     private void initSavedStateHandleHolder() {
         // The holder is created only when the application implements the component interface.
         // Otherwise it stays null, which onDestroy checks for.
-        if (getApplication() instanceof b_2) {
-            i_2 savedStateHandleHolder = obtainComponentManager().b();
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder savedStateHandleHolder = obtainComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = savedStateHandleHolder;
-            if (savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
@@ -57,8 +58,8 @@ public abstract class Hilt_SearchResultActivity extends ComponentActivity implem
     }
 
     @Override
-    public g0_2 getDefaultViewModelProviderFactory() {
-        return I_2.p0(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -71,7 +72,7 @@ public abstract class Hilt_SearchResultActivity extends ComponentActivity implem
         ((SearchResultActivity_GeneratedInjector) generatedComponent()).injectSearchResultActivity((SearchResultActivity) this);
     }
 
-    public final s3.b_2 obtainComponentManager() {
+    public final ActivityComponentManager obtainComponentManager() {
         // The first check avoids locking on later calls. The second check, inside the lock, keeps
         // concurrent first calls from creating two managers.
         if (this.componentManager == null) {
@@ -93,19 +94,19 @@ public abstract class Hilt_SearchResultActivity extends ComponentActivity implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // The extras reference is released on destroy so the holder does not outlive the
             // activity's data.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public s3.b_2 createComponentManager() {
-        return new s3.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return obtainComponentManager();
     }
 

@@ -2,18 +2,21 @@ package cn.lorvara.wearbili.remake.app.search.ui;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Each get() builds a new view model. The network utility is fetched from the provider on each
  * call, so the provider decides whether it is shared.
  */
-public final class SearchResultViewModel_Factory implements v3.d_2 {
-    private final y3.a networkUtilsProvider;
+public final class SearchResultViewModel_Factory implements Factory {
+    private final Provider networkUtilsProvider;
 
-    public SearchResultViewModel_Factory(y3.a ktorNetworkUtilsProvider) {
+    public SearchResultViewModel_Factory(Provider ktorNetworkUtilsProvider) {
         this.networkUtilsProvider = ktorNetworkUtilsProvider;
     }
 
-    public static SearchResultViewModel_Factory create(y3.a ktorNetworkUtilsProvider) {
+    public static SearchResultViewModel_Factory create(Provider ktorNetworkUtilsProvider) {
         return new SearchResultViewModel_Factory(ktorNetworkUtilsProvider);
     }
 

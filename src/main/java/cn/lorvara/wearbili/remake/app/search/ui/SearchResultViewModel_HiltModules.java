@@ -1,11 +1,11 @@
 package cn.lorvara.wearbili.remake.app.search.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchResultViewModel_HiltModules {
 
     public static abstract class BindsModule {
-        public abstract d0_2 binds(SearchResultViewModel searchResultViewModel);
+        public abstract ViewModel binds(SearchResultViewModel searchResultViewModel);
 
         private BindsModule() {
         }

@@ -3,20 +3,23 @@ package cn.lorvara.wearbili.remake.app.search.ui;
 import cn.lorvara.bilibilisdk.data.DataManager;
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-public final class SearchViewModel_Factory implements v3.d_2 {
-    private final y3.a dataManagerProvider;
-    private final y3.a networkUtilsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class SearchViewModel_Factory implements Factory {
+    private final Provider dataManagerProvider;
+    private final Provider networkUtilsProvider;
 
     /**
      * Constructor, create() and newInstance all take network utilities first and the data manager
      * second. Swapped providers would make the casts in get() throw.
      */
-    public SearchViewModel_Factory(y3.a ktorNetworkUtilsProvider, y3.a dataManagerProvider) {
+    public SearchViewModel_Factory(Provider ktorNetworkUtilsProvider, Provider dataManagerProvider) {
         this.networkUtilsProvider = ktorNetworkUtilsProvider;
         this.dataManagerProvider = dataManagerProvider;
     }
 
-    public static SearchViewModel_Factory create(y3.a ktorNetworkUtilsProvider, y3.a dataManagerProvider) {
+    public static SearchViewModel_Factory create(Provider ktorNetworkUtilsProvider, Provider dataManagerProvider) {
         return new SearchViewModel_Factory(ktorNetworkUtilsProvider, dataManagerProvider);
     }
 

@@ -1,11 +1,11 @@
 package cn.lorvara.wearbili.remake.app.search.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class SearchViewModel_HiltModules {
 
     public static abstract class BindsModule {
-        public abstract d0_2 binds(SearchViewModel searchViewModel);
+        public abstract ViewModel binds(SearchViewModel searchViewModel);
 
         private BindsModule() {
         }

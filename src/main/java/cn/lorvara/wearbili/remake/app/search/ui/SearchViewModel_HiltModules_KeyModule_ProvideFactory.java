@@ -1,6 +1,8 @@
 package cn.lorvara.wearbili.remake.app.search.ui;
 
-public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements v3.d_2 {
+import dagger.internal.Factory;
+
+public final class SearchViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * The nested holder delays creating the single instance until getInstance is first called.

@@ -6,22 +6,23 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.I_2;
-
-import s3.i_2;
-
-import u3.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity for {@link SeasonActivity} that creates its component lazily
  * and injects the activity once a context is available.
  */
-public abstract class Hilt_SeasonActivity extends ComponentActivity implements b_2 {
+public abstract class Hilt_SeasonActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
   // Initialized lazily on first access, see lazyComponentManager().
-  private volatile s3.b_2 componentManager;
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
-  private i_2 savedStateHandleHolder;
+  private SavedStateHandleHolder savedStateHandleHolder;
   /**
    * Set before the injector call in inject(), so any later call returns without injecting a second
    * time.
@@ -42,7 +43,7 @@ public abstract class Hilt_SeasonActivity extends ComponentActivity implements b
 
   private void _initHiltInternal() {
     addOnContextAvailableListener(
-        new d.b_2() {
+        new OnContextAvailableListener() {
           @Override
           public void onContextAvailable(Context context) {
             inject();
@@ -50,7 +51,7 @@ public abstract class Hilt_SeasonActivity extends ComponentActivity implements b
         });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return lazyComponentManager();
   }
 
@@ -59,12 +60,12 @@ public abstract class Hilt_SeasonActivity extends ComponentActivity implements b
     return lazyComponentManager().generatedComponent();
   }
 
-  public s3.b_2 createComponentManager() {
-    return new s3.b_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   // Double-checked locking so the component manager is created only once.
-  public final s3.b_2 lazyComponentManager() {
+  public final ActivityComponentManager lazyComponentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -84,14 +85,14 @@ public abstract class Hilt_SeasonActivity extends ComponentActivity implements b
   }
 
   private void initSavedStateHandleHolder() {
-    // The holder is set up only when the application is a b_2; otherwise it stays null, and
-    // onDestroy checks for that.
-    if (getApplication() instanceof b_2) {
+    // The holder is set up only when the application is a GeneratedComponentManager; otherwise it
+    // stays null, and onDestroy checks for that.
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder =
-          lazyComponentManager().b();
-      // The creation extras are stored only when a() returns true.
-      if (savedStateHandleHolder.a()) {
-        savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+          lazyComponentManager().getSavedStateHandleHolder();
+      // The creation extras are stored only when isInvalid() returns true.
+      if (savedStateHandleHolder.isInvalid()) {
+        savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
@@ -108,14 +109,14 @@ public abstract class Hilt_SeasonActivity extends ComponentActivity implements b
     if (savedStateHandleHolder != null) {
       // Drops the stored extras so the holder stops referencing them once this activity is
       // destroyed.
-      savedStateHandleHolder.a = null;
+      savedStateHandleHolder.clear();
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // Wraps the factory from super instead of replacing it.
-    return I_2.p0(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -2,21 +2,22 @@ package cn.lorvara.wearbili.remake.app.season.ui;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import n3.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Supply the KtorNetworkUtils from a provider
  */
-public final class SeasonActivity_MembersInjector implements a {
-  private final y3.a networkUtilsProvider;
+public final class SeasonActivity_MembersInjector implements MembersInjector {
+  private final Provider networkUtilsProvider;
 
   public SeasonActivity_MembersInjector(
-      y3.a networkUtilsProvider) {
+      Provider networkUtilsProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
-  public static a create(
-      y3.a networkUtilsProvider) {
+  public static MembersInjector create(
+      Provider networkUtilsProvider) {
     return new SeasonActivity_MembersInjector(networkUtilsProvider);
   }
 

@@ -2,20 +2,21 @@ package cn.lorvara.wearbili.remake.app.space.ui;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import v3.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Each get() builds a new UserSpaceViewModel. It asks the provider for the network utilities on
  * every call.
  */
-public final class UserSpaceViewModel_Factory implements d_2 {
-    private final y3.a networkUtilsProvider;
+public final class UserSpaceViewModel_Factory implements Factory {
+    private final Provider networkUtilsProvider;
 
-    public UserSpaceViewModel_Factory(y3.a ktorNetworkUtilsProvider) {
+    public UserSpaceViewModel_Factory(Provider ktorNetworkUtilsProvider) {
         this.networkUtilsProvider = ktorNetworkUtilsProvider;
     }
 
-    public static UserSpaceViewModel_Factory create(y3.a ktorNetworkUtilsProvider) {
+    public static UserSpaceViewModel_Factory create(Provider ktorNetworkUtilsProvider) {
         return new UserSpaceViewModel_Factory(ktorNetworkUtilsProvider);
     }
 

@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.space.ui;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
 public final class UserSpaceViewModel_HiltModules {
 
@@ -21,9 +21,9 @@ public final class UserSpaceViewModel_HiltModules {
         }
 
         /**
-         * An abstract binding that exposes UserSpaceViewModel as a d0_2, so no body is needed.
+         * An abstract binding that exposes UserSpaceViewModel as a ViewModel, so no body is needed.
          */
-        public abstract d0_2 binds(UserSpaceViewModel userSpaceViewModel);
+        public abstract ViewModel binds(UserSpaceViewModel userSpaceViewModel);
     }
 
     private UserSpaceViewModel_HiltModules() {

@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.space.ui;
 
-import v3.d_2;
+import dagger.internal.Factory;
 
-public final class UserSpaceViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class UserSpaceViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Holder idiom: the single instance is created when the holder class is first loaded by

@@ -4,19 +4,20 @@ import android.content.Context;
 import android.os.Bundle;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.g0_2;
 
-import e5.I_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import s3.i_2;
+public abstract class Hilt_SplashScreenActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
-import u3.b_2;
+    private volatile ActivityComponentManager componentManager;
 
-public abstract class Hilt_SplashScreenActivity extends ComponentActivity implements b_2 {
-
-    private volatile s3.b_2 componentManager;
-
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     private final Object componentManagerLock = new Object();
 
@@ -34,7 +35,7 @@ public abstract class Hilt_SplashScreenActivity extends ComponentActivity implem
      * context.
      */
     private void _initHiltInternal() {
-        addOnContextAvailableListener(new d.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 Hilt_SplashScreenActivity.this.inject();
@@ -43,25 +44,25 @@ public abstract class Hilt_SplashScreenActivity extends ComponentActivity implem
     }
 
     /**
-     * This is skipped unless the application is a b_2. The holder then stays null, and onDestroy
-     * tolerates that.
+     * This is skipped unless the application is a GeneratedComponentManager. The holder then stays
+     * null, and onDestroy tolerates that.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof b_2) {
-            this.savedStateHandleHolder = lazyComponentManager().b();
-            // The extras are handed to the holder only when a() reports true.
-            if (this.savedStateHandleHolder.a()) {
-                this.savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            this.savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+            // The extras are handed to the holder only when isInvalid() reports true.
+            if (this.savedStateHandleHolder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return lazyComponentManager();
     }
 
-    public s3.b_2 createComponentManager() {
-        return new s3.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -70,8 +71,8 @@ public abstract class Hilt_SplashScreenActivity extends ComponentActivity implem
     }
 
     @Override
-    public g0_2 getDefaultViewModelProviderFactory() {
-        return I_2.p0(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -93,9 +94,9 @@ public abstract class Hilt_SplashScreenActivity extends ComponentActivity implem
     @Override
     public void onDestroy() {
         super.onDestroy();
-        i_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
@@ -103,7 +104,7 @@ public abstract class Hilt_SplashScreenActivity extends ComponentActivity implem
      * Double-checked locking on the volatile field ensures that concurrent first calls still
      * create a single manager.
      */
-    public final s3.b_2 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (this.componentManager == null) {
             Object lock = this.componentManagerLock;
             synchronized (lock) {

@@ -3,26 +3,27 @@ package cn.lorvara.wearbili.remake.app.splash.ui;
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager;
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import n3.a;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * This assigns SplashScreenActivity fields directly, so those fields must stay assignable from
  * this package.
  */
-public final class SplashScreenActivity_MembersInjector implements a {
-    private final y3.a dataStoreManagerProvider;
-    private final y3.a networkUtilsProvider;
+public final class SplashScreenActivity_MembersInjector implements MembersInjector {
+    private final Provider dataStoreManagerProvider;
+    private final Provider networkUtilsProvider;
 
     /**
      * The network provider comes first in the parameters, unlike the field order, and create()
      * keeps that order.
      */
-    public SplashScreenActivity_MembersInjector(y3.a networkUtilsProvider, y3.a dataStoreManagerProvider) {
+    public SplashScreenActivity_MembersInjector(Provider networkUtilsProvider, Provider dataStoreManagerProvider) {
         this.networkUtilsProvider = networkUtilsProvider;
         this.dataStoreManagerProvider = dataStoreManagerProvider;
     }
 
-    public static a create(y3.a networkUtilsProvider, y3.a dataStoreManagerProvider) {
+    public static MembersInjector create(Provider networkUtilsProvider, Provider dataStoreManagerProvider) {
         return new SplashScreenActivity_MembersInjector(networkUtilsProvider, dataStoreManagerProvider);
     }
 

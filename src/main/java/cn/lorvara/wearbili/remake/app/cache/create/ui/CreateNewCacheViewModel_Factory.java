@@ -4,23 +4,24 @@ import android.app.Application;
 
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository;
 
-import v3.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * Every get builds a new CreateNewCacheViewModel and reads both providers at that moment, so no
  * value is kept between calls.
  */
-public final class CreateNewCacheViewModel_Factory implements d_2 {
-    private final y3.a applicationProvider;
-    private final y3.a repositoryProvider;
+public final class CreateNewCacheViewModel_Factory implements Factory {
+    private final Provider applicationProvider;
+    private final Provider repositoryProvider;
 
-    public CreateNewCacheViewModel_Factory(y3.a applicationProvider,
-                                           y3.a repositoryProvider) {
+    public CreateNewCacheViewModel_Factory(Provider applicationProvider,
+                                           Provider repositoryProvider) {
         this.applicationProvider = applicationProvider;
         this.repositoryProvider = repositoryProvider;
     }
 
-    public static CreateNewCacheViewModel_Factory create(y3.a applicationProvider, y3.a repositoryProvider) {
+    public static CreateNewCacheViewModel_Factory create(Provider applicationProvider, Provider repositoryProvider) {
         return new CreateNewCacheViewModel_Factory(applicationProvider, repositoryProvider);
     }
 
@@ -32,7 +33,7 @@ public final class CreateNewCacheViewModel_Factory implements d_2 {
         return new CreateNewCacheViewModel(application, videoCacheRepository);
     }
 
-    @Override // v3.d_2
+    @Override // Factory
     public CreateNewCacheViewModel get() {
         // The casts expect an Application from applicationProvider and a VideoCacheRepository from
         // repositoryProvider; swapping the providers compiles but throws ClassCastException here.

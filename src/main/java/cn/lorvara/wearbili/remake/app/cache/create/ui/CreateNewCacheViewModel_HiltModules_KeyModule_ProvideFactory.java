@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.cache.create.ui;
 
-import v3.d_2;
+import dagger.internal.Factory;
 
-public final class CreateNewCacheViewModel_HiltModules_KeyModule_ProvideFactory implements d_2 {
+public final class CreateNewCacheViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
     /**
      * Lazy holder: INSTANCE is built on the first call to instance(), and Java class
@@ -30,7 +30,7 @@ public final class CreateNewCacheViewModel_HiltModules_KeyModule_ProvideFactory 
         return CreateNewCacheViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // v3.d_2
+    @Override // Factory
     public Boolean get() {
         // Boxes the constant true on each call.
         return provide();

@@ -6,19 +6,22 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.I_2;
-
-import s3.i_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base activity that injects its fields when a context first becomes available and keeps a
  * saved-state holder while it lives.
  */
-public abstract class Hilt_CreateNewCacheActivity extends ComponentActivity implements u3.b_2 {
-    private volatile s3.b_2 componentManager;
+public abstract class Hilt_CreateNewCacheActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private boolean injected = false;
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     public Hilt_CreateNewCacheActivity() {
         _initHiltInternal();
@@ -27,8 +30,8 @@ public abstract class Hilt_CreateNewCacheActivity extends ComponentActivity impl
     private void _initHiltInternal() {
         // ComponentActivity fires this listener inside its onCreate, so a subclass has its fields
         // by the time its own code after super.onCreate runs.
-        addOnContextAvailableListener(new d.b_2() {
-            @Override // d.b_2
+        addOnContextAvailableListener(new OnContextAvailableListener() {
+            @Override // OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 Hilt_CreateNewCacheActivity.this.inject();
             }
@@ -36,33 +39,33 @@ public abstract class Hilt_CreateNewCacheActivity extends ComponentActivity impl
     }
 
     private void initSavedStateHandleHolder() {
-        // Only runs when the Application implements u3.b_2; otherwise savedStateHandleHolder stays
-        // null and onDestroy skips it.
-        if (getApplication() instanceof u3.b_2) {
-            i_2 holder = componentManagerImpl().b();
+        // Only runs when the Application implements GeneratedComponentManager; otherwise
+        // savedStateHandleHolder stays null and onDestroy skips it.
+        if (getApplication() instanceof GeneratedComponentManager) {
+            SavedStateHandleHolder holder = componentManagerImpl().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
-            if (holder.a()) {
-                this.savedStateHandleHolder.a = getDefaultViewModelCreationExtras();
+            if (holder.isInvalid()) {
+                this.savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public u3.b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return componentManagerImpl();
     }
 
-    public s3.b_2 createComponentManager() {
-        return new s3.b_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
-    @Override // u3.b_2
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return componentManagerImpl().generatedComponent();
     }
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I_2.p0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -86,15 +89,15 @@ public abstract class Hilt_CreateNewCacheActivity extends ComponentActivity impl
     @Override // androidx.activity.ComponentActivity
     public void onDestroy() {
         super.onDestroy();
-        i_2 savedStateHandleHolder = this.savedStateHandleHolder;
+        SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
             // Drops the stored extras so the holder no longer refers to them after the activity is
             // destroyed.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 
-    public final s3.b_2 componentManagerImpl() {
+    public final ActivityComponentManager componentManagerImpl() {
         // Double-checked locking: componentManager is volatile, so the unlocked read sees a fully
         // built manager and at most one is ever created.
         if (this.componentManager == null) {

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import c2.b_2;
-
-import z2.t_2;
+import androidx.hilt.work.WorkerAssistedFactory;
+import androidx.work.ListenableWorker;
 
 /**
  * Builds the worker from the runtime Context and WorkerParameters it receives.
  */
-public interface VideoDownloadWorker_AssistedFactory extends b_2 {
+public interface VideoDownloadWorker_AssistedFactory extends WorkerAssistedFactory {
     @Override
-    t_2 create(Context arg0, WorkerParameters arg1);
+    ListenableWorker create(Context arg0, WorkerParameters arg1);
 }

@@ -4,10 +4,8 @@ import android.content.Context;
 
 import androidx.work.WorkerParameters;
 
-import v3.b_2;
-import v3.d_2;
-
-import y3.a;
+import dagger.internal.InstanceFactory;
+import javax.inject.Provider;
 
 public final class VideoDownloadWorker_AssistedFactory_Impl implements VideoDownloadWorker_AssistedFactory {
   private final VideoDownloadWorker_Factory delegateFactory;
@@ -22,14 +20,14 @@ public final class VideoDownloadWorker_AssistedFactory_Impl implements VideoDown
     return delegateFactory.get(arg0, arg1);
   }
 
-  public static a create(
+  public static Provider create(
       VideoDownloadWorker_Factory delegateFactory) {
     // Each call wraps a new instance; createFactoryProvider returns the same kind of wrapper.
-    return new b_2(new VideoDownloadWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new VideoDownloadWorker_AssistedFactory_Impl(delegateFactory));
   }
 
-  public static d_2 createFactoryProvider(
+  public static dagger.internal.Provider createFactoryProvider(
       VideoDownloadWorker_Factory delegateFactory) {
-    return new b_2(new VideoDownloadWorker_AssistedFactory_Impl(delegateFactory));
+    return InstanceFactory.create(new VideoDownloadWorker_AssistedFactory_Impl(delegateFactory));
   }
 }

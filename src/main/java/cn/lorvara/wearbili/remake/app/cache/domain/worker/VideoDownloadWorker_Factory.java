@@ -8,28 +8,28 @@ import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.DanmakuGetter;
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import y3.a;
+import javax.inject.Provider;
 
 /**
  * Holds three providers of the same type; passing them in another order still compiles but makes
  * the casts in get throw ClassCastException.
  */
 public final class VideoDownloadWorker_Factory {
-  private final a ktorNetworkUtilsProvider;
-  private final a repositoryProvider;
-  private final a danmakuGetterProvider;
-  public VideoDownloadWorker_Factory(a ktorNetworkUtilsProvider,
-                                       a repositoryProvider,
-                                       a danmakuGetterProvider) {
+  private final Provider ktorNetworkUtilsProvider;
+  private final Provider repositoryProvider;
+  private final Provider danmakuGetterProvider;
+  public VideoDownloadWorker_Factory(Provider ktorNetworkUtilsProvider,
+                                       Provider repositoryProvider,
+                                       Provider danmakuGetterProvider) {
     this.ktorNetworkUtilsProvider = ktorNetworkUtilsProvider;
     this.repositoryProvider = repositoryProvider;
     this.danmakuGetterProvider = danmakuGetterProvider;
   }
 
   public static VideoDownloadWorker_Factory create(
-      a ktorNetworkUtilsProvider,
-      a repositoryProvider,
-      a danmakuGetterProvider) {
+      Provider ktorNetworkUtilsProvider,
+      Provider repositoryProvider,
+      Provider danmakuGetterProvider) {
     return new VideoDownloadWorker_Factory(ktorNetworkUtilsProvider, repositoryProvider, danmakuGetterProvider);
   }
 

@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.cache.domain.worker;
 
-import c2.b_2;
+import androidx.hilt.work.WorkerAssistedFactory;
 
 public interface VideoDownloadWorker_HiltModule {
   /**
-   * Exposes the assisted worker factory as the b_2 type it extends.
+   * Exposes the assisted worker factory as the WorkerAssistedFactory type it extends.
    */
-  b_2 bind(VideoDownloadWorker_AssistedFactory factory);
+  WorkerAssistedFactory bind(VideoDownloadWorker_AssistedFactory factory);
 }

@@ -2,14 +2,13 @@ package cn.lorvara.wearbili.remake.app.feedback.ui.issues;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import di.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-import providers.KtorNetworkUtilsProvider;
+public final class AllIssuesViewModel_Factory implements Factory {
+  private final Provider<KtorNetworkUtils> networkUtilsProvider;
 
-public final class AllIssuesViewModel_Factory implements Provider {
-  private final KtorNetworkUtilsProvider networkUtilsProvider;
-
-  public AllIssuesViewModel_Factory(KtorNetworkUtilsProvider networkUtilsProvider) {
+  public AllIssuesViewModel_Factory(Provider<KtorNetworkUtils> networkUtilsProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -20,7 +19,7 @@ public final class AllIssuesViewModel_Factory implements Provider {
     return newInstance((KtorNetworkUtils) networkUtilsProvider.get());
   }
 
-  public static AllIssuesViewModel_Factory create(KtorNetworkUtilsProvider networkUtilsProvider) {
+  public static AllIssuesViewModel_Factory create(Provider<KtorNetworkUtils> networkUtilsProvider) {
     return new AllIssuesViewModel_Factory(networkUtilsProvider);
   }
 

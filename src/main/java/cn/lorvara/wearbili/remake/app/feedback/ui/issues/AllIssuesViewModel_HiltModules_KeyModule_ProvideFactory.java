@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.feedback.ui.issues;
 
-import di.Provider;
+import dagger.internal.Factory;
 
-public final class AllIssuesViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+public final class AllIssuesViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -6,16 +6,14 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentManagerHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import contextaware.ContextAvailableListener;
-
-import factories.HiltViewModelFactory;
-
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
-
-public abstract class Hilt_AllIssuesActivity extends ComponentActivity implements ComponentManagerHolder {
+public abstract class Hilt_AllIssuesActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
   /**
    * Must stay volatile for the double-checked lock below. Without it, another thread could see a
    * partly built manager.
@@ -40,7 +38,7 @@ public abstract class Hilt_AllIssuesActivity extends ComponentActivity implement
   private void _initHiltInternal() {
     // The listener fires at the start of ComponentActivity.onCreate, before the subclass body, so
     // injected fields are ready once super.onCreate returns.
-    addOnContextAvailableListener(new ContextAvailableListener() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -51,15 +49,15 @@ public abstract class Hilt_AllIssuesActivity extends ComponentActivity implement
   private void initSavedStateHandleHolder() {
     // Applies only when the application holds a component manager; otherwise the holder stays null
     // and onDestroy skips it.
-    if (getApplication() instanceof ComponentManagerHolder) {
+    if (getApplication() instanceof GeneratedComponentManager) {
       savedStateHandleHolder = getActivityComponentManager().getSavedStateHandleHolder();
-      if (savedStateHandleHolder.needsExtras()) {
+      if (savedStateHandleHolder.isInvalid()) {
         savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
       }
     }
   }
 
-  public ComponentManagerHolder componentManager() {
+  public GeneratedComponentManager<?> componentManager() {
     return getActivityComponentManager();
   }
 
@@ -75,7 +73,7 @@ public abstract class Hilt_AllIssuesActivity extends ComponentActivity implement
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory(
       ) {
-    return HiltViewModelFactory.createActivityFactory(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -99,7 +97,7 @@ public abstract class Hilt_AllIssuesActivity extends ComponentActivity implement
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Releases the creation extras when the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

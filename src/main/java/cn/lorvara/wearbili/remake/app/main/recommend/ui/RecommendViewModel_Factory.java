@@ -2,16 +2,17 @@ package cn.lorvara.wearbili.remake.app.main.recommend.ui;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import v3.d_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class RecommendViewModel_Factory implements d_2 {
-    private final y3.a networkUtilsProvider;
+public final class RecommendViewModel_Factory implements Factory {
+    private final Provider networkUtilsProvider;
 
-    public RecommendViewModel_Factory(y3.a ktorNetworkUtilsProvider) {
+    public RecommendViewModel_Factory(Provider ktorNetworkUtilsProvider) {
         this.networkUtilsProvider = ktorNetworkUtilsProvider;
     }
 
-    public static RecommendViewModel_Factory create(y3.a ktorNetworkUtilsProvider) {
+    public static RecommendViewModel_Factory create(Provider ktorNetworkUtilsProvider) {
         return new RecommendViewModel_Factory(ktorNetworkUtilsProvider);
     }
 

@@ -6,20 +6,18 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import common.HiltViewModelFactory;
-
-import components.ComponentManagerHolder;
-
-import contextaware.OnContextAvailableListener;
-
-import managers.ActivityComponentManager;
-import managers.SavedStateHandleHolder;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Base of Media3PlayerActivity that wires dependency injection in before the subclass's own
  * lifecycle code uses injected fields.
  */
-public abstract class Hilt_Media3PlayerActivity extends ComponentActivity implements ComponentManagerHolder {
+public abstract class Hilt_Media3PlayerActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -35,7 +33,7 @@ public abstract class Hilt_Media3PlayerActivity extends ComponentActivity implem
      */
     private void _initHiltInternal() {
         addOnContextAvailableListener(new OnContextAvailableListener() {
-            @Override // contextaware.OnContextAvailableListener
+            @Override // OnContextAvailableListener
             public void onContextAvailable(Context context) {
                 Hilt_Media3PlayerActivity.this.inject();
             }
@@ -47,7 +45,7 @@ public abstract class Hilt_Media3PlayerActivity extends ComponentActivity implem
      * extras only while the holder reports itself invalid.
      */
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof ComponentManagerHolder) {
+        if (getApplication() instanceof GeneratedComponentManager) {
             SavedStateHandleHolder holder = getComponentManager().getSavedStateHandleHolder();
             this.savedStateHandleHolder = holder;
             if (holder.isInvalid()) {
@@ -56,12 +54,12 @@ public abstract class Hilt_Media3PlayerActivity extends ComponentActivity implem
         }
     }
 
-    @Override // components.ComponentManagerHolder
+    @Override // GeneratedComponentManager
     public final Object generatedComponent() {
         return getComponentManager().generatedComponent();
     }
 
-    public ComponentManagerHolder componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return getComponentManager();
     }
 
@@ -71,7 +69,7 @@ public abstract class Hilt_Media3PlayerActivity extends ComponentActivity implem
 
     @Override // androidx.activity.ComponentActivity
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -98,7 +96,7 @@ public abstract class Hilt_Media3PlayerActivity extends ComponentActivity implem
         // gone.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.extras = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -4,7 +4,7 @@ import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
 
 import dagger.MembersInjector;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * Fills the repository field. The provider is asked on every injectMembers call, so whether

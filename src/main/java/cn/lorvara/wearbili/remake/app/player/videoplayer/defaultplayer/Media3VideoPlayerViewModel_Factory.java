@@ -6,9 +6,8 @@ import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.DanmakuGetter;
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import internal.Factory;
-
-import inject.Provider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
 public final class Media3VideoPlayerViewModel_Factory implements Factory {
     private final Provider applicationProvider;
@@ -36,7 +35,7 @@ public final class Media3VideoPlayerViewModel_Factory implements Factory {
         return new Media3VideoPlayerViewModel(application, videoCacheRepository, ktorNetworkUtils, danmakuGetter);
     }
 
-    @Override // internal.Factory
+    @Override // dagger.internal.Factory
     public Media3VideoPlayerViewModel get() {
         return newInstance((Application) this.applicationProvider.get(), (VideoCacheRepository) this.repositoryProvider.get(), (KtorNetworkUtils) this.networkUtilsProvider.get(), (DanmakuGetter) this.danmakuGetterProvider.get());
     }

@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import internal.Factory;
+import dagger.internal.Factory;
 
 public final class Media3VideoPlayerViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
 
@@ -23,7 +23,7 @@ public final class Media3VideoPlayerViewModel_HiltModules_KeyModule_ProvideFacto
         return Media3VideoPlayerViewModel_HiltModules.KeyModule.provide();
     }
 
-    @Override // internal.Factory
+    @Override // dagger.internal.Factory
     public Boolean get() {
         return Boolean.valueOf(provide());
     }

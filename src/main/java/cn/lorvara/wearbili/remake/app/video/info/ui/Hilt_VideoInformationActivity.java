@@ -7,19 +7,21 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.contextaware.OnContextAvailableListener;
 import androidx.lifecycle.ViewModelProvider;
 
-import e5.I_2;
-
-import s3.i_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
 /**
  * Activity base that builds its component manager lazily and injects VideoInformationActivity once
  * a context is available.
  */
-public abstract class Hilt_VideoInformationActivity extends ComponentActivity implements u3.b_2 {
+public abstract class Hilt_VideoInformationActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     private boolean injected = false;
-    private volatile s3.b_2 componentManager;
+    private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock = new Object();
-    private i_2 savedStateHandleHolder;
+    private SavedStateHandleHolder savedStateHandleHolder;
 
     /**
      * ComponentActivity dispatches context-available listeners inside its onCreate, so injection
@@ -30,12 +32,12 @@ public abstract class Hilt_VideoInformationActivity extends ComponentActivity im
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof u3.b_2) {
-            // Only reached when the application implements u3.b_2; otherwise the holder stays null
-            // and onDestroy skips it.
-            savedStateHandleHolder = lazyComponentManager().b();
-            if (savedStateHandleHolder.a())
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            // Only reached when the application implements GeneratedComponentManager; otherwise the
+            // holder stays null and onDestroy skips it.
+            savedStateHandleHolder = lazyComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid())
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
         }
     }
 
@@ -54,13 +56,13 @@ public abstract class Hilt_VideoInformationActivity extends ComponentActivity im
         return lazyComponentManager().generatedComponent();
     }
 
-    public u3.b_2 componentManager() { return lazyComponentManager(); }
+    public GeneratedComponentManager<?> componentManager() { return lazyComponentManager(); }
 
     /**
      * Double-checked locking; the volatile field makes the instance built under the lock visible
      * to other threads, so createComponentManager runs at most once.
      */
-    public final s3.b_2 lazyComponentManager() {
+    public final ActivityComponentManager lazyComponentManager() {
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null)
@@ -70,13 +72,13 @@ public abstract class Hilt_VideoInformationActivity extends ComponentActivity im
         return componentManager;
     }
 
-    public s3.b_2 createComponentManager() { return new s3.b_2(this); }
+    public ActivityComponentManager createComponentManager() { return new ActivityComponentManager(this); }
 
     @Override
     public void onCreate(Bundle savedInstanceState) { super.onCreate(savedInstanceState); initSavedStateHandleHolder(); }
 
     @Override
-    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return I_2.p0(this, super.getDefaultViewModelProviderFactory()); }
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() { return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory()); }
 
     @Override
     public void onDestroy() {
@@ -84,7 +86,7 @@ public abstract class Hilt_VideoInformationActivity extends ComponentActivity im
         if (savedStateHandleHolder != null) {
             // The null check covers activities whose holder was never assigned in
             // initSavedStateHandleHolder.
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

@@ -10,11 +10,11 @@ import androidx.lifecycle.ViewModelProvider;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
-import e5.I_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 
-import u3.b_2;
-
-public abstract class Hilt_QrCodeLoginActivity extends ComponentActivity implements b_2 {
+public abstract class Hilt_QrCodeLoginActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
     private volatile ActivityComponentManager componentManager;
     private final Object componentManagerLock;
     private SavedStateHandleHolder savedStateHandleHolder;
@@ -45,15 +45,15 @@ public abstract class Hilt_QrCodeLoginActivity extends ComponentActivity impleme
     }
 
     private void initSavedStateHandleHolder() {
-        if (getApplication() instanceof b_2) {
-            savedStateHandleHolder = activityComponentManager().b();
-            if (savedStateHandleHolder.a()) {
-                savedStateHandleHolder.b(getDefaultViewModelCreationExtras());
+        if (getApplication() instanceof GeneratedComponentManager) {
+            savedStateHandleHolder = activityComponentManager().getSavedStateHandleHolder();
+            if (savedStateHandleHolder.isInvalid()) {
+                savedStateHandleHolder.setExtras(getDefaultViewModelCreationExtras());
             }
         }
     }
 
-    public b_2 componentManager() {
+    public GeneratedComponentManager<?> componentManager() {
         return activityComponentManager();
     }
 
@@ -68,7 +68,7 @@ public abstract class Hilt_QrCodeLoginActivity extends ComponentActivity impleme
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return I_2.p0(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -84,8 +84,8 @@ public abstract class Hilt_QrCodeLoginActivity extends ComponentActivity impleme
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // A holder is set only when the application implements b_2; otherwise it stays null, which
-        // onDestroy allows for.
+        // A holder is set only when the application implements GeneratedComponentManager; otherwise
+        // it stays null, which onDestroy allows for.
         initSavedStateHandleHolder();
     }
 
@@ -96,7 +96,7 @@ public abstract class Hilt_QrCodeLoginActivity extends ComponentActivity impleme
         // field.
         SavedStateHandleHolder savedStateHandleHolder = this.savedStateHandleHolder;
         if (savedStateHandleHolder != null) {
-            savedStateHandleHolder.a = null;
+            savedStateHandleHolder.clear();
         }
     }
 

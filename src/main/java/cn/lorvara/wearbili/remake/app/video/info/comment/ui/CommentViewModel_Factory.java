@@ -2,10 +2,13 @@ package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-public final class CommentViewModel_Factory implements v3.d_2 {
-  private final y3.a networkUtilsProvider;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-  public CommentViewModel_Factory(y3.a networkUtilsProvider) {
+public final class CommentViewModel_Factory implements Factory {
+  private final Provider networkUtilsProvider;
+
+  public CommentViewModel_Factory(Provider networkUtilsProvider) {
     this.networkUtilsProvider = networkUtilsProvider;
   }
 
@@ -15,7 +18,7 @@ public final class CommentViewModel_Factory implements v3.d_2 {
     return newInstance((KtorNetworkUtils) networkUtilsProvider.get());
   }
 
-  public static CommentViewModel_Factory create(y3.a networkUtilsProvider) {
+  public static CommentViewModel_Factory create(Provider networkUtilsProvider) {
     return new CommentViewModel_Factory(networkUtilsProvider);
   }
 

@@ -4,17 +4,20 @@ import android.app.Application;
 
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 /**
  * Holds providers rather than instances, so each get() asks both providers again and builds a new
  * view model.
  */
-public final class VideoInformationViewModel_Factory implements v3.d_2 {
-  private final y3.a ktorNetworkUtilsProvider;
+public final class VideoInformationViewModel_Factory implements Factory {
+  private final Provider ktorNetworkUtilsProvider;
 
-  private final y3.a applicationProvider;
+  private final Provider applicationProvider;
 
-  public VideoInformationViewModel_Factory(y3.a ktorNetworkUtilsProvider,
-      y3.a applicationProvider) {
+  public VideoInformationViewModel_Factory(Provider ktorNetworkUtilsProvider,
+      Provider applicationProvider) {
     this.ktorNetworkUtilsProvider = ktorNetworkUtilsProvider;
     this.applicationProvider = applicationProvider;
   }
@@ -28,8 +31,8 @@ public final class VideoInformationViewModel_Factory implements v3.d_2 {
   }
 
   public static VideoInformationViewModel_Factory create(
-      y3.a ktorNetworkUtilsProvider,
-      y3.a applicationProvider) {
+      Provider ktorNetworkUtilsProvider,
+      Provider applicationProvider) {
     return new VideoInformationViewModel_Factory(ktorNetworkUtilsProvider, applicationProvider);
   }
 

@@ -1,6 +1,8 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
-public final class VideoInformationViewModel_HiltModules_KeyModule_ProvideFactory implements v3.d_2 {
+import dagger.internal.Factory;
+
+public final class VideoInformationViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
   @Override
   public Boolean get() {
     return provide();

@@ -1,0 +1,11 @@
+package cn.lorvara.wearbili.remake.app.crash.ui
+
+import androidx.lifecycle.ViewModel
+import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+
+@HiltViewModel
+class CrashViewModel @Inject constructor(
+    private val networkUtils: KtorNetworkUtils
+) : ViewModel()

@@ -1,0 +1,6 @@
+package cn.lorvara.wearbili.remake.app.search.ui
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class SearchActivity : Hilt_SearchActivity()
