@@ -63,7 +63,7 @@ public final class DanmakuPlayerSettings
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static DanmakuPlayerSettings parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistryLite) {
+    public static DanmakuPlayerSettings parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (DanmakuPlayerSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistryLite);
     }
 
@@ -337,7 +337,7 @@ public final class DanmakuPlayerSettings
         return (DanmakuPlayerSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static DanmakuPlayerSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static DanmakuPlayerSettings parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (DanmakuPlayerSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -354,11 +354,11 @@ public final class DanmakuPlayerSettings
         return (DanmakuPlayerSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static DanmakuPlayerSettings parseDelimitedFrom(InputStream input) {
+    public static DanmakuPlayerSettings parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (DanmakuPlayerSettings) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static DanmakuPlayerSettings parseFrom(byte[] bArr) {
+    public static DanmakuPlayerSettings parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (DanmakuPlayerSettings) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
