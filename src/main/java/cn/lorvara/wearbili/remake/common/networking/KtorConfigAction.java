@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.common.networking;
 
-import callback.Callback;
+import kotlin.jvm.functions.Function1;
 
 import io.ktor.client.HttpClientConfig;
 import io.ktor.client.plugins.cookies.HttpCookies;
 
 /* Dispatches to the client or cookie configuration of KtorNetworkUtils, chosen by actionId. */
-public final class KtorConfigAction implements Callback {
+public final class KtorConfigAction implements Function1 {
     public final int actionId;
     public final KtorNetworkUtils networkUtils;
 
@@ -19,7 +19,7 @@ public final class KtorConfigAction implements Callback {
      * The obj argument must be the config type matching actionId, or the cast throws
      * ClassCastException.
      */
-    @Override // callback.Callback
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int actionId = this.actionId;
         KtorNetworkUtils networkUtils = this.networkUtils;

@@ -1,3 +1,38 @@
 package cn.lorvara.wearbili.remake.common.networking
 
-class KtorNetworkUtils(val cookiesManager: CookiesManager)
+import io.ktor.client.HttpClient
+import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.okhttp.OkHttp
+import io.ktor.client.engine.okhttp.OkHttpConfig
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.cookies.HttpCookies
+import io.ktor.serialization.kotlinx.json.json
+import kotlinx.serialization.json.Json
+
+class KtorNetworkUtils(val cookiesManager: CookiesManager) {
+    @Suppress("UNCHECKED_CAST")
+    val client = HttpClient(OkHttp, KtorConfigAction(this, 0) as HttpClientConfig<OkHttpConfig>.() -> Unit)
+
+    companion object {
+        val json = Json {
+            ignoreUnknownKeys = true
+            coerceInputValues = true
+            explicitNulls = false
+        }
+
+        @JvmStatic
+        fun configureClient(networkUtils: KtorNetworkUtils, config: HttpClientConfig<*>): Any {
+            config.install(ContentNegotiation) { json(json) }
+            @Suppress("UNCHECKED_CAST")
+            config.install(HttpCookies, KtorConfigAction(networkUtils, 1) as HttpCookies.Config.() -> Unit)
+            (config as HttpClientConfig<OkHttpConfig>).engine { addInterceptor(ApiHostSetting.interceptor) }
+            return Unit
+        }
+
+        @JvmStatic
+        fun configureCookies(networkUtils: KtorNetworkUtils, config: HttpCookies.Config): Any {
+            config.storage = networkUtils.cookiesManager
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package cn.lorvara.wearbili.remake.app.splash.ui
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.lifecycleScope
+import cn.lorvara.wearbili.common.domain.data.DataStoreManager
+import cn.lorvara.wearbili.remake.R
+import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
+import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class SplashScreenActivity : Hilt_SplashScreenActivity() {
+    @Inject
+    lateinit var networkUtils: KtorNetworkUtils
+
+    @Inject
+    lateinit var dataStoreManager: DataStoreManager
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            Content()
+        }
+        lifecycleScope.launch {
+            // The settings are read once before the app goes on, so the next screen finds them loaded
+            dataStoreManager.appConfiguration.first()
+            startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
+            overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out)
+            finish()
+        }
+    }
+
+    @Composable
+    fun Content() {
+        SplashScreen()
+    }
+}

@@ -1,0 +1,74 @@
+package cn.lorvara.wearbili.remake
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+
+/**
+ * Starts the app: launches the manifest's MAIN/LAUNCHER activity under Robolectric, follows the
+ * activities it starts, prints the last screen's text (the semantics tree) and writes a screenshot
+ * (target/screenshots/app.png).   mvn -B -q test-compile exec:exec@run-app
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w227dp-h227dp-round-watch-xhdpi")
+class RunApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun run() {
+        val ctx = ApplicationProvider.getApplicationContext<Context>()
+        var intent: Intent = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
+            ?: error("no MAIN/LAUNCHER activity in the manifest")
+        while (true) {
+            println("launching ${intent.component?.className}")
+            val scenario = ActivityScenario.launch<Activity>(intent)
+            compose.waitForIdle()
+            var next: Intent? = null
+            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+            if (next == null || next!!.component?.packageName != ctx.packageName) {
+                println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
+                scenario.onActivity { screenshot(it, File(System.getProperty("app.screenshot", "target/screenshots/app.png"))) }
+                return
+            }
+            intent = next!!
+            scenario.close()
+        }
+    }
+
+    private fun screenshot(activity: Activity, file: File) {
+        val view = activity.window.decorView
+        val bmp = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bmp))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bmp.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("screenshot: ${file.absolutePath}")
+    }
+
+    companion object {
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val result = JUnitCore.runClasses(RunApp::class.java)
+            result.failures.forEach { println(it.trace) }
+            kotlin.system.exitProcess(if (result.wasSuccessful()) 0 else 1)
+        }
+    }
+}
