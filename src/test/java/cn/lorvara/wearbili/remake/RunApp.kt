@@ -15,11 +15,12 @@ import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
 import java.io.File
+import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app: launches the manifest's MAIN/LAUNCHER activity under Robolectric, follows the
@@ -41,10 +42,16 @@ class RunApp {
         while (true) {
             println("launching ${intent.component?.className}")
             val scenario = ActivityScenario.launch<Activity>(intent)
-            compose.waitForIdle()
             var next: Intent? = null
-            scenario.onActivity { next = shadowOf(it).nextStartedActivity }
-            if (next == null || next!!.component?.packageName != ctx.packageName) {
+            // Moves the clock on in steps (the app's background work runs on real threads) for up
+            // to three seconds, or until the activity starts another one of the app's
+            for (step in 0 until 30) {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+                scenario.onActivity { next = shadowOf(it).nextStartedActivity }
+                if (next?.component?.packageName == ctx.packageName) break
+                Thread.sleep(10)
+            }
+            if (next?.component?.packageName != ctx.packageName) {
                 println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
                 scenario.onActivity { screenshot(it, File(System.getProperty("app.screenshot", "target/screenshots/app.png"))) }
                 return

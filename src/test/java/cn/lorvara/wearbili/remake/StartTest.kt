@@ -2,11 +2,14 @@ package cn.lorvara.wearbili.remake
 
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.splash.ui.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,20 +18,31 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
     @Test
     fun launcherGoesOnToTheMainScreen() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
-        ActivityScenario.launch<Activity>(launch).use { splash ->
-            ShadowLooper.idleMainLooper()
-            splash.onActivity { activity ->
-                val next = shadowOf(activity).nextStartedActivity
-                assertEquals(MainActivity::class.java.name, next.component!!.className)
-                ActivityScenario.launch<Activity>(next).use { main ->
-                    main.onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
-                }
-            }
+        val next = ActivityScenario.launch<Activity>(launch).use { splash ->
+            settle { var started: Intent? = null; splash.onActivity { started = shadowOf(it).nextStartedActivity }; started }
         }
+        assertEquals(MainActivity::class.java.name, next!!.component!!.className)
+        ActivityScenario.launch<Activity>(next).use { main ->
+            settle { null }
+            main.onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        }
+    }
+
+    /** Moves the clock on in steps (the app's own background work runs on real threads) until [done] gives a value. */
+    private fun <T> settle(done: () -> T?): T? {
+        repeat(60) {
+            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
+            done()?.let { return it }
+            Thread.sleep(10)
+        }
+        return null
     }
 }
