@@ -1,6 +1,8 @@
 package cn.lorvara.wearbili.remake.app.space.ui;
 
-public final class UserSpaceRefreshAction implements N3.a {
+import kotlin.jvm.functions.Function0;
+
+public final class UserSpaceRefreshAction implements Function0 {
 
     public final int kind;
 

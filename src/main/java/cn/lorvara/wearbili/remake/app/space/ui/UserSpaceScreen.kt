@@ -5,8 +5,10 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
@@ -76,7 +78,6 @@ fun Activity.UserSpaceScreen(viewModel: UserSpaceViewModel, mid: Long) {
                 when (it) {
                     0 -> {
                         UserInformationScreen(
-                            this@UserSpaceScreen,
                             viewModel = viewModel,
                         )
                     }
@@ -117,4 +118,28 @@ fun Activity.UserSpaceScreen(viewModel: UserSpaceViewModel, mid: Long) {
         }
 
     }
+}
+
+/** The pager's page count. */
+fun getPageCount(): Any = 3
+
+/** The frame's refresh: loads the user space again. */
+fun loadUserSpace(viewModel: UserSpaceViewModel, mid: Long): Any {
+    viewModel.getUserSpace(mid)
+    return Unit
+}
+
+/** The title for the current page, shown once that page's list has been scrolled. */
+@OptIn(ExperimentalFoundationApi::class)
+fun pagerStateAction(pagerState: PagerState, videoListState: LazyListState, dynamicListState: LazyListState): Any =
+    when (pagerState.currentPage) {
+        1 -> if (videoListState.firstVisibleItemIndex != 0) "投稿" else ""
+        2 -> if (dynamicListState.firstVisibleItemIndex != 0) "动态" else ""
+        else -> ""
+    }
+
+@Composable
+fun Activity.recomposeUserSpaceScreen(viewModel: UserSpaceViewModel, mid: Long, flags: Int): Any {
+    UserSpaceScreen(viewModel, mid)
+    return Unit
 }

@@ -1,12 +1,14 @@
 package cn.lorvara.wearbili.remake.app.space.ui.info;
 
-public final class BasicInformationSupplier implements N3.a {
+import kotlin.jvm.functions.Function0;
+
+public final class BasicInformationSupplier implements Function0 {
 
     public final int kind;
 
-    public final N3.a source;
+    public final Function0 source;
 
-    public BasicInformationSupplier(N3.a source, int kind) {
+    public BasicInformationSupplier(Function0 source, int kind) {
         this.kind = kind;
         this.source = source;
     }
@@ -18,7 +20,7 @@ public final class BasicInformationSupplier implements N3.a {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        N3.a source = this.source;
+        Function0 source = this.source;
         switch (kind) {
             case 0:
                 return BasicInformationScreenKt.invokeAction(source);

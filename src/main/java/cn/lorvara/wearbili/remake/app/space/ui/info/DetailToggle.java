@@ -1,14 +1,15 @@
 package cn.lorvara.wearbili.remake.app.space.ui.info;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class DetailToggle implements N3.a {
+public final class DetailToggle implements Function0 {
 
     public final int kind;
 
-    public final p0_2 state;
+    public final MutableState state;
 
-    public DetailToggle(p0_2 state, int kind) {
+    public DetailToggle(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +21,7 @@ public final class DetailToggle implements N3.a {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        p0_2 state = this.state;
+        MutableState state = this.state;
         switch (kind) {
             case 0:
                 return UserInformationScreenKt$UserInformationScreen$1$1.hideDetail(state);

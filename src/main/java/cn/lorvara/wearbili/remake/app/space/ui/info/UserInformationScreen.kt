@@ -6,6 +6,7 @@ import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,5 +48,26 @@ fun Activity.UserInformationScreen(
                 BasicInformationScreen(this@SharedTransitionLayout, viewModel, this, _showDetail)
             }
         }
+    }
+}
+
+@Composable
+fun Activity.recomposeUserInformationScreen(viewModel: UserSpaceViewModel, flags: Int): Any {
+    UserInformationScreen(viewModel)
+    return Unit
+}
+
+/** The callbacks that switch between the basic and the detail screen. */
+object `UserInformationScreenKt$UserInformationScreen$1$1` {
+    @JvmStatic
+    fun hideDetail(state: MutableState<Boolean>): Any {
+        state.value = false
+        return Unit
+    }
+
+    @JvmStatic
+    fun showDetail(state: MutableState<Boolean>): Any {
+        state.value = true
+        return Unit
     }
 }

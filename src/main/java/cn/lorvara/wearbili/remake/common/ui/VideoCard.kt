@@ -1,0 +1,133 @@
+package cn.lorvara.wearbili.remake.common.ui
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import cn.lorvara.wearbili.remake.R
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
+import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
+import coil.compose.AsyncImage
+
+/**
+ * A video in a list: the cover with its duration, the title, then the uploader and the view and
+ * danmaku counts (a count left empty is not shown). A tap opens the video's information page.
+ */
+@Composable
+fun VideoCard(
+    modifier: Modifier = Modifier,
+    title: String,
+    videoCoverUrl: String,
+    owner: String,
+    viewCount: String,
+    danmakuCount: String = "",
+    duration: String = "",
+    videoId: String,
+    videoIdType: String,
+    context: Context = LocalContext.current,
+    clickable: Boolean = true
+) {
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(vertical = 4.dp)
+            .clip(RoundedCornerShape(10.dp))
+            .background(Color(0xFF202020))
+            .clickable(enabled = clickable) { onVideoCardClick(context, videoId, videoIdType) }
+            .padding(8.dp)
+    ) {
+        Box(modifier = Modifier.fillMaxWidth().aspectRatio(16f / 10f).clip(RoundedCornerShape(6.dp))) {
+            AsyncImage(
+                model = videoCoverUrl,
+                contentDescription = title,
+                modifier = Modifier.fillMaxWidth().aspectRatio(16f / 10f),
+                contentScale = ContentScale.Crop
+            )
+            if (duration.isNotEmpty()) {
+                Text(
+                    text = duration,
+                    modifier = Modifier
+                        .align(Alignment.BottomEnd)
+                        .padding(4.dp)
+                        .background(Color.Black.copy(alpha = 0.6f), RoundedCornerShape(4.dp))
+                        .padding(horizontal = 4.dp),
+                    color = Color.White,
+                    fontSize = 10.sp,
+                    fontFamily = WearbiliFontFamily
+                )
+            }
+        }
+        Text(
+            text = title,
+            modifier = Modifier.padding(top = 4.dp),
+            color = Color.White,
+            fontSize = 13.sp,
+            fontWeight = FontWeight.Bold,
+            fontFamily = WearbiliFontFamily,
+            maxLines = 2,
+            overflow = TextOverflow.Ellipsis
+        )
+        VideoCardLabel(R.drawable.icon_uploader, owner)
+        Row {
+            VideoCardLabel(R.drawable.icon_view_count, viewCount)
+            if (danmakuCount.isNotEmpty()) {
+                VideoCardLabel(R.drawable.icon_danmaku, danmakuCount, Modifier.padding(start = 8.dp))
+            }
+        }
+    }
+}
+
+/** A small icon followed by a line of grey text. */
+@Composable
+private fun VideoCardLabel(icon: Int, text: String, modifier: Modifier = Modifier) {
+    Row(modifier = modifier.padding(top = 2.dp), verticalAlignment = Alignment.CenterVertically) {
+        Icon(
+            painter = painterResource(icon),
+            contentDescription = null,
+            modifier = Modifier.size(12.dp).padding(end = 2.dp),
+            tint = Color.White.copy(alpha = 0.6f)
+        )
+        Text(
+            text = text,
+            color = Color.White.copy(alpha = 0.6f),
+            fontSize = 11.sp,
+            fontFamily = WearbiliFontFamily,
+            maxLines = 1,
+            overflow = TextOverflow.Ellipsis
+        )
+    }
+}
+
+/** Opens the video's information page; videoIdType says whether videoId is a bvid or an aid. */
+fun onVideoCardClick(context: Context, videoId: String, videoIdType: String): Any {
+    context.startActivity(
+        Intent(context, VideoInformationActivity::class.java)
+            .putExtra(PARAM_VIDEO_ID_TYPE, videoIdType)
+            .putExtra(PARAM_VIDEO_ID, videoId)
+    )
+    return Unit
+}
