@@ -10,6 +10,7 @@ import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
@@ -28,7 +29,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             Content()
         }
         lifecycleScope.launch {
-            // The settings are read once before the app goes on, so the next screen finds them loaded
+            // The logo stays for a moment; the settings are read once before the app goes on, so
+            // the next screen finds them loaded
+            delay(800)
             dataStoreManager.appConfiguration.first()
             startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
             overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out)
