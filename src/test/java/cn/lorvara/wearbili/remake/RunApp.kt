@@ -18,9 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import java.io.File
-import java.util.concurrent.TimeUnit
 
 /**
  * Starts the app: launches the manifest's MAIN/LAUNCHER activity under Robolectric, follows the
@@ -34,9 +32,14 @@ class RunApp {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    /** The site's stand-in, which the app's requests go to */
+    @get:Rule
+    val site = SiteRule()
+
     @Test
     fun run() {
         val ctx = ApplicationProvider.getApplicationContext<Context>()
+        println("site stand-in: ${site.site.baseUrl}")
         var intent: Intent = ctx.packageManager.getLaunchIntentForPackage(ctx.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         while (true) {
@@ -45,12 +48,7 @@ class RunApp {
             var next: Intent? = null
             // Moves the clock on in steps (the app's background work runs on real threads) for up
             // to three seconds, or until the activity starts another one of the app's
-            for (step in 0 until 30) {
-                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-                scenario.onActivity { next = shadowOf(it).nextStartedActivity }
-                if (next?.component?.packageName == ctx.packageName) break
-                Thread.sleep(10)
-            }
+            settle(30) { scenario.onActivity { next = shadowOf(it).nextStartedActivity }; next?.takeIf { it.component?.packageName == ctx.packageName } }
             if (next?.component?.packageName != ctx.packageName) {
                 println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
                 scenario.onActivity { screenshot(it, File(System.getProperty("app.screenshot", "target/screenshots/app.png"))) }

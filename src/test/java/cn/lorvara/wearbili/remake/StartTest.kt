@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
@@ -34,15 +33,5 @@ class StartTest {
             settle { null }
             main.onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
         }
-    }
-
-    /** Moves the clock on in steps (the app's own background work runs on real threads) until [done] gives a value. */
-    private fun <T> settle(done: () -> T?): T? {
-        repeat(60) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS)
-            done()?.let { return it }
-            Thread.sleep(10)
-        }
-        return null
     }
 }

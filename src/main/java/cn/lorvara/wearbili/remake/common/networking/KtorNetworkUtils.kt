@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.common.networking
 
+import cn.lorvara.bilibilisdk.network.ApiHostSetting
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp

@@ -1,4 +1,4 @@
-package cn.lorvara.wearbili.remake.common.networking
+package cn.lorvara.bilibilisdk.network
 
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
