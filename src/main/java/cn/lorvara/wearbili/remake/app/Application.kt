@@ -38,5 +38,6 @@ class Application : Hilt_Application(), Configuration.Provider {
     override fun onCreate() {
         AppModule.application = this
         super.onCreate()
+        cn.lorvara.bilibilisdk.BilibiliSdkManager.cookiesManager = cn.lorvara.bilibilisdk.data.KtorCookiesManager(dataManager)
     }
 }

@@ -5,7 +5,6 @@ import cn.lorvara.bilibilisdk.network.BasicResponseDto
 import cn.lorvara.bilibilisdk.network.KtorNetworkUtils
 import cn.lorvara.bilibilisdk.network.NetworkResponse
 import cn.lorvara.bilibilisdk.sdk.user.login.geetest.domain.GeetestChallenge
-import io.ktor.client.call.bodyNullable
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.header
 import io.ktor.client.request.url

@@ -1,19 +1,20 @@
 package cn.lorvara.wearbili.remake.app.settings.user;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import b0.A1_2;
-import b0.l0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
-import f1.k_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 
-public final class SwitchUserBinder implements l_2 {
+public final class SwitchUserBinder implements Function1 {
 
     public final int kind;
 
-    public final A1_2 target;
+    public final State target;
 
-    public SwitchUserBinder(A1_2 target, int kind) {
+    public SwitchUserBinder(State target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -25,12 +26,12 @@ public final class SwitchUserBinder implements l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        A1_2 target = this.target;
+        State target = this.target;
         switch (kind) {
             case 0:
-                return SwitchUserActivity$onCreate$2$1$1$3.updateState((l0_2) target, (k_2) obj);
+                return SwitchUserActivity$onCreate$2$1$1$3.updateState((MutableFloatState) target, (LayoutCoordinates) obj);
             default:
-                return SwitchUserActivity$onCreate$2$1$1$3.handleState(target, (f1.b_2) obj);
+                return SwitchUserActivity$onCreate$2$1$1$3.handleState(target, (Density) obj);
         }
     }
 }

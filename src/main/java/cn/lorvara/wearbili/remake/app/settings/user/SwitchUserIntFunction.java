@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.settings.user;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class SwitchUserIntFunction implements l_2 {
+public final class SwitchUserIntFunction implements Function1 {
 
     public final int kind;
 

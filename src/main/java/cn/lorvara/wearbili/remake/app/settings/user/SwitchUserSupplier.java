@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.settings.user;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-public final class SwitchUserSupplier implements a {
+public final class SwitchUserSupplier implements Function0 {
 
     public final int kind;
 

@@ -1,6 +1,47 @@
 package cn.lorvara.wearbili.remake.app.login.qrcode.web.ui
 
+import android.app.Activity
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 
+/** Log in by scanning a QR code with the phone; finishes (RESULT_OK) once the login's cookies are stored. */
 @AndroidEntryPoint
-class QrCodeLoginActivity : Hilt_QrCodeLoginActivity()
+class QrCodeLoginActivity : Hilt_QrCodeLoginActivity() {
+
+    val viewModel: QrCodeLoginViewModel by viewModels()
+
+    private var loginJob: Job? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        loginJob = finishOnLogin()
+        setContent {
+            LoginScreen(viewModel.screenState, viewModel::refresh)
+        }
+    }
+
+    private fun finishOnLogin() = lifecycleScope.launch {
+        viewModel.loggedInUid.first { it != null }
+        QrCodeLoginDispatcher(this@QrCodeLoginActivity, 2).invoke()
+    }
+}
+
+object `QrCodeLoginActivity$onCreate$loginJob$1` {
+    @JvmStatic
+    fun onLoginFinished(activity: QrCodeLoginActivity): Any {
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+        return Unit
+    }
+}
+
+object `QrCodeLoginActivity$onCreate$1` {
+    @JvmStatic
+    fun defaultAction(): Any = Unit
+}
