@@ -2,7 +2,9 @@ package cn.lorvara.wearbili.remake
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import androidx.datastore.dataStoreFile
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -18,9 +20,11 @@ class SettingsStoreTest {
         val context = ApplicationProvider.getApplicationContext<Context>()
         runBlocking {
             DataStoreManager(context).updateConfiguration { it.toBuilder().setInitialized(true).setScreenDisplayScaleFactor(0.9f).build() }
-            val read = DataStoreManager(context).appConfiguration.first()
+            // what a restarted app reads: the file on disk
+            val read = context.dataStoreFile("settings.pb").inputStream().use { AppConfiguration.parseFrom(it) }
             assertTrue(read.initialized)
             assertEquals(0.9f, read.screenDisplayScaleFactor)
+            assertEquals(read, DataStoreManager(context).appConfiguration.first())
         }
     }
 }

@@ -4,13 +4,15 @@ import android.content.Context
 import androidx.datastore.core.CorruptionException
 import androidx.datastore.core.DataStore
 import androidx.datastore.core.Serializer
-import androidx.datastore.dataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
 import cn.lorvara.bilibilisdk.data.DataManager
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
 import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.flow.Flow
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.concurrent.ConcurrentHashMap
 
 private object AppConfigurationSerializer : Serializer<AppConfiguration> {
     override val defaultValue: AppConfiguration = AppConfiguration.getDefaultInstance()
@@ -25,17 +27,18 @@ private object AppConfigurationSerializer : Serializer<AppConfiguration> {
     override suspend fun writeTo(t: AppConfiguration, output: OutputStream) = t.writeTo(output)
 }
 
-/** One store per process, in files/datastore/settings.pb; every DataStoreManager shares it. */
-private val Context.settingsDataStore: DataStore<AppConfiguration> by dataStore(
-    fileName = "settings.pb",
-    serializer = AppConfigurationSerializer
-)
-
 class DataStoreManager(context: Context) : DataManager {
-    private val dataStore = context.settingsDataStore
+    /** One store per file (files/datastore/settings.pb); every DataStoreManager over that file shares it. */
+    private val dataStore = context.dataStoreFile("settings.pb").let { file ->
+        stores.getOrPut(file.absolutePath) { DataStoreFactory.create(AppConfigurationSerializer) { file } }
+    }
 
     val appConfiguration: Flow<AppConfiguration> = dataStore.data
 
     suspend fun updateConfiguration(transform: (AppConfiguration) -> AppConfiguration): AppConfiguration =
         dataStore.updateData { transform(it) }
+
+    companion object {
+        private val stores = ConcurrentHashMap<String, DataStore<AppConfiguration>>()
+    }
 }
