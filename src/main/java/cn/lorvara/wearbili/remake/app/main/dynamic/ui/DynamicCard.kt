@@ -2,14 +2,20 @@ package cn.lorvara.wearbili.remake.app.main.dynamic.ui
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
@@ -27,6 +33,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cn.lorvara.wearbili.remake.R
+import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
@@ -35,9 +42,10 @@ import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import coil.compose.AsyncImage
 
 /**
- * One dynamic: the author's face, name and time, the text, the video it posts (if any) and the
- * like and comment counts. The header opens the author's space, the card the posted video.
+ * One dynamic: the author's face, name and time, its content and the like and comment counts. The
+ * header opens the author's space, the card the posted video or article, the counts the comments.
  */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DynamicCard(item: DynamicItem, scale: Float = 1f, activity: Activity) {
     val modules = item.modules
@@ -49,11 +57,11 @@ fun DynamicCard(item: DynamicItem, scale: Float = 1f, activity: Activity) {
             .padding(vertical = 4.dp)
             .clip(RoundedCornerShape(10.dp))
             .background(Color(0xFF202020))
-            .clickable { onCardClick(activity, item) }
+            .clickable(onClick = DynamicCardSupplier(activity, item, 0) as () -> Unit)
             .padding(8.dp)
     ) {
         Row(
-            modifier = Modifier.clickable { onHeaderClick(activity, item) },
+            modifier = Modifier.clickable(onClick = DynamicCardSupplier(activity, item, 1) as () -> Unit),
             verticalAlignment = Alignment.CenterVertically
         ) {
             AsyncImage(
@@ -80,7 +88,31 @@ fun DynamicCard(item: DynamicItem, scale: Float = 1f, activity: Activity) {
                 )
             }
         }
-        val text = modules.module_dynamic?.desc?.text.orEmpty()
+        DynamicContent(item = item, activity = activity)
+        val stat = modules.module_stat
+        if (stat != null) {
+            Row(
+                modifier = Modifier
+                    .padding(top = 4.dp)
+                    .clickable(onClick = DynamicCardSupplier(activity, item, 2) as () -> Unit),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                DynamicStat(R.drawable.icon_thumb_up, stat.like.count)
+                DynamicStat(R.drawable.icon_comment, stat.comment.count)
+            }
+        }
+    }
+}
+
+/**
+ * What a dynamic posts: its text, then the video, the pictures or the article.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun DynamicContent(item: DynamicItem, scale: Float = 1f, activity: Activity) {
+    val dynamic = item.modules.module_dynamic
+    Column(modifier = Modifier.graphicsLayer(scaleX = scale, scaleY = scale)) {
+        val text = dynamic?.desc?.text.orEmpty()
         if (text.isNotEmpty()) {
             Text(
                 text = text,
@@ -92,36 +124,84 @@ fun DynamicCard(item: DynamicItem, scale: Float = 1f, activity: Activity) {
                 overflow = TextOverflow.Ellipsis
             )
         }
-        val archive = modules.module_dynamic?.major?.archive
+        val archive = dynamic?.major?.archive
         if (archive != null) {
-            AsyncImage(
-                model = archive.cover,
-                contentDescription = archive.title,
+            DynamicCover(archive.cover, archive.title)
+        }
+        val pictures = dynamic?.major?.draw?.items?.map { it.src }.orEmpty()
+        if (pictures.isNotEmpty()) {
+            LazyVerticalGrid(
+                columns = GridCells.Fixed(3),
                 modifier = Modifier
                     .padding(top = 4.dp)
                     .fillMaxWidth()
-                    .aspectRatio(16f / 10f)
-                    .clip(RoundedCornerShape(6.dp)),
-                contentScale = ContentScale.Crop
-            )
-            Text(
-                text = archive.title,
-                modifier = Modifier.padding(top = 2.dp),
-                color = Color.White,
-                fontSize = 12.sp,
-                fontFamily = WearbiliFontFamily,
-                maxLines = 2,
-                overflow = TextOverflow.Ellipsis
+                    .heightIn(max = 240.dp),
+                userScrollEnabled = false,
+                content = DynamicScreenLambda(1, activity, pictures) as LazyGridScope.() -> Unit
             )
         }
-        val stat = modules.module_stat
-        if (stat != null) {
-            Row(modifier = Modifier.padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-                DynamicStat(R.drawable.icon_thumb_up, stat.like.count)
-                DynamicStat(R.drawable.icon_comment, stat.comment.count)
-            }
+        val article = dynamic?.major?.article
+        if (article != null) {
+            DynamicCover(article.covers.firstOrNull().orEmpty(), article.title)
         }
     }
+}
+
+@Composable
+private fun DynamicCover(cover: String, title: String) {
+    AsyncImage(
+        model = cover,
+        contentDescription = title,
+        modifier = Modifier
+            .padding(top = 4.dp)
+            .fillMaxWidth()
+            .aspectRatio(16f / 10f)
+            .clip(RoundedCornerShape(6.dp)),
+        contentScale = ContentScale.Crop
+    )
+    Text(
+        text = title,
+        modifier = Modifier.padding(top = 2.dp),
+        color = Color.White,
+        fontSize = 12.sp,
+        fontFamily = WearbiliFontFamily,
+        maxLines = 2,
+        overflow = TextOverflow.Ellipsis
+    )
+}
+
+/** The pictures of a dynamic, three to a row; a tap and a long press go to the picture's index. */
+@OptIn(ExperimentalFoundationApi::class)
+@Suppress("UNCHECKED_CAST")
+fun gridContent(pictures: List<String>, activity: Activity, scope: LazyGridScope): Any {
+    scope.items(pictures.size) { index ->
+        AsyncImage(
+            model = pictures[index],
+            contentDescription = null,
+            modifier = Modifier
+                .padding(1.dp)
+                .aspectRatio(1f)
+                .clip(RoundedCornerShape(4.dp))
+                .combinedClickable(
+                    onLongClick = DynamicContentSupplier(activity, pictures, index, 1) as () -> Unit,
+                    onClick = DynamicContentSupplier(activity, pictures, index, 0) as () -> Unit
+                ),
+            contentScale = ContentScale.Crop
+        )
+    }
+    return Unit
+}
+
+@Composable
+fun recomposeItemCard(item: DynamicItem, scale: Float, activity: Activity, changed: Int, default: Int): Any {
+    DynamicCard(item, scale, activity)
+    return Unit
+}
+
+@Composable
+fun recomposeItemContent(item: DynamicItem, scale: Float, activity: Activity, changed: Int, default: Int): Any {
+    DynamicContent(item, scale, activity)
+    return Unit
 }
 
 @Composable
@@ -141,11 +221,15 @@ private fun DynamicStat(icon: Int, count: Long) {
     )
 }
 
-/** A dynamic that posts a video opens that video; other dynamics do nothing. */
+/** A dynamic that posts a video opens that video, one that posts an article the article; other dynamics do nothing. */
 fun onCardClick(activity: Activity, item: DynamicItem): Any {
-    val archive = item.modules.module_dynamic?.major?.archive
+    val major = item.modules.module_dynamic?.major
+    val archive = major?.archive
+    val article = major?.article
     if (archive != null) {
         onVideoCardClick(activity, archive.bvid, VIDEO_TYPE_BVID)
+    } else if (article != null) {
+        activity.startActivity(Intent(activity, ArticleActivity::class.java).putExtra("cvid", article.id))
     }
     return Unit
 }
@@ -156,4 +240,18 @@ fun onHeaderClick(activity: Activity, item: DynamicItem): Any {
         Intent(activity, UserSpaceActivity::class.java).putExtra("mid", item.modules.module_author.mid)
     )
     return Unit
+}
+
+/** The comments of a dynamic: no comment screen exists yet, so the footer does nothing. */
+fun onFooterClick(activity: Activity, item: DynamicItem): Any = Unit
+
+/** The pictures of a dynamic, from a tap or a long press on one of them. */
+object `DynamicCardKt$DynamicContent$1$2$1$1` {
+    /** Opens the picture: no picture viewer exists yet, so a tap does nothing. */
+    @JvmStatic
+    fun onImageClick(activity: Activity, pictures: List<*>, index: Int): Any = Unit
+
+    /** No picture viewer (nor saving) exists yet, so a long press does nothing. */
+    @JvmStatic
+    fun onImageLongClick(activity: Activity, pictures: List<*>, index: Int): Any = Unit
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem;
 
@@ -47,11 +47,11 @@ public final class DynamicCardActionLambda implements Function2 {
         Object object;
         switch (this.kind) {
             case 0: {
-                object = DynamicCardKt.recomposeItemContent(this.$item, this.$scale, this.$activity, this.$index, this.$len, (o_2) composer, (Integer) changed);
+                object = DynamicCardKt.recomposeItemContent(this.$item, this.$scale, this.$activity, this.$index, this.$len, (Composer) composer, (Integer) changed);
                 return object;
             }
             default: {
-                object = DynamicCardKt.recomposeItemCard(this.$item, this.$scale, this.$activity, this.$index, this.$len, (o_2) composer, (Integer) changed);
+                object = DynamicCardKt.recomposeItemCard(this.$item, this.$scale, this.$activity, this.$index, this.$len, (Composer) composer, (Integer) changed);
                 return object;
             }
         }

@@ -6,8 +6,9 @@ import kotlin.jvm.functions.Function1;
 import android.app.Activity;
 import android.content.Context;
 
-import b0.l0_2;
-import b0.p0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.AnnotatedString;
 
 import cn.lorvara.wearbili.remake.app.player.audio.ui.AudioPlayerActivityScreenKt;
 import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentCardKt;
@@ -37,13 +38,13 @@ public final class DynamicCardLambda implements Function1 {
         Object item = this.item;
         switch (kind) {
             case 0:
-                return DynamicCardKt.onItemClick((T0.e_2) item, (Function0) props, (Context) type, (Integer) input);
+                return DynamicCardKt.onItemClick((AnnotatedString) item, (Function0) props, (Context) type, (Integer) input);
             case 1:
-                return CommentCardKt.onItemClick((T0.e_2) item, (Function0) props, (Context) type, (Integer) input);
+                return CommentCardKt.onItemClick((AnnotatedString) item, (Function0) props, (Context) type, (Integer) input);
             // Any kind other than 0 or 1 expects item to be an Activity and input a Float; kinds 0
             // and 1 expect an Integer. A mismatch throws ClassCastException.
             default:
-                return AudioPlayerActivityScreenKt.onValueChange((Activity) item, (p0_2) props, (l0_2) type, (Float) input);
+                return AudioPlayerActivityScreenKt.onValueChange((Activity) item, (MutableState) props, (MutableFloatState) type, (Float) input);
         }
     }
 }

@@ -1,8 +1,10 @@
 package cn.lorvara.wearbili.remake.app.main.dynamic.ui;
 
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import E.G_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +31,13 @@ public final class DynamicScreenLambda implements Function1 {
         int kind = this.kind;
         Activity activity = this.activity;
         Object items = this.items;
-        // For kind 0, items must be a j2.c_2 and input a z_2; for any other kind, items must be a
-        // List and input a G_2.
+        // For kind 0, items must be a LazyPagingItems and input a LazyListScope; for any other kind,
+        // items must be a List and input a LazyGridScope.
         switch (kind) {
             case 0:
-                return DynamicScreenKt$DynamicScreen$2.listContent((j2.c_2) items, activity, (z_2) input);
+                return DynamicScreenKt$DynamicScreen$2.listContent((LazyPagingItems) items, activity, (LazyListScope) input);
             default:
-                return DynamicCardKt.gridContent((List) items, activity, (G_2) input);
+                return DynamicCardKt.gridContent((List) items, activity, (LazyGridScope) input);
         }
     }
 }

@@ -2,7 +2,9 @@ package cn.lorvara.wearbili.remake.app.main.dynamic.ui;
 
 import android.content.Context;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
+
+import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.jvm.functions.Function0;
 
@@ -15,8 +17,8 @@ public final class DynamicScreenSupplier implements Function0 {
     public final Object target;
 
     /**
-     * target's type depends on kind: 0 j2.c_2, 1 DynamicViewModel, 2 Context, 3 Function0, any
-     * other value p0_2. A mismatch throws ClassCastException on invoke.
+     * target's type depends on kind: 0 LazyPagingItems, 1 DynamicViewModel, 2 Context, 3 Function0,
+     * any other value MutableState. A mismatch throws ClassCastException on invoke.
      */
     public DynamicScreenSupplier(Object target, int kind) {
         this.kind = kind;
@@ -29,7 +31,7 @@ public final class DynamicScreenSupplier implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return DynamicScreenKt.onRefresh((j2.c_2) target);
+                return DynamicScreenKt.onRefresh((LazyPagingItems) target);
             case 1:
                 return DynamicViewModel.reload((DynamicViewModel) target);
             case 2:
@@ -37,7 +39,7 @@ public final class DynamicScreenSupplier implements Function0 {
             case 3:
                 return SimpleVideoInformationKt.onInfoClick((Function0) target);
             default:
-                return TimeSourceKt.refreshCalendar((p0_2) target);
+                return TimeSourceKt.refreshCalendar((MutableState) target);
         }
     }
 }

@@ -1,10 +1,12 @@
 package cn.lorvara.wearbili.remake.app.main.profile.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerManager;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Runs one of two lambda bodies, chosen by classId, on the captured configuration.
-public final class ProfileConfigLambda implements N3.a {
+public final class ProfileConfigLambda implements Function0 {
     public final int classId;
     public final AppConfiguration configuration;
 

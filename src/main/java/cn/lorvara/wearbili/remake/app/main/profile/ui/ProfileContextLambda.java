@@ -2,8 +2,10 @@ package cn.lorvara.wearbili.remake.app.main.profile.ui;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+
 // Runs one of the profile screen's lambda bodies, chosen by classId, on the captured context.
-public final class ProfileContextLambda implements N3.a {
+public final class ProfileContextLambda implements Function0 {
     public final int classId;
     public final Context context;
 

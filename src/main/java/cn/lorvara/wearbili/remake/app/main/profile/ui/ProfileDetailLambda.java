@@ -1,6 +1,9 @@
 package cn.lorvara.wearbili.remake.app.main.profile.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import androidx.paging.compose.LazyPagingItems;
 
 import android.content.Context;
 
@@ -10,7 +13,7 @@ import cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui.CommentReplie
 import cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui.CommentRepliesDetailViewModel;
 
 // Runs one of several lambda bodies, chosen by classId, on the two captured values.
-public final class ProfileDetailLambda implements N3.a {
+public final class ProfileDetailLambda implements Function0 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -35,10 +38,10 @@ public final class ProfileDetailLambda implements N3.a {
             case 0:
                 return ProfileScreenKt.k((Context) first, (ProfileScreenState) second);
             case 1:
-                return LyricsViewKt.k((l_2) first, (Subtitle) second);
-            // Any classId other than 0 or 1 expects a CommentRepliesDetailViewModel and a j2.c_2.
+                return LyricsViewKt.k((Function1) first, (Subtitle) second);
+            // Any classId other than 0 or 1 expects a CommentRepliesDetailViewModel and a LazyPagingItems.
             default:
-                return CommentRepliesDetailScreenKt.b((CommentRepliesDetailViewModel) first, (j2.c_2) second);
+                return CommentRepliesDetailScreenKt.b((CommentRepliesDetailViewModel) first, (LazyPagingItems) second);
         }
     }
 }

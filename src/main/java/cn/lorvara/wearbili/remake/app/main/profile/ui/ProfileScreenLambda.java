@@ -1,12 +1,13 @@
 package cn.lorvara.wearbili.remake.app.main.profile.ui;
 
-import N3.p_2;
-import N3.q_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 import android.content.Context;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.IjkVideoPlayerScreenKt;
 import cn.lorvara.wearbili.remake.app.settings.experimantal.ExperimantalFunctionsScreenKt;
@@ -14,7 +15,7 @@ import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
 import cn.lorvara.wearbili.remake.app.welcome.screens.StartScrenKt;
 
 // Runs one of several two-argument lambda bodies, chosen by classId, on the captured values.
-public final class ProfileScreenLambda implements p_2 {
+public final class ProfileScreenLambda implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -46,15 +47,15 @@ public final class ProfileScreenLambda implements p_2 {
         Object first = this.first;
         switch (classId) {
             case 0:
-                return ProfileScreenKt.l((ProfileScreenState) first, (Context) second, (N3.a) third, changed, (o_2) value, ((Integer) flags).intValue());
+                return ProfileScreenKt.l((ProfileScreenState) first, (Context) second, (Function0) third, changed, (Composer) value, ((Integer) flags).intValue());
             case 1:
-                return IjkVideoPlayerScreenKt.y((p_2) first, (String) second, (q_2) third, changed, (o_2) value, ((Integer) flags).intValue());
+                return IjkVideoPlayerScreenKt.y((Function2) first, (String) second, (Function3) third, changed, (Composer) value, ((Integer) flags).intValue());
             case 2:
-                return ExperimantalFunctionsScreenKt.c((String) first, (String) second, (String) third, changed, (o_2) value, ((Integer) flags).intValue());
+                return ExperimantalFunctionsScreenKt.c((String) first, (String) second, (String) third, changed, (Composer) value, ((Integer) flags).intValue());
             // Every classId from 3 upward, and any negative id, lands on the welcome start screen
             // body.
             default:
-                return StartScrenKt.d((Activity) first, (WelcomeViewModel) second, (N3.a) third, changed, (o_2) value, ((Integer) flags).intValue());
+                return StartScrenKt.d((Activity) first, (WelcomeViewModel) second, (Function0) third, changed, (Composer) value, ((Integer) flags).intValue());
         }
     }
 }

@@ -45,7 +45,29 @@ data class DynamicDesc(
 
 @Serializable
 data class DynamicMajor(
-    val archive: DynamicArchive? = null
+    val archive: DynamicArchive? = null,
+    val draw: DynamicDraw? = null,
+    val article: DynamicArticle? = null
+)
+
+/** The pictures of a picture dynamic. */
+@Serializable
+data class DynamicDraw(
+    val items: List<DrawItem> = emptyList()
+)
+
+@Serializable
+data class DrawItem(
+    val src: String
+)
+
+/** The article (专栏) a dynamic posts; its id is the article's cvid. */
+@Serializable
+data class DynamicArticle(
+    val id: Long,
+    val title: String,
+    val desc: String = "",
+    val covers: List<String> = emptyList()
 )
 
 @Serializable

@@ -1,0 +1,101 @@
+package cn.lorvara.wearbili.remake.main
+
+import android.content.Intent
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.onFirst
+import androidx.test.core.app.ActivityScenario
+import cn.lorvara.bilibilisdk.network.ApiHostSetting
+import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
+import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
+import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicScreen
+import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
+import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
+import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DynamicScreenTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val site = SiteRule()
+
+    private fun showDynamics() = showMainPage { activity, viewModel -> DynamicScreen(viewModel, activity) }
+
+    /** The page's list (the first scrollable node; picture grids inside the cards come after it). */
+    private fun list() = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+
+    private fun shown(text: String) =
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
+
+    private fun ActivityScenario<MainActivity>.clickAndGetStarted(text: String): Intent {
+        compose.onNodeWithText(text).performClick()
+        var started: Intent? = null
+        onActivity { started = shadowOf(it).nextStartedActivity }
+        return started!!
+    }
+
+    @Test
+    fun followedUsersDynamicsLoadPageByPageAndOpenWhatTheyPost() {
+        logIn(2001)
+        showDynamics().use { main ->
+            // The newest posts of the two users 2001 follows, not 2001's own.
+            assertNotNull(settle(300) { shown("第二集来啦") })
+            // The second page comes when the list reaches its end.
+            assertNotNull(settle { runCatching { list().performScrollToNode(hasText("第一次来这家小店")) }.getOrNull() })
+            assertNotNull(settle { runCatching { list().performScrollToNode(hasText("没有更多了")) }.getOrNull() })
+            assertEquals(0, compose.onAllNodes(hasText("手表上刷视频也挺好")).fetchSemanticsNodes().size)
+
+            list().performScrollToNode(hasText("小动画：第二集"))
+            val video = main.clickAndGetStarted("小动画：第二集")
+            assertEquals(VideoInformationActivity::class.java.name, video.component!!.className)
+            assertEquals("bvid" to "BV1Gk4y1h7Qm", video.getStringExtra(PARAM_VIDEO_ID_TYPE) to video.getStringExtra(PARAM_VIDEO_ID))
+
+            val space = main.clickAndGetStarted("青柠")
+            assertEquals(UserSpaceActivity::class.java.name, space.component!!.className)
+            assertEquals(2002L, space.getLongExtra("mid", 0))
+
+            list().performScrollToNode(hasText("在北方看雪的一周"))
+            val article = main.clickAndGetStarted("在北方看雪的一周")
+            assertEquals(ArticleActivity::class.java.name, article.component!!.className)
+            assertEquals(41001L, article.getLongExtra("cvid", 0))
+        }
+    }
+
+    @Test
+    fun loggedOutItOffersTheQrLogin() {
+        showDynamics().use { main ->
+            assertNotNull(settle(300) { shown("扫码登录") })
+            val login = main.clickAndGetStarted("扫码登录")
+            assertEquals(QrCodeLoginActivity::class.java.name, login.component!!.className)
+        }
+    }
+
+    @Test
+    fun aFailedLoadShowsItsRetry() {
+        logIn(2001)
+        System.setProperty(ApiHostSetting.PROPERTY, "http://127.0.0.1:1")
+        showDynamics().use {
+            assertNotNull(settle(300) { shown("加载失败，点击重试") })
+            System.setProperty(ApiHostSetting.PROPERTY, site.site.baseUrl)
+            compose.onNodeWithText("加载失败，点击重试").performClick()
+            assertNotNull(settle { shown("第二集来啦") })
+        }
+    }
+}

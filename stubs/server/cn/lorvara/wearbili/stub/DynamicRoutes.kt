@@ -1,0 +1,47 @@
+package cn.lorvara.wearbili.stub
+
+import cn.lorvara.wearbili.stub.SiteStandIn.Companion.fail
+import cn.lorvara.wearbili.stub.SiteStandIn.Companion.ok
+import cn.lorvara.wearbili.stub.SiteStandIn.Companion.route
+
+/** The dynamics feed: the posts of the users the logged-in user follows, newest first, paged by offset. */
+object DynamicRoutes {
+    private const val API = "api.bilibili.com"
+    private const val PAGE_SIZE = 4
+
+    fun register() {
+        route(API, "/x/polymer/web-dynamic/v1/feed/all") { request ->
+            val me = user(request.mid) ?: return@route fail(-101, "账号未登录")
+            // The offset is the id of the last post of the previous page.
+            val before = request.param("offset")?.toLongOrNull() ?: Long.MAX_VALUE
+            val feed = posts.filter { it.mid in me.following && it.id < before }.sortedByDescending { it.id }
+            val page = feed.take(PAGE_SIZE)
+            ok(obj("items" to page.map { item(it) }, "has_more" to (feed.size > page.size),
+                "offset" to (page.lastOrNull()?.id?.toString() ?: "")))
+        }
+    }
+
+    private fun SiteData.item(post: SiteData.Post): Any {
+        val author = user(post.mid)!!
+        val major = when {
+            post.bvid != null -> obj("type" to "MAJOR_TYPE_ARCHIVE", "archive" to obj("bvid" to post.bvid, "title" to post.title,
+                "cover" to "https://i0.hdslb.com/bfs/archive/stand-in-${post.bvid}.jpg", "duration_text" to "03:20",
+                "stat" to obj("play" to "${post.likes * 37}", "danmaku" to "${post.comments * 3}")))
+            post.pictures > 0 -> obj("type" to "MAJOR_TYPE_DRAW", "draw" to obj("items" to (1..post.pictures).map {
+                obj("src" to "https://i0.hdslb.com/bfs/new_dyn/stand-in-${post.id}-$it.jpg") }))
+            post.articleId != null -> obj("type" to "MAJOR_TYPE_ARTICLE", "article" to obj("id" to post.articleId, "title" to post.title,
+                "desc" to post.text, "covers" to listOf("https://i0.hdslb.com/bfs/article/stand-in-${post.articleId}.jpg")))
+            else -> null
+        }
+        val type = when {
+            post.bvid != null -> "DYNAMIC_TYPE_AV"
+            post.pictures > 0 -> "DYNAMIC_TYPE_DRAW"
+            post.articleId != null -> "DYNAMIC_TYPE_ARTICLE"
+            else -> "DYNAMIC_TYPE_WORD"
+        }
+        return obj("id_str" to post.id.toString(), "type" to type, "modules" to obj(
+            "module_author" to obj("mid" to author.mid, "name" to author.name, "face" to author.face, "pub_time" to post.time),
+            "module_dynamic" to obj("desc" to obj("text" to post.text), "major" to major),
+            "module_stat" to obj("comment" to obj("count" to post.comments), "forward" to obj("count" to 0), "like" to obj("count" to post.likes))))
+    }
+}
