@@ -46,6 +46,7 @@ object Routes {
             ok(obj("type" to "geetest", "token" to "token-${request.param("source")}-${now()}",
                 "geetest" to obj("challenge" to "challenge-${now()}", "gt" to "gt-stand-in"), "tencent" to obj("appid" to "")))
         }
+        HomeRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

@@ -21,6 +21,23 @@ class SiteData {
     )
     val qrLogins = mutableMapOf<String, QrLogin>()
 
+    class Video(val aid: Long, val bvid: String, val cid: Long, val title: String, val owner: User, val duration: Int,
+                val view: Long, val danmaku: Long) {
+        val pic get() = "https://i0.hdslb.com/bfs/archive/stand-in-$aid.jpg"
+    }
+
+    /** The site's videos, in the order the recommended feeds give them. */
+    val videos = listOf("手表上看番的正确姿势", "一分钟学会做蛋糕", "北极圈里的极光", "给猫咪做一个纸箱城堡", "城市夜跑记录",
+        "老式收音机修复", "三十秒画一只熊猫").let { topics ->
+        (1..24).map { i ->
+            Video(100000L + i, "BV1st" + i.toString().padStart(5, '0'), 500000L + i, "${topics[i % topics.size]} 第${i}期",
+                users[i % users.size], 60 + i * 37, 1000L * i + 7, 10L * i)
+        }
+    }
+
+    /** While true the recommended feeds answer with an error (a test stops the site this way). */
+    var recommendFeedDown = false
+
     /** Milliseconds now; a test may move it on to let a QR code expire. */
     var now: () -> Long = System::currentTimeMillis
 

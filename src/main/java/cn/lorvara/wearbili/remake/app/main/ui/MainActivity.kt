@@ -2,14 +2,32 @@ package cn.lorvara.wearbili.remake.app.main.ui
 
 import android.os.Bundle
 import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicViewModel
+import cn.lorvara.wearbili.remake.app.main.recommend.ui.RecommendViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity() {
+
+    val recommendViewModel: RecommendViewModel by viewModels()
+
+    val dynamicViewModel: DynamicViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
-            MainActivityScreen()
+            @Suppress("UNCHECKED_CAST")
+            MainActivityScreen(recommendViewModel, dynamicViewModel, MainActivityLambda(this, 0) as () -> Unit)
         }
+    }
+}
+
+object `MainActivity$onCreate$1` {
+    /** Back from the home screen closes the app. */
+    @JvmStatic
+    fun invokeWithActivity(activity: MainActivity): Any {
+        activity.finish()
+        return Unit
     }
 }

@@ -1,10 +1,12 @@
 package cn.lorvara.wearbili.remake.app.main.ui;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.jvm.functions.Function0;
 
 // Several no-argument callbacks merged into one class; classId picks the body.
 public final class MainActivityLambda
-implements N3.a {
+implements Function0 {
     public final int classId;
     public final Object captured;
 
@@ -20,11 +22,11 @@ implements N3.a {
     public final Object invoke() {
         int id = this.classId;
         Object value = this.captured;
-        // Only 0 is matched. Any other id casts captured to p0_2, so a mismatched id and captured
+        // Only 0 is matched. Any other id casts captured to MutableState, so a mismatched id and captured
         // pair throws ClassCastException.
         switch (id) {
             default: {
-                return MainActivityScreenKt.invokeWithState((p0_2)value);
+                return MainActivityScreenKt.invokeWithState((MutableState)value);
             }
             case 0: {
                 MainActivity mainActivity = (MainActivity)value;

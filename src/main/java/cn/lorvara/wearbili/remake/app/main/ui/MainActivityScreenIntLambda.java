@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.main.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 // Several int callbacks merged into one class; classId picks the body.
 public final class MainActivityScreenIntLambda
-implements l_2 {
+implements Function1 {
     public final int classId;
 
     public MainActivityScreenIntLambda(int classId) {

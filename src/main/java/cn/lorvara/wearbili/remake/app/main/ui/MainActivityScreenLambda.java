@@ -1,8 +1,10 @@
 package cn.lorvara.wearbili.remake.app.main.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // Several no-argument callbacks merged into one class; classId picks the body.
 public final class MainActivityScreenLambda
-implements N3.a {
+implements Function0 {
     public final int classId;
 
     public MainActivityScreenLambda(int classId) {

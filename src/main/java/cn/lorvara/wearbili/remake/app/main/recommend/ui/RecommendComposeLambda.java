@@ -1,13 +1,16 @@
 package cn.lorvara.wearbili.remake.app.main.recommend.ui;
 
-import D.I_2;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.content.Context;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.unit.Density;
 
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel;
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.basic.SimpleVideoInformationKt;
@@ -17,7 +20,7 @@ import t.L0_2;
 import t.s_2;
 
 // Runs one of two two-argument lambda bodies, chosen by classId, on the captured values.
-public final class RecommendComposeLambda implements p_2 {
+public final class RecommendComposeLambda implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -49,12 +52,12 @@ public final class RecommendComposeLambda implements p_2 {
         Object first = this.first;
         switch (classId) {
             case 0:
-                // Case 0 expects D.c_2, AppConfiguration, I_2, Activity and f1.b_2 in that order.
+                // Case 0 expects LazyItemScope, AppConfiguration, LazyListState, Activity and Density in that order.
                 // A wrong order throws ClassCastException on invoke.
-                return RecommendScreenKt.f((D.c_2) first, (AppConfiguration) second, (I_2) third, (Activity) fourth, (f1.b_2) fifth, this.changed, (o_2) value, ((Integer) flags).intValue());
+                return RecommendScreenKt.f((LazyItemScope) first, (AppConfiguration) second, (LazyListState) third, (Activity) fourth, (Density) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
             // Every non-zero classId runs the simple video information body.
             default:
-                return SimpleVideoInformationKt.c((s_2) first, (L0_2) second, (Context) third, (VideoInformationViewModel) fourth, (N3.a) fifth, this.changed, (o_2) value, ((Integer) flags).intValue());
+                return SimpleVideoInformationKt.c((s_2) first, (L0_2) second, (Context) third, (VideoInformationViewModel) fourth, (Function0) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
         }
     }
 }

@@ -2,11 +2,13 @@ package cn.lorvara.wearbili.remake.app.main.recommend.ui;
 
 import android.app.Activity;
 
+import kotlin.jvm.functions.Function0;
+
 import cn.lorvara.wearbili.remake.app.settings.toolbar.ui.QuickToolbarFunctionDetail;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Runs one of several lambda bodies, chosen by classId, on the two captured values.
-public final class RecommendFunctionLambda implements N3.a {
+public final class RecommendFunctionLambda implements Function0 {
     public final int classId;
     public final Object first;
     public final Object second;
