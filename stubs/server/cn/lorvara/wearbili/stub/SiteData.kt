@@ -21,6 +21,13 @@ class SiteData {
     )
     val qrLogins = mutableMapOf<String, QrLogin>()
 
+    /** Milliseconds now; a test may move it on to let a QR code expire. */
+    var now: () -> Long = System::currentTimeMillis
+
+    fun user(mid: Long?) = users.firstOrNull { it.mid == mid }
+
+    fun newQrLogin() = QrLogin(UUID.randomUUID().toString().replace("-", ""), now()).also { qrLogins[it.key] = it }
+
     class Video(val aid: Long, val bvid: String, val cid: Long, val title: String, val owner: User, val duration: Int,
                 val view: Long, val danmaku: Long) {
         val pic get() = "https://i0.hdslb.com/bfs/archive/stand-in-$aid.jpg"
@@ -37,13 +44,6 @@ class SiteData {
 
     /** While true the recommended feeds answer with an error (a test stops the site this way). */
     var recommendFeedDown = false
-
-    /** Milliseconds now; a test may move it on to let a QR code expire. */
-    var now: () -> Long = System::currentTimeMillis
-
-    fun user(mid: Long?) = users.firstOrNull { it.mid == mid }
-
-    fun newQrLogin() = QrLogin(UUID.randomUUID().toString().replace("-", ""), now()).also { qrLogins[it.key] = it }
 
     companion object {
         const val QR_LIFETIME_MS = 180_000L

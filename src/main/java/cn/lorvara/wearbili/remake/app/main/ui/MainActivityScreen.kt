@@ -29,6 +29,7 @@ import androidx.compose.ui.unit.sp
 import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicScreen
 import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicViewModel
 import cn.lorvara.wearbili.remake.app.main.profile.ui.ProfileScreen
+import cn.lorvara.wearbili.remake.app.main.profile.ui.rememberProfileScreenState
 import cn.lorvara.wearbili.remake.app.main.recommend.ui.RecommendScreen
 import cn.lorvara.wearbili.remake.app.main.recommend.ui.RecommendViewModel
 import cn.lorvara.wearbili.remake.common.ui.CirclesBackground
@@ -56,6 +57,7 @@ fun Activity.MainActivityScreen(
     val pagerState = rememberPagerState(pageCount = MainActivityScreenLambda(0) as () -> Int)
     @Suppress("UNCHECKED_CAST")
     val hintVisible = rememberSaveable(init = MainActivityScreenLambda(1) as () -> MutableState<Boolean>)
+    val profileState = rememberProfileScreenState(recommendViewModel.networkUtils)
     LaunchedEffect(pagerState.currentPage) {
         hintVisible.value = true
         delay(PAGE_HINT_MS)
@@ -67,7 +69,7 @@ fun Activity.MainActivityScreen(
                 when (page) {
                     0 -> RecommendScreen(recommendViewModel, onBack)
                     1 -> DynamicScreen(dynamicViewModel, this@MainActivityScreen)
-                    else -> ProfileScreen(this@MainActivityScreen)
+                    else -> ProfileScreen(profileState, this@MainActivityScreen, profileState::reload)
                 }
             }
             AnimatedVisibility(
