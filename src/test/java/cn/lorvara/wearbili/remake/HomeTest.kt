@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -94,6 +95,19 @@ class HomeTest {
     @Test
     fun webFeedLoadsAndPages() {
         feedPagesToItsEnd(RecommendSource.Web, VIDEO_TYPE_BVID, site.site.data.videos[0].bvid)
+    }
+
+    @Test
+    fun pagerGoesOnToTheDynamicsAndTheProfile() {
+        configure { setRecommendSource(RecommendSource.Web) }
+        launchHome().use {
+            assertTrue(shown("推荐"))
+            // The pager is the outer list; the page hint shows the title of the page it turned to
+            for ((page, title) in listOf(1 to "动态", 2 to "我的")) {
+                compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(page)
+                assertTrue(shown(title))
+            }
+        }
     }
 
     @Test
