@@ -47,6 +47,7 @@ object Routes {
                 "geetest" to obj("challenge" to "challenge-${now()}", "gt" to "gt-stand-in"), "tencent" to obj("appid" to "")))
         }
         DynamicRoutes.register()
+        HomeRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =
