@@ -22,7 +22,6 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem
-import cn.lorvara.wearbili.remake.app.main.profile.ui.onProfileClick
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
 import cn.lorvara.wearbili.remake.common.ui.LoadingState
@@ -59,7 +58,7 @@ fun DynamicScreen(viewModel: DynamicViewModel, activity: Activity) {
             Text(
                 text = "扫码登录",
                 modifier = Modifier
-                    .clickable { onProfileClick(activity) }
+                    .clickable(onClick = DynamicScreenSupplier(activity, 2) as () -> Unit)
                     .padding(8.dp),
                 color = Color.White.copy(alpha = 0.7f),
                 fontSize = 12.sp,
@@ -77,7 +76,7 @@ fun DynamicScreen(viewModel: DynamicViewModel, activity: Activity) {
             refresh is LoadState.Loading -> UIState.Loading
             else -> UIState.Success
         },
-        onRefresh = { onRefresh(dynamics) }
+        onRefresh = DynamicScreenSupplier(dynamics, 0) as () -> Unit
     ) {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),

@@ -70,7 +70,7 @@ fun registerTimeReceiver(
 ): DisposableEffectResult {
     val timeBroadcastReceiver = TimeBroadcastReceiver(
         { currentTime.value = updatedTimeLambda.value() },
-        { calendar.value = Calendar.getInstance() }
+        { refreshCalendar(calendar) }
     )
     timeBroadcastReceiver.register(context)
     return scope.onDispose {
@@ -84,4 +84,10 @@ fun registerTimeReceiver(
 private fun Calendar.formatTime(time: Long, format: String): String {
     timeInMillis = time
     return DateFormat.format(format, this).toString()
+}
+
+/** Takes a new Calendar, so the clock follows a changed time zone. */
+fun refreshCalendar(calendar: MutableState<Calendar>): Any {
+    calendar.value = Calendar.getInstance()
+    return Unit
 }
