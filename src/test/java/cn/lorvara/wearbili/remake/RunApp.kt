@@ -50,6 +50,8 @@ class RunApp {
             // to three seconds, or until the activity starts another one of the app's
             settle(30) { scenario.onActivity { next = shadowOf(it).nextStartedActivity }; next?.takeIf { it.component?.packageName == ctx.packageName } }
             if (next?.component?.packageName != ctx.packageName) {
+                // the last screen: four more seconds for its first requests (a cold JVM is slow)
+                settle(40) { compose.waitForIdle(); Thread.sleep(90); null }
                 println(compose.onRoot().printToString(maxDepth = Int.MAX_VALUE))
                 scenario.onActivity { screenshot(it, File(System.getProperty("app.screenshot", "target/screenshots/app.png"))) }
                 return
