@@ -131,3 +131,31 @@ fun onVideoCardClick(context: Context, videoId: String, videoIdType: String): An
     )
     return Unit
 }
+
+/**
+ * VideoCard again with the same arguments. The three flags of the first call are not reused; the
+ * Compose compiler gives this function two changed ints of its own.
+ */
+@Composable
+fun recomposeVideoCard(
+    modifier: Modifier,
+    title: String,
+    videoCoverUrl: String,
+    owner: String,
+    viewCount: String,
+    danmakuCount: String,
+    duration: String,
+    videoId: String,
+    videoIdType: String,
+    context: Context,
+    clickable: Boolean,
+    changedFlags: Int,
+    extraChangedFlags: Int,
+    defaultFlags: Int
+): Any {
+    VideoCard(
+        modifier, title, videoCoverUrl, owner, viewCount, danmakuCount, duration, videoId, videoIdType,
+        context, clickable
+    )
+    return Unit
+}

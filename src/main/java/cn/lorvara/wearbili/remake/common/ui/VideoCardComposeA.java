@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-import n0.q_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures a video card call so it can be run again. All text values, including viewCount,
@@ -14,7 +14,7 @@ import n0.q_2;
  */
 public final class VideoCardComposeA implements Function2 {
 
-    public final q_2 modifier;
+    public final Modifier modifier;
 
     public final String title;
 
@@ -42,7 +42,7 @@ public final class VideoCardComposeA implements Function2 {
 
     public final int defaultFlags;
 
-    public VideoCardComposeA(q_2 modifier, String title, String coverUrl, String uploaderName, String viewCount, String danmakuCount, String duration, String videoId, String tag, Context context, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public VideoCardComposeA(Modifier modifier, String title, String coverUrl, String uploaderName, String viewCount, String danmakuCount, String duration, String videoId, String tag, Context context, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.coverUrl = coverUrl;
@@ -65,6 +65,6 @@ public final class VideoCardComposeA implements Function2 {
         // Eight String fields run in a row, so moving one still compiles yet shifts every value
         // after it. Keep the order equal to the callee's parameter list, with context after the
         // strings rather than first.
-        return VideoCardKt.recomposeVideoCard(this.modifier, this.title, this.coverUrl, this.uploaderName, this.viewCount, this.danmakuCount, this.duration, this.videoId, this.tag, this.context, this.clickable, this.changedFlags, this.extraChangedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+        return VideoCardKt.recomposeVideoCard(this.modifier, this.title, this.coverUrl, this.uploaderName, this.viewCount, this.danmakuCount, this.duration, this.videoId, this.tag, this.context, this.clickable, this.changedFlags, this.extraChangedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue(), 0);
     }
 }

@@ -130,7 +130,6 @@ fun loadUserSpace(viewModel: UserSpaceViewModel, mid: Long): Any {
 }
 
 /** The title for the current page, shown once that page's list has been scrolled. */
-@OptIn(ExperimentalFoundationApi::class)
 fun pagerStateAction(pagerState: PagerState, videoListState: LazyListState, dynamicListState: LazyListState): Any =
     when (pagerState.currentPage) {
         1 -> if (videoListState.firstVisibleItemIndex != 0) "投稿" else ""

@@ -52,7 +52,7 @@ fun DetailInformationScreen(
                 .fillMaxSize()
                 .clickable(onClick = BasicInformationSupplier(onHideDetail, 1) as () -> Unit)
                 .verticalScroll(rememberScrollState())
-                .padding(horizontal = 20.dp, vertical = 28.dp)
+                .padding(horizontal = 20.dp, vertical = 12.dp)
         ) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 AsyncImage(

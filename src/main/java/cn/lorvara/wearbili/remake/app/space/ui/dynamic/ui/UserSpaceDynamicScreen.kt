@@ -38,7 +38,7 @@ fun UserSpaceDynamicScreen(
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         state = listState,
-        contentPadding = PaddingValues(8.dp, 28.dp, 8.dp, 16.dp)
+        contentPadding = PaddingValues(8.dp, 12.dp, 8.dp, 16.dp)
     ) {
         item {
             Text(
