@@ -4,7 +4,10 @@ import cn.lorvara.wearbili.stub.SiteStandIn.Companion.fail
 import cn.lorvara.wearbili.stub.SiteStandIn.Companion.ok
 import cn.lorvara.wearbili.stub.SiteStandIn.Companion.route
 
-/** The dynamics feed: the posts of the users the logged-in user follows, newest first, paged by offset. */
+/**
+ * The dynamics feeds, newest first, paged by offset: the posts of the users the logged-in user follows,
+ * and one user's own posts (their space).
+ */
 object DynamicRoutes {
     private const val API = "api.bilibili.com"
     private const val PAGE_SIZE = 4
@@ -12,13 +15,21 @@ object DynamicRoutes {
     fun register() {
         route(API, "/x/polymer/web-dynamic/v1/feed/all") { request ->
             val me = user(request.mid) ?: return@route fail(-101, "账号未登录")
-            // The offset is the id of the last post of the previous page.
-            val before = request.param("offset")?.toLongOrNull() ?: Long.MAX_VALUE
-            val feed = posts.filter { it.mid in me.following && it.id < before }.sortedByDescending { it.id }
-            val page = feed.take(PAGE_SIZE)
-            ok(obj("items" to page.map { item(it) }, "has_more" to (feed.size > page.size),
-                "offset" to (page.lastOrNull()?.id?.toString() ?: "")))
+            page(request) { it.mid in me.following }
         }
+        route(API, "/x/polymer/web-dynamic/v1/feed/space") { request ->
+            val host = user(request.long("host_mid")) ?: return@route fail(-404, "啥都木有")
+            page(request) { it.mid == host.mid }
+        }
+    }
+
+    private fun SiteData.page(request: SiteStandIn.Request, shown: (SiteData.Post) -> Boolean): SiteStandIn.Reply {
+        // The offset is the id of the last post of the previous page.
+        val before = request.param("offset")?.toLongOrNull() ?: Long.MAX_VALUE
+        val feed = posts.filter { shown(it) && it.id < before }.sortedByDescending { it.id }
+        val page = feed.take(PAGE_SIZE)
+        return ok(obj("items" to page.map { item(it) }, "has_more" to (feed.size > page.size),
+            "offset" to (page.lastOrNull()?.id?.toString() ?: "")))
     }
 
     private fun SiteData.item(post: SiteData.Post): Any {

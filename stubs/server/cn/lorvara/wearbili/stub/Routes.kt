@@ -48,6 +48,7 @@ object Routes {
         }
         DynamicRoutes.register()
         HomeRoutes.register()
+        SpaceRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =
