@@ -6,7 +6,11 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetSocketAddress
+import javax.imageio.ImageIO
 import java.net.URLDecoder
 
 /**
@@ -68,12 +72,24 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         val cookies = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
             .mapNotNull { it.trim().split("=", limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
         val request = Request(host, ex.requestURI.path, parse(ex.requestURI.rawQuery ?: ""), form, cookies)
+        if (host.endsWith(".hdslb.com")) return image(ex)
         val handler = routes["$host${request.path}"]
         val reply = synchronized(data) { handler?.invoke(data, request) } ?: fail(-404, "啥都木有")
         val bytes = reply.body.toString().toByteArray()
         reply.cookies.forEach { ex.responseHeaders.add("Set-Cookie", "$it; Domain=.bilibili.com; Path=/") }
         ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
         ex.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    /** The image hosts: a small picture of one colour, taken from the path, for every image the data names. */
+    private fun image(ex: HttpExchange) {
+        val picture = BufferedImage(64, 40, BufferedImage.TYPE_INT_RGB)
+        val rgb = Color.HSBtoRGB((ex.requestURI.path.hashCode() and 0xff) / 255f, 0.5f, 0.8f)
+        for (x in 0 until picture.width) for (y in 0 until picture.height) picture.setRGB(x, y, rgb)
+        val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
+        ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 

@@ -1,6 +1,11 @@
 package cn.lorvara.wearbili.remake.app
 
 import androidx.hilt.work.HiltWorkerFactory
+import cn.lorvara.bilibilisdk.BilibiliSdkManager
+import cn.lorvara.bilibilisdk.data.KtorCookiesManager
+import cn.lorvara.bilibilisdk.network.ApiHostSetting
+import coil.ImageLoader
+import coil.ImageLoaderFactory
 import androidx.work.Configuration
 import cn.lorvara.bilibilisdk.data.DataManager
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
@@ -12,9 +17,10 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.HiltAndroidApp
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Inject
+import okhttp3.OkHttpClient
 
 @HiltAndroidApp
-class Application : Hilt_Application(), Configuration.Provider {
+class Application : Hilt_Application(), Configuration.Provider, ImageLoaderFactory {
     @Inject
     lateinit var dataManager: DataManager
 
@@ -35,9 +41,14 @@ class Application : Hilt_Application(), Configuration.Provider {
             .setWorkerFactory(EntryPoints.get(this, HiltWorkerFactoryEntryPoint::class.java).workerFactory())
             .build()
 
+    /** Images come from the site's hosts too, so they follow the same host setting as the API. */
+    override fun newImageLoader() = ImageLoader.Builder(this)
+        .okHttpClient { OkHttpClient.Builder().addInterceptor(ApiHostSetting.interceptor).build() }
+        .build()
+
     override fun onCreate() {
         AppModule.application = this
         super.onCreate()
-        cn.lorvara.bilibilisdk.BilibiliSdkManager.cookiesManager = cn.lorvara.bilibilisdk.data.KtorCookiesManager(dataManager)
+        BilibiliSdkManager.cookiesManager = KtorCookiesManager(dataManager)
     }
 }
