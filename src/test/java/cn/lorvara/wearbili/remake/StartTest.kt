@@ -8,7 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.splash.ui.SplashScreenActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,9 +31,9 @@ class StartTest {
             settle { var started: Intent? = null; splash.onActivity { started = shadowOf(it).nextStartedActivity }; started }
         }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
-        ActivityScenario.launch<Activity>(next).use { main ->
-            settle { null }
-            main.onActivity { assertEquals(MainActivity::class.java, it.javaClass) }
+        ActivityScenario.launch<Activity>(next).use {
+            // the home screen opens on its recommended page
+            assertNotNull(settle { compose.onAllNodesWithText("推荐").fetchSemanticsNodes().firstOrNull() })
         }
     }
 }
