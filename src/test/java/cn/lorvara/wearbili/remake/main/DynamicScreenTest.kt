@@ -1,19 +1,16 @@
 package cn.lorvara.wearbili.remake.main
 
 import android.content.Intent
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
-import androidx.compose.ui.test.onFirst
 import androidx.test.core.app.ActivityScenario
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
 import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
-import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicScreen
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
@@ -36,10 +33,10 @@ class DynamicScreenTest {
     @get:Rule
     val site = SiteRule()
 
-    private fun showDynamics() = showMainPage { activity, viewModel -> DynamicScreen(viewModel, activity) }
+    private fun showDynamics() = compose.showMainPage(1)
 
     /** The page's list (the first scrollable node; picture grids inside the cards come after it). */
-    private fun list() = compose.onAllNodes(hasScrollToIndexAction()).onFirst()
+    private fun list() = compose.pageList()
 
     private fun shown(text: String) =
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }

@@ -1,12 +1,13 @@
 package cn.lorvara.wearbili.remake.main
 
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.Composable
-import androidx.lifecycle.ViewModelProvider
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.app.Application
-import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicViewModel
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import io.ktor.http.Cookie
 import io.ktor.http.Url
@@ -21,11 +22,12 @@ fun logIn(mid: Long) = runBlocking {
     cookies.saveLoginCookies()
 }
 
-/** Launches the main activity and shows one of its pages, with the main screen's Hilt view model. */
-fun showMainPage(page: @Composable (MainActivity, DynamicViewModel) -> Unit): ActivityScenario<MainActivity> =
-    ActivityScenario.launch(MainActivity::class.java).also { scenario ->
-        scenario.onActivity { activity ->
-            val viewModel = ViewModelProvider(activity)[DynamicViewModel::class.java]
-            activity.setContent { page(activity, viewModel) }
-        }
+/** Launches the main activity and turns its pager to [page] (1: dynamics, 2: profile). */
+fun ComposeTestRule.showMainPage(page: Int): ActivityScenario<MainActivity> =
+    ActivityScenario.launch(MainActivity::class.java).also {
+        waitForIdle()
+        onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(page)
     }
+
+/** The list of the page the pager shows (the scrollable list inside the pager). */
+fun ComposeTestRule.pageList() = onNode(hasScrollToIndexAction() and hasAnyAncestor(hasScrollToIndexAction()))

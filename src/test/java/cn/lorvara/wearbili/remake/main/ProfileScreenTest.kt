@@ -1,7 +1,6 @@
 package cn.lorvara.wearbili.remake.main
 
 import android.content.Intent
-import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -13,8 +12,6 @@ import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.about.ui.AboutActivity
 import cn.lorvara.wearbili.remake.app.cache.list.CacheListActivity
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
-import cn.lorvara.wearbili.remake.app.main.profile.ui.ProfileScreen
-import cn.lorvara.wearbili.remake.app.main.profile.ui.rememberProfileScreenState
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.settle
@@ -34,10 +31,7 @@ class ProfileScreenTest {
     @get:Rule
     val site = SiteRule()
 
-    private fun showProfile() = showMainPage { activity, viewModel ->
-        val state = rememberProfileScreenState(viewModel.networkUtils)
-        ProfileScreen(state, activity, state::reload)
-    }
+    private fun showProfile() = compose.showMainPage(2)
 
     private fun shown(text: String) =
         compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
@@ -61,8 +55,9 @@ class ProfileScreenTest {
             val space = main.clickAndGetStarted("星野测试")
             assertEquals(UserSpaceActivity::class.java.name, space.component!!.className)
             assertEquals(2001L, space.getLongExtra("mid", 0))
+            compose.pageList().performScrollToNode(hasText("离线缓存"))
             assertEquals(CacheListActivity::class.java.name, main.clickAndGetStarted("离线缓存").component!!.className)
-            compose.onNode(hasScrollToIndexAction()).performScrollToNode(hasText("关于"))
+            compose.pageList().performScrollToNode(hasText("关于"))
             assertEquals(AboutActivity::class.java.name, main.clickAndGetStarted("关于").component!!.className)
         }
     }
