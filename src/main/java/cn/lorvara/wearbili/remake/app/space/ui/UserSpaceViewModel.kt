@@ -17,7 +17,7 @@ import cn.lorvara.bilibilisdk.sdk.user.space.info.UserCardData
 import cn.lorvara.bilibilisdk.sdk.user.space.videos.UserVideo
 import cn.lorvara.bilibilisdk.sdk.user.space.videos.UserVideosData
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem
-import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicListData
+import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicPagingSource
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -70,7 +70,7 @@ class UserSpaceViewModel @Inject constructor(
 
     fun getUserDynamicPagingItems(mid: Long): Flow<PagingData<DynamicItem>> =
         Pager(PagingConfig(pageSize = PAGE_SIZE)) {
-            UserDynamicPagingSource(this, mid)
+            DynamicPagingSource(networkUtils, USER_DYNAMICS_URL, "host_mid" to mid)
         }.flow.cachedIn(viewModelScope)
 
     companion object {
@@ -105,33 +105,6 @@ class UserVideosPagingSource(
                 data = videos,
                 prevKey = null,
                 nextKey = if (videos.isEmpty() || page * data.page.ps >= data.page.count) null else page + 1
-            )
-        } catch (e: Exception) {
-            LoadResult.Error(e)
-        }
-    }
-}
-
-/** The user's dynamics, keyed by the offset the previous page returned ("" for the first). */
-class UserDynamicPagingSource(
-    private val viewModel: UserSpaceViewModel,
-    private val mid: Long
-) : PagingSource<String, DynamicItem>() {
-
-    override fun getRefreshKey(state: PagingState<String, DynamicItem>): String? = null
-
-    override suspend fun load(params: LoadParams<String>): LoadResult<String, DynamicItem> {
-        return try {
-            val response: SpaceResponse<DynamicListData> = viewModel.networkUtils.client.get(USER_DYNAMICS_URL) {
-                parameter("host_mid", mid)
-                parameter("offset", params.key ?: "")
-            }.body()
-            val data = response.data
-            if (response.code != 0 || data == null) return LoadResult.Error(Exception(response.message))
-            LoadResult.Page(
-                data = data.items,
-                prevKey = null,
-                nextKey = if (data.has_more && data.offset.isNotEmpty()) data.offset else null
             )
         } catch (e: Exception) {
             LoadResult.Error(e)

@@ -46,7 +46,7 @@ class DynamicViewModel @Inject constructor(
 
     private fun newDynamicItems(): Flow<PagingData<DynamicItem>> =
         Pager(PagingConfig(pageSize = 20)) {
-            DynamicPagingSource(this)
+            DynamicPagingSource(networkUtils, DYNAMIC_FEED_URL, "type" to "all") { if (it == CODE_NOT_LOGGED_IN) notLoggedIn = true }
         }.flow.cachedIn(viewModelScope)
 
     companion object {
@@ -58,21 +58,27 @@ class DynamicViewModel @Inject constructor(
     }
 }
 
-/** The followed users' dynamics, keyed by the offset the previous page returned ("" for the first). */
+/**
+ * A dynamics feed paged by the offset the previous page returned ("" for the first): the followed
+ * users' feed, or one user's own ([query] names whose). [onCode] sees each answer's code.
+ */
 class DynamicPagingSource(
-    private val viewModel: DynamicViewModel
+    private val networkUtils: KtorNetworkUtils,
+    private val url: String,
+    private val query: Pair<String, Any>,
+    private val onCode: (Int) -> Unit = {}
 ) : PagingSource<String, DynamicItem>() {
 
     override fun getRefreshKey(state: PagingState<String, DynamicItem>): String? = null
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, DynamicItem> {
         return try {
-            val response: SpaceResponse<DynamicListData> = viewModel.networkUtils.client.get(DYNAMIC_FEED_URL) {
-                parameter("type", "all")
+            val response: SpaceResponse<DynamicListData> = networkUtils.client.get(url) {
+                parameter(query.first, query.second)
                 parameter("offset", params.key ?: "")
             }.body()
             val data = response.data
-            if (response.code == CODE_NOT_LOGGED_IN) viewModel.notLoggedIn = true
+            onCode(response.code)
             if (response.code != 0 || data == null) return LoadResult.Error(Exception(response.message))
             LoadResult.Page(
                 data = data.items,
