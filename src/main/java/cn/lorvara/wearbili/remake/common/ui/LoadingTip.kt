@@ -13,6 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 
 /**
@@ -52,6 +54,19 @@ fun LoadingTip(loadingState: LoadingState, onRetry: () -> Unit = {}) {
             )
         }
     }
+}
+
+/** The tip at the end of a paged list: loading, failed (a tap retries) or no more. */
+@Composable
+fun LoadingTip(items: LazyPagingItems<*>) {
+    LoadingTip(
+        loadingState = when {
+            items.loadState.refresh is LoadState.Loading || items.loadState.append is LoadState.Loading -> LoadingState.Loading
+            items.loadState.refresh is LoadState.Error || items.loadState.append is LoadState.Error -> LoadingState.Failed
+            else -> LoadingState.NoMore
+        },
+        onRetry = { items.retry() }
+    )
 }
 
 /** A tap on the tip retries only after a failure. */

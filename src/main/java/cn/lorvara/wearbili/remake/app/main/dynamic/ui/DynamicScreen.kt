@@ -24,7 +24,6 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
-import cn.lorvara.wearbili.remake.common.ui.LoadingState
 import cn.lorvara.wearbili.remake.common.ui.LoadingTip
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 
@@ -119,14 +118,7 @@ object `DynamicScreenKt$DynamicScreen$2` {
             }
         }
         scope.item {
-            LoadingTip(
-                loadingState = when {
-                    dynamics.loadState.refresh is LoadState.Loading || dynamics.loadState.append is LoadState.Loading -> LoadingState.Loading
-                    dynamics.loadState.refresh is LoadState.Error || dynamics.loadState.append is LoadState.Error -> LoadingState.Failed
-                    else -> LoadingState.NoMore
-                },
-                onRetry = { dynamics.retry() }
-            )
+            LoadingTip(dynamics)
         }
         return Unit
     }

@@ -13,13 +13,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem
 import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicCard
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceViewModel
-import cn.lorvara.wearbili.remake.common.ui.LoadingState
 import cn.lorvara.wearbili.remake.common.ui.LoadingTip
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import kotlinx.coroutines.flow.Flow
@@ -57,14 +55,7 @@ fun UserSpaceDynamicScreen(
             }
         }
         item {
-            LoadingTip(
-                loadingState = when {
-                    dynamics.loadState.refresh is LoadState.Loading || dynamics.loadState.append is LoadState.Loading -> LoadingState.Loading
-                    dynamics.loadState.refresh is LoadState.Error || dynamics.loadState.append is LoadState.Error -> LoadingState.Failed
-                    else -> LoadingState.NoMore
-                },
-                onRetry = { dynamics.retry() }
-            )
+            LoadingTip(dynamics)
         }
     }
 }

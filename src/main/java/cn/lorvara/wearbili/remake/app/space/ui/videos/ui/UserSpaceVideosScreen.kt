@@ -12,13 +12,11 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import cn.lorvara.bilibilisdk.sdk.user.space.videos.UserVideo
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceViewModel
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
-import cn.lorvara.wearbili.remake.common.ui.LoadingState
 import cn.lorvara.wearbili.remake.common.ui.LoadingTip
 import cn.lorvara.wearbili.remake.common.ui.VideoCard
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
@@ -65,14 +63,7 @@ fun UserSpaceVideosScreen(
             }
         }
         item {
-            LoadingTip(
-                loadingState = when {
-                    videos.loadState.refresh is LoadState.Loading || videos.loadState.append is LoadState.Loading -> LoadingState.Loading
-                    videos.loadState.refresh is LoadState.Error || videos.loadState.append is LoadState.Error -> LoadingState.Failed
-                    else -> LoadingState.NoMore
-                },
-                onRetry = { videos.retry() }
-            )
+            LoadingTip(videos)
         }
     }
 }
