@@ -32,12 +32,14 @@ class UserSpaceTest {
         settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
 
     @Test
-    fun showsTheUserAndTheirUploads() {
+    fun showsTheUserTheirUploadsAndTheirDynamics() {
         open(2002).use {
             assertNotNull(shown("青柠"))
             compose.onRoot().performTouchInput { swipeLeft() }
             val upload = site.site.data.videos.first { it.owner.mid == 2002L }
             assertNotNull(shown(upload.title))
+            compose.onRoot().performTouchInput { swipeLeft() }
+            assertNotNull(shown("第二集来啦"))
         }
     }
 
