@@ -5,7 +5,7 @@ import cn.lorvara.wearbili.stub.SiteStandIn.Companion.ok
 import cn.lorvara.wearbili.stub.SiteStandIn.Companion.route
 
 /**
- * The dynamics feeds, newest first, paged by offset: the posts of the users the logged-in user follows,
+ * Stand-in for the site's dynamics feeds, newest first, paged by offset: the posts of the users the logged-in user follows,
  * and one user's own posts (their space).
  */
 object DynamicRoutes {

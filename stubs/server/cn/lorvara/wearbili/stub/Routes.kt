@@ -4,7 +4,7 @@ import cn.lorvara.wearbili.stub.SiteStandIn.Companion.fail
 import cn.lorvara.wearbili.stub.SiteStandIn.Companion.ok
 import cn.lorvara.wearbili.stub.SiteStandIn.Companion.route
 
-/** The endpoints the app calls, each computed from [SiteData] and the request. */
+/** Stand-in for the site's sign-in (QR login), account and captcha endpoints; also registers the other areas. */
 object Routes {
     private const val PASSPORT = "passport.bilibili.com"
     private const val API = "api.bilibili.com"

@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.stub
 
 import java.util.UUID
 
-/** The stand-in's seeded data set; the handlers in [Routes] read and change it. */
+/** The site stand-in's seeded data set (users, videos, dynamics, QR logins); the handlers read and change it. */
 class SiteData {
     class User(val mid: Long, val name: String, val sign: String, val level: Int, var coins: Double,
                val following: MutableSet<Long> = mutableSetOf()) {

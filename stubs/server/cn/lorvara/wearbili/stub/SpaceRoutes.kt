@@ -4,7 +4,7 @@ import cn.lorvara.wearbili.stub.SiteStandIn.Companion.fail
 import cn.lorvara.wearbili.stub.SiteStandIn.Companion.ok
 import cn.lorvara.wearbili.stub.SiteStandIn.Companion.route
 
-/** A user's space: the user's card and uploaded videos (paged by page number); their dynamics are in [DynamicRoutes]. */
+/** Stand-in for a user's space on the site: the user's card and uploaded videos (paged by page number); their dynamics are in [DynamicRoutes]. */
 object SpaceRoutes {
     private const val API = "api.bilibili.com"
 
