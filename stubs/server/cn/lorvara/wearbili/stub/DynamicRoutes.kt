@@ -35,9 +35,11 @@ object DynamicRoutes {
     private fun SiteData.item(post: SiteData.Post): Any {
         val author = user(post.mid)!!
         val major = when {
-            post.bvid != null -> obj("type" to "MAJOR_TYPE_ARCHIVE", "archive" to obj("bvid" to post.bvid, "title" to post.title,
-                "cover" to "https://i0.hdslb.com/bfs/archive/stand-in-${post.bvid}.jpg", "duration_text" to "03:20",
-                "stat" to obj("play" to "${post.likes * 37}", "danmaku" to "${post.comments * 3}")))
+            post.bvid != null -> videos.first { it.bvid == post.bvid }.let { video ->
+                obj("type" to "MAJOR_TYPE_ARCHIVE", "archive" to obj("bvid" to video.bvid, "title" to video.title, "cover" to video.pic,
+                    "duration_text" to HomeRoutes.duration(video.duration),
+                    "stat" to obj("play" to video.view.toString(), "danmaku" to video.danmaku.toString())))
+            }
             post.pictures > 0 -> obj("type" to "MAJOR_TYPE_DRAW", "draw" to obj("items" to (1..post.pictures).map {
                 obj("src" to "https://i0.hdslb.com/bfs/new_dyn/stand-in-${post.id}-$it.jpg") }))
             post.articleId != null -> obj("type" to "MAJOR_TYPE_ARTICLE", "article" to obj("id" to post.articleId, "title" to post.title,

@@ -31,7 +31,7 @@ object HomeRoutes {
         }
     }
 
-    private fun duration(seconds: Int) = "%02d:%02d".format(seconds / 60, seconds % 60)
+    fun duration(seconds: Int) = "%02d:%02d".format(seconds / 60, seconds % 60)
 
     private fun appCard(idx: Int, video: SiteData.Video) = obj(
         "idx" to idx, "goto" to "av", "param" to video.aid.toString(), "uri" to "bilibili://video/${video.aid}",

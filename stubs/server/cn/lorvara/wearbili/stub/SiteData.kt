@@ -21,19 +21,19 @@ class SiteData {
     )
     val qrLogins = mutableMapOf<String, QrLogin>()
 
-    /** A user's dynamic: its text and what it posts (a video, pictures or an article), newest with the highest id. */
+    /** A user's dynamic: its text and what it posts (one of [videos], pictures or an article), newest with the highest id. */
     class Post(val id: Long, val mid: Long, val text: String, val time: String, val bvid: String? = null,
                val title: String = "", val pictures: Int = 0, val articleId: Long? = null,
                var likes: Long = 0, var comments: Long = 0)
 
     val posts = listOf(
         Post(700001, 2003, "第一次来这家小店", "3天前", pictures = 2, likes = 8, comments = 1),
-        Post(700002, 2002, "新系列开坑", "3天前", bvid = "BV1Ds4y1d7Ak", title = "小动画：第一集", likes = 40, comments = 6),
+        Post(700002, 2002, "新系列开坑", "3天前", bvid = "BV1st00001", likes = 40, comments = 6),
         Post(700003, 2001, "手表上刷视频也挺好", "2天前", likes = 2),
         Post(700004, 2003, "北方的雪", "2天前", articleId = 41001, title = "在北方看雪的一周", likes = 15, comments = 3),
         Post(700005, 2002, "画了一整晚", "1天前", pictures = 4, likes = 33, comments = 5),
         Post(700006, 2003, "出发去海边", "20小时前", likes = 5),
-        Post(700007, 2002, "第二集来啦", "5小时前", bvid = "BV1Gk4y1h7Qm", title = "小动画：第二集", likes = 61, comments = 12),
+        Post(700007, 2002, "第二集来啦", "5小时前", bvid = "BV1st00004", likes = 61, comments = 12),
     )
 
     /** Milliseconds now; a test may move it on to let a QR code expire. */

@@ -22,7 +22,7 @@ object SpaceRoutes {
             val ps = request.int("ps", 20).coerceIn(1, 50)
             ok(obj("list" to obj("vlist" to uploads.drop((pn - 1) * ps).take(ps).map {
                 obj("bvid" to it.bvid, "title" to it.title, "pic" to it.pic, "author" to user.name, "play" to it.view,
-                    "video_review" to it.danmaku, "length" to "%02d:%02d".format(it.duration / 60, it.duration % 60))
+                    "video_review" to it.danmaku, "length" to HomeRoutes.duration(it.duration))
             }), "page" to obj("pn" to pn, "ps" to ps, "count" to uploads.size)))
         }
     }

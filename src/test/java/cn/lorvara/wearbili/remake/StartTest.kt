@@ -22,6 +22,9 @@ class StartTest {
     @get:Rule
     val compose = createEmptyComposeRule()
 
+    @get:Rule
+    val site = SiteRule()
+
     @Test
     fun launcherGoesOnToTheMainScreen() {
         val context = ApplicationProvider.getApplicationContext<Context>()
@@ -32,8 +35,9 @@ class StartTest {
         }
         assertEquals(MainActivity::class.java.name, next!!.component!!.className)
         ActivityScenario.launch<Activity>(next).use {
-            // the home screen opens on its recommended page
-            assertNotNull(settle { compose.onAllNodesWithText("推荐").fetchSemanticsNodes().firstOrNull() })
+            // the home screen opens on its recommended feed
+            val first = site.site.data.videos.first().title
+            assertNotNull(settle(300) { compose.onAllNodesWithText(first, substring = true).fetchSemanticsNodes().firstOrNull() })
         }
     }
 }

@@ -2,7 +2,6 @@ package cn.lorvara.wearbili.remake.app
 
 import androidx.hilt.work.HiltWorkerFactory
 import cn.lorvara.bilibilisdk.BilibiliSdkManager
-import cn.lorvara.bilibilisdk.data.KtorCookiesManager
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
 import coil.ImageLoader
 import coil.ImageLoaderFactory
@@ -49,6 +48,6 @@ class Application : Hilt_Application(), Configuration.Provider, ImageLoaderFacto
     override fun onCreate() {
         AppModule.application = this
         super.onCreate()
-        BilibiliSdkManager.cookiesManager = KtorCookiesManager(dataManager)
+        BilibiliSdkManager.cookiesManager = AppModule.providesCookiesManager(dataManager)
     }
 }

@@ -59,10 +59,10 @@ class DynamicScreenTest {
             assertNotNull(settle { runCatching { list().performScrollToNode(hasText("没有更多了")) }.getOrNull() })
             assertEquals(0, compose.onAllNodes(hasText("手表上刷视频也挺好")).fetchSemanticsNodes().size)
 
-            list().performScrollToNode(hasText("小动画：第二集"))
-            val video = main.clickAndGetStarted("小动画：第二集")
+            list().performScrollToNode(hasText("城市夜跑记录 第4期"))
+            val video = main.clickAndGetStarted("城市夜跑记录 第4期")
             assertEquals(VideoInformationActivity::class.java.name, video.component!!.className)
-            assertEquals("bvid" to "BV1Gk4y1h7Qm", video.getStringExtra(PARAM_VIDEO_ID_TYPE) to video.getStringExtra(PARAM_VIDEO_ID))
+            assertEquals("bvid" to "BV1st00004", video.getStringExtra(PARAM_VIDEO_ID_TYPE) to video.getStringExtra(PARAM_VIDEO_ID))
 
             val space = main.clickAndGetStarted("青柠")
             assertEquals(UserSpaceActivity::class.java.name, space.component!!.className)

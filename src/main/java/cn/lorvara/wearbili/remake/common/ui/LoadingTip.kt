@@ -63,7 +63,9 @@ fun LoadingTip(items: LazyPagingItems<*>) {
         loadingState = when {
             items.loadState.refresh is LoadState.Loading || items.loadState.append is LoadState.Loading -> LoadingState.Loading
             items.loadState.refresh is LoadState.Error || items.loadState.append is LoadState.Error -> LoadingState.Failed
-            else -> LoadingState.NoMore
+            items.loadState.append.endOfPaginationReached -> LoadingState.NoMore
+            // the end of the list is in view, so the next page is on its way
+            else -> LoadingState.Loading
         },
         onRetry = { items.retry() }
     )

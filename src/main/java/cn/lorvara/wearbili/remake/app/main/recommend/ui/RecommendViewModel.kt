@@ -90,10 +90,11 @@ class RecommendViewModel @Inject constructor(
         loadingState = LoadingState.Loading
         job = viewModelScope.launch {
             try {
+                // null: the feed has no more cards (a page of only other kinds of card is not the end)
                 val page = if (source == RecommendSource.Web) loadWebPage() else loadAppPage()
-                videos.addAll(page)
+                page?.let { videos.addAll(it) }
                 uiState = UIState.Success
-                if (page.isEmpty()) loadingState = LoadingState.NoMore
+                if (page == null) loadingState = LoadingState.NoMore
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
@@ -103,14 +104,15 @@ class RecommendViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadAppPage(): List<RecommendVideo> {
+    private suspend fun loadAppPage(): List<RecommendVideo>? {
         val response: SpaceResponse<AppRecommendData> = networkUtils.client.get(APP_FEED_URL) {
             parameter("idx", lastIdx)
             parameter("pull", lastIdx == 0L)
         }.body()
         val data = response.data
         if (response.code != 0 || data == null) throw IllegalStateException(response.message)
-        data.items.lastOrNull()?.let { lastIdx = it.idx }
+        if (data.items.isEmpty()) return null
+        lastIdx = data.items.last().idx
         return data.items.filter { it.goto == "av" }.map {
             RecommendVideo(
                 title = it.title,
@@ -125,7 +127,7 @@ class RecommendViewModel @Inject constructor(
         }
     }
 
-    private suspend fun loadWebPage(): List<RecommendVideo> {
+    private suspend fun loadWebPage(): List<RecommendVideo>? {
         val response: SpaceResponse<WebRecommendData> = networkUtils.client.get(WEB_FEED_URL) {
             parameter("fresh_type", 4)
             parameter("fresh_idx", nextPage)
@@ -133,6 +135,7 @@ class RecommendViewModel @Inject constructor(
         }.body()
         val data = response.data
         if (response.code != 0 || data == null) throw IllegalStateException(response.message)
+        if (data.item.isEmpty()) return null
         nextPage++
         return data.item.filter { it.goto == "av" }.map {
             RecommendVideo(

@@ -26,6 +26,12 @@ class QrCodeLoginActivity : Hilt_QrCodeLoginActivity() {
         }
     }
 
+    /** The previous account is current again before the screen behind this one resumes. */
+    override fun finish() {
+        viewModel.restorePreviousAccount()
+        super.finish()
+    }
+
     private fun finishOnLogin() = lifecycleScope.launch {
         viewModel.loggedInUid.first { it != null }
         QrCodeLoginDispatcher(this@QrCodeLoginActivity, 2).invoke()

@@ -17,10 +17,12 @@ import io.ktor.client.call.body
 import io.ktor.client.request.get
 import io.ktor.client.request.parameter
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import javax.inject.Inject
 
 private const val GENERATE_URL = "https://passport.bilibili.com/x/passport-login/web/qrcode/generate"
@@ -60,7 +62,7 @@ class QrCodeLoginViewModel @Inject constructor(
                 }
                 screenState = QrCodeLoginScreenState(
                     UIState.Success,
-                    QRCodeUtil.createQRCodeBitmap(qrCode.url, 512, 512),
+                    withContext(Dispatchers.Default) { QRCodeUtil.createQRCodeBitmap(qrCode.url, 512, 512) },
                     "请使用手机客户端扫码登录"
                 )
                 while (true) {
@@ -87,8 +89,10 @@ class QrCodeLoginViewModel @Inject constructor(
         }
     }
 
-    override fun onCleared() {
-        // Left without logging in: the user that was current before stays current
+    /** Left without logging in: the user that was current before is current again. */
+    fun restorePreviousAccount() {
         if (loggedInUid.value == null) cookiesManager.switchAccount(previousUid)
     }
+
+    override fun onCleared() = restorePreviousAccount()
 }
