@@ -103,9 +103,10 @@ class HomeTest {
         launchHome().use {
             assertTrue(shown("推荐"))
             // The pager is the outer list; the page hint shows the title of the page it turned to
-            for ((page, title) in listOf(1 to "动态", 2 to "我的")) {
+            // logged out: each page says so in its own way
+            for ((page, content) in listOf(1 to "登录后查看关注的动态", 2 to "未登录")) {
                 compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(page)
-                assertTrue(shown(title))
+                assertTrue(shown(content))
             }
         }
     }

@@ -1,6 +1,7 @@
 package cn.lorvara.wearbili.remake.main
 
 import android.content.Intent
+import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
@@ -76,11 +77,16 @@ class DynamicScreenTest {
     }
 
     @Test
-    fun loggedOutItOffersTheQrLogin() {
+    fun loggedOutItOffersTheQrLoginAndLoadsOnceLoggedIn() {
         showDynamics().use { main ->
             assertNotNull(settle(300) { shown("扫码登录") })
             val login = main.clickAndGetStarted("扫码登录")
             assertEquals(QrCodeLoginActivity::class.java.name, login.component!!.className)
+            // back from the login: the feed of the user now logged in
+            main.moveToState(Lifecycle.State.STARTED)
+            logIn(2001)
+            main.moveToState(Lifecycle.State.RESUMED)
+            assertNotNull(settle(300) { shown("第二集来啦") })
         }
     }
 

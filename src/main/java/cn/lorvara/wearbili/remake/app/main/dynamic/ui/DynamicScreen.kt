@@ -35,9 +35,9 @@ import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 @Composable
 fun DynamicScreen(viewModel: DynamicViewModel, activity: Activity) {
     val dynamics = viewModel.dynamicItems.collectAsLazyPagingItems()
-    // Back from the login: the feed that answered "not logged in" starts again.
+    // Back from a login or an account switch: the feed starts again for the user now logged in.
     LifecycleResumeEffect(viewModel) {
-        if (viewModel.notLoggedIn && viewModel.networkUtils.cookiesManager.currentUid != null) {
+        if (viewModel.loadedUid != viewModel.networkUtils.cookiesManager.currentUid) {
             DynamicViewModel.reload(viewModel)
         }
         onPauseOrDispose { }

@@ -38,7 +38,11 @@ class DynamicViewModel @Inject constructor(
     /** Set when the feed answered that no user is logged in. */
     var notLoggedIn by mutableStateOf(false)
 
-    /** Starts the feed again from its first page (after a login, or a failed first load). */
+    /** The user whose feed is shown (null: none logged in). */
+    var loadedUid = networkUtils.cookiesManager.currentUid
+        private set
+
+    /** Starts the feed again from its first page (after a login or an account switch, or a failed first load). */
     fun reload() {
         notLoggedIn = false
         dynamicItems = newDynamicItems()
@@ -46,6 +50,7 @@ class DynamicViewModel @Inject constructor(
 
     private fun newDynamicItems(): Flow<PagingData<DynamicItem>> =
         Pager(PagingConfig(pageSize = 20)) {
+            loadedUid = networkUtils.cookiesManager.currentUid
             DynamicPagingSource(networkUtils, DYNAMIC_FEED_URL, "type" to "all") { if (it == CODE_NOT_LOGGED_IN) notLoggedIn = true }
         }.flow.cachedIn(viewModelScope)
 
