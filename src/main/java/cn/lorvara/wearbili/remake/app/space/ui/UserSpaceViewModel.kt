@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
-import cn.lorvara.bilibilisdk.sdk.user.space.SpaceResponse
+import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.bilibilisdk.sdk.user.space.info.UserCard
 import cn.lorvara.bilibilisdk.sdk.user.space.info.UserCardData
 import cn.lorvara.bilibilisdk.sdk.user.space.videos.UserVideo
@@ -47,7 +47,7 @@ class UserSpaceViewModel @Inject constructor(
         uiState = UIState.Loading
         viewModelScope.launch {
             try {
-                val response: SpaceResponse<UserCardData> = networkUtils.client.get(USER_CARD_URL) {
+                val response: ResponseDto<UserCardData> = networkUtils.client.get(USER_CARD_URL) {
                     parameter("mid", mid)
                 }.body()
                 val data = response.data
@@ -93,7 +93,7 @@ class UserVideosPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserVideo> {
         val page = params.key ?: 1
         return try {
-            val response: SpaceResponse<UserVideosData> = viewModel.networkUtils.client.get(USER_VIDEOS_URL) {
+            val response: ResponseDto<UserVideosData> = viewModel.networkUtils.client.get(USER_VIDEOS_URL) {
                 parameter("mid", mid)
                 parameter("pn", page)
                 parameter("ps", PAGE_SIZE)

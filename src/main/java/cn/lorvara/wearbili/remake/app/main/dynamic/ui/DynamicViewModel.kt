@@ -11,7 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
-import cn.lorvara.bilibilisdk.sdk.user.space.SpaceResponse
+import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicListData
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
@@ -78,7 +78,7 @@ class DynamicPagingSource(
 
     override suspend fun load(params: LoadParams<String>): LoadResult<String, DynamicItem> {
         return try {
-            val response: SpaceResponse<DynamicListData> = networkUtils.client.get(url) {
+            val response: ResponseDto<DynamicListData> = networkUtils.client.get(url) {
                 parameter(query.first, query.second)
                 parameter("offset", params.key ?: "")
             }.body()

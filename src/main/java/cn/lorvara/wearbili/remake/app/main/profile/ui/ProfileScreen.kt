@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
-import cn.lorvara.bilibilisdk.sdk.user.space.SpaceResponse
+import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.remake.app.about.ui.AboutActivity
 import cn.lorvara.wearbili.remake.app.cache.list.CacheListActivity
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
@@ -62,7 +62,7 @@ class ProfileScreenState(private val networkUtils: KtorNetworkUtils, private val
     suspend fun load() {
         if (uiState == UIState.Failed) uiState = UIState.Loading
         try {
-            val response: SpaceResponse<NavInfo> = networkUtils.client.get(NAV_URL).body()
+            val response: ResponseDto<NavInfo> = networkUtils.client.get(NAV_URL).body()
             // -101 is the site's "not logged in": the page then offers the login.
             if (response.code != 0 && response.code != -101) {
                 uiState = UIState.Failed

@@ -6,7 +6,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cn.lorvara.bilibilisdk.sdk.user.space.SpaceResponse
+import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.remake.app.main.recommend.domain.remote.rcmd.app.AppRecommendData
 import cn.lorvara.wearbili.remake.app.main.recommend.domain.remote.rcmd.web.WebRecommendData
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_AID
@@ -105,7 +105,7 @@ class RecommendViewModel @Inject constructor(
     }
 
     private suspend fun loadAppPage(): List<RecommendVideo>? {
-        val response: SpaceResponse<AppRecommendData> = networkUtils.client.get(APP_FEED_URL) {
+        val response: ResponseDto<AppRecommendData> = networkUtils.client.get(APP_FEED_URL) {
             parameter("idx", lastIdx)
             parameter("pull", lastIdx == 0L)
         }.body()
@@ -128,7 +128,7 @@ class RecommendViewModel @Inject constructor(
     }
 
     private suspend fun loadWebPage(): List<RecommendVideo>? {
-        val response: SpaceResponse<WebRecommendData> = networkUtils.client.get(WEB_FEED_URL) {
+        val response: ResponseDto<WebRecommendData> = networkUtils.client.get(WEB_FEED_URL) {
             parameter("fresh_type", 4)
             parameter("fresh_idx", nextPage)
             parameter("ps", PAGE_SIZE)

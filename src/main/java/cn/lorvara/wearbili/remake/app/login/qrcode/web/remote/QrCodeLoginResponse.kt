@@ -3,14 +3,6 @@ package cn.lorvara.wearbili.remake.app.login.qrcode.web.remote
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
-/** The site's envelope around the QR login answers. */
-@Serializable
-data class QrCodeLoginResponse<T>(
-    val code: Int,
-    val message: String = "",
-    val data: T? = null
-)
-
 /** data of .../web/qrcode/generate: the link the phone opens and the key to poll with. */
 @Serializable
 data class QrCode(

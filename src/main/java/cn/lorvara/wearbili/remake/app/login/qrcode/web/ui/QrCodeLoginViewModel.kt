@@ -8,7 +8,7 @@ import androidx.lifecycle.viewModelScope
 import cn.lorvara.bilibilisdk.data.DataManager
 import cn.lorvara.wearbili.common.domain.qrcode.QRCodeUtil
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.remote.QrCode
-import cn.lorvara.wearbili.remake.app.login.qrcode.web.remote.QrCodeLoginResponse
+import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.remote.QrCodePollResult
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
@@ -57,7 +57,7 @@ class QrCodeLoginViewModel @Inject constructor(
         loginJob = viewModelScope.launch {
             screenState = QrCodeLoginScreenState(UIState.Loading)
             try {
-                val qrCode = networkUtils.client.get(GENERATE_URL).body<QrCodeLoginResponse<QrCode>>().let {
+                val qrCode = networkUtils.client.get(GENERATE_URL).body<ResponseDto<QrCode>>().let {
                     it.data ?: error(it.message)
                 }
                 screenState = QrCodeLoginScreenState(
@@ -68,7 +68,7 @@ class QrCodeLoginViewModel @Inject constructor(
                 while (true) {
                     delay(POLL_INTERVAL_MS)
                     val result = networkUtils.client.get(POLL_URL) { parameter("qrcode_key", qrCode.qrcodeKey) }
-                        .body<QrCodeLoginResponse<QrCodePollResult>>().let { it.data ?: error(it.message) }
+                        .body<ResponseDto<QrCodePollResult>>().let { it.data ?: error(it.message) }
                     when (result.code) {
                         0 -> {
                             loggedInUid.value = cookiesManager.saveLoginCookies() ?: error("no DedeUserID cookie")
