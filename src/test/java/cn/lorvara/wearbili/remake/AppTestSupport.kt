@@ -1,7 +1,12 @@
 package cn.lorvara.wearbili.remake
 
+import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
+import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.stub.SiteStandIn
+import io.ktor.http.Cookie
+import io.ktor.http.Url
+import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
@@ -32,4 +37,16 @@ fun <T> settle(steps: Int = 60, done: () -> T?): T? {
         Thread.sleep(10)
     }
     return null
+}
+
+/** Logs the users in one after another as the QR login leaves them: cookies saved without a uid, then given the DedeUserID's uid. */
+fun logIn(vararg mids: Long) = runBlocking {
+    val cookies = ApplicationProvider.getApplicationContext<Application>().cookiesManager
+    val passport = Url("https://passport.bilibili.com")
+    mids.forEach { mid ->
+        cookies.switchAccount(null)
+        cookies.addCookie(passport, Cookie("SESSDATA", "stand-in-$mid", domain = ".bilibili.com"))
+        cookies.addCookie(passport, Cookie("DedeUserID", "$mid", domain = ".bilibili.com"))
+        cookies.saveLoginCookies()
+    }
 }

@@ -17,6 +17,7 @@ import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.logIn
 import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -24,7 +25,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DynamicScreenTest {
@@ -39,15 +39,9 @@ class DynamicScreenTest {
     /** The page's list (the first scrollable node; picture grids inside the cards come after it). */
     private fun list() = compose.pageList()
 
-    private fun shown(text: String) =
-        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
+    private fun shown(text: String) = compose.shown(text)
 
-    private fun ActivityScenario<MainActivity>.clickAndGetStarted(text: String): Intent {
-        compose.onNodeWithText(text).performClick()
-        var started: Intent? = null
-        onActivity { started = shadowOf(it).nextStartedActivity }
-        return started!!
-    }
+    private fun ActivityScenario<MainActivity>.clickAndGetStarted(text: String) = clickAndGetStarted(compose, text)
 
     @Test
     fun followedUsersDynamicsLoadPageByPageAndOpenWhatTheyPost() {

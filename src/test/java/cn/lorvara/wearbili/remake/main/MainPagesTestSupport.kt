@@ -2,25 +2,16 @@ package cn.lorvara.wearbili.remake.main
 
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
+import android.content.Intent
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
-import io.ktor.http.Cookie
-import io.ktor.http.Url
-import kotlinx.coroutines.runBlocking
-
-/** Logs [mid] in the way a QR login does: the stand-in's cookies into the app's cookie store. */
-fun logIn(mid: Long) = runBlocking {
-    val cookies = ApplicationProvider.getApplicationContext<Application>().cookiesManager
-    val passport = Url("https://passport.bilibili.com")
-    cookies.addCookie(passport, Cookie("SESSDATA", "stand-in-$mid", domain = ".bilibili.com"))
-    cookies.addCookie(passport, Cookie("DedeUserID", "$mid", domain = ".bilibili.com"))
-    cookies.saveLoginCookies()
-}
+import org.robolectric.Shadows.shadowOf
 
 /** Launches the main activity and turns its pager to [page] (1: dynamics, 2: profile). */
 fun ComposeTestRule.showMainPage(page: Int): ActivityScenario<MainActivity> =
@@ -31,3 +22,15 @@ fun ComposeTestRule.showMainPage(page: Int): ActivityScenario<MainActivity> =
 
 /** The list of the page the pager shows (the scrollable list inside the pager). */
 fun ComposeTestRule.pageList() = onNode(hasScrollToIndexAction() and hasAnyAncestor(hasScrollToIndexAction()))
+
+/** Whether [text] shows somewhere on the screen (null when not, for [settle]). */
+fun ComposeTestRule.shown(text: String) =
+    onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
+
+/** Clicks the node showing [text] and gives the activity that click started. */
+fun ActivityScenario<MainActivity>.clickAndGetStarted(compose: ComposeTestRule, text: String): Intent {
+    compose.onNodeWithText(text).performClick()
+    var started: Intent? = null
+    onActivity { started = shadowOf(it).nextStartedActivity }
+    return started!!
+}

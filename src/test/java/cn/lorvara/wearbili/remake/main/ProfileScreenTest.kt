@@ -14,6 +14,7 @@ import cn.lorvara.wearbili.remake.app.cache.list.CacheListActivity
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.logIn
 import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -21,7 +22,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreenTest {
@@ -33,15 +33,9 @@ class ProfileScreenTest {
 
     private fun showProfile() = compose.showMainPage(2)
 
-    private fun shown(text: String) =
-        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
+    private fun shown(text: String) = compose.shown(text)
 
-    private fun ActivityScenario<MainActivity>.clickAndGetStarted(text: String): Intent {
-        compose.onNodeWithText(text).performClick()
-        var started: Intent? = null
-        onActivity { started = shadowOf(it).nextStartedActivity }
-        return started!!
-    }
+    private fun ActivityScenario<MainActivity>.clickAndGetStarted(text: String) = clickAndGetStarted(compose, text)
 
     @Test
     fun showsTheLoggedInAccountAndOpensItsEntries() {

@@ -10,9 +10,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
+import cn.lorvara.wearbili.remake.logIn
 import cn.lorvara.wearbili.remake.settle
-import io.ktor.http.Cookie
-import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -30,16 +29,6 @@ class SwitchUserTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     private fun shown(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
-    /** Two logins as the QR login leaves them: cookies saved without a uid, then given the DedeUserID's uid. */
-    private fun logIn(vararg uids: Long) = runBlocking {
-        uids.forEach { uid ->
-            app.cookiesManager.switchAccount(null)
-            app.cookiesManager.addCookie(Url("https://passport.bilibili.com/"), Cookie("SESSDATA", "stand-in-$uid", domain = ".bilibili.com"))
-            app.cookiesManager.addCookie(Url("https://passport.bilibili.com/"), Cookie("DedeUserID", "$uid", domain = ".bilibili.com"))
-            app.cookiesManager.saveLoginCookies()
-        }
-    }
 
     @Test
     fun switchesRemovesAndAddsAccounts() {
