@@ -1,6 +1,7 @@
 package cn.lorvara.wearbili.remake.common.networking
 
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
+import cn.lorvara.bilibilisdk.network.KtorNetworkUtils as SdkNetworkUtils
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
 import io.ktor.client.engine.okhttp.OkHttp
@@ -8,18 +9,14 @@ import io.ktor.client.engine.okhttp.OkHttpConfig
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.plugins.cookies.HttpCookies
 import io.ktor.serialization.kotlinx.json.json
-import kotlinx.serialization.json.Json
 
 class KtorNetworkUtils(val cookiesManager: CookiesManager) {
     @Suppress("UNCHECKED_CAST")
     val client = HttpClient(OkHttp, KtorConfigAction(this, 0) as HttpClientConfig<OkHttpConfig>.() -> Unit)
 
     companion object {
-        val json = Json {
-            ignoreUnknownKeys = true
-            coerceInputValues = true
-            explicitNulls = false
-        }
+        /** The same JSON settings as the SDK's client */
+        val json = SdkNetworkUtils.json
 
         @JvmStatic
         fun configureClient(networkUtils: KtorNetworkUtils, config: HttpClientConfig<*>): Any {

@@ -75,7 +75,7 @@ class SwitchUserActivity : ComponentActivity() {
                 if (listState.canScrollForward) addButtonHeight.floatValue else 0f,
                 label = "addButtonOffset"
             )
-            CirclesBackground(uiState = uiState, onRetry = ::reload) {
+            CirclesBackground(uiState = uiState) {
                 LazyColumn(
                     modifier = Modifier.fillMaxSize(),
                     state = listState,
@@ -151,10 +151,6 @@ class SwitchUserActivity : ComponentActivity() {
         accounts.addAll(stored)
         currentUid = cookiesManager.currentUid
         uiState = UIState.Success
-    }
-
-    private fun reload() {
-        lifecycleScope.launch { loadAccounts() }
     }
 
     private fun switchAccount(uid: Long) {
