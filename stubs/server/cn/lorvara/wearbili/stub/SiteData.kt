@@ -46,6 +46,8 @@ class SiteData {
     class Video(val aid: Long, val bvid: String, val cid: Long, val title: String, val owner: User, val duration: Int,
                 val view: Long, val danmaku: Long) {
         val pic get() = "https://i0.hdslb.com/bfs/archive/stand-in-$aid.jpg"
+        /** Every fourth video has three pages; a page's cid follows the video's by a million a page. */
+        val pages get() = (0 until if (aid % 4 == 0L) 3 else 1).map { cid + it * 1_000_000L }
     }
 
     /** The site's videos, in the order the recommended feeds give them. */
@@ -55,6 +57,18 @@ class SiteData {
             Video(100000L + i, "BV1st" + i.toString().padStart(5, '0'), 500000L + i, "${topics[i % topics.size]} 第${i}期",
                 users[i % users.size], 60 + i * 37, 1000L * i + 7, 10L * i)
         }
+    }
+
+    /** What each user has done to the videos, keyed by mid: liked aids, coins given per aid, watch later aids. */
+    val likes = mutableMapOf<Long, MutableSet<Long>>()
+    val coinsGiven = mutableMapOf<Long, MutableMap<Long, Int>>()
+    val watchLater = mutableMapOf<Long, MutableList<Long>>()
+
+    /** A user's favourite folder and the aids in it. */
+    class Folder(val id: Long, val mid: Long, val title: String, val aids: MutableSet<Long> = mutableSetOf())
+
+    val folders = users.flatMap { user ->
+        listOf(Folder(user.mid * 10 + 1, user.mid, "默认收藏夹"), Folder(user.mid * 10 + 2, user.mid, "想看的"))
     }
 
     /** While true the recommended feeds answer with an error (a test stops the site this way). */
