@@ -57,6 +57,14 @@ class SiteData {
         }
     }
 
+    /** An uploader's collection (合集) of their own videos, in its order. */
+    class Season(val id: Long, val owner: User, val title: String, val intro: String, val bvids: List<String>)
+
+    val seasons = listOf(
+        Season(5001, users[1], "新系列", "每周一集的小动画", listOf("BV1st00001", "BV1st00004", "BV1st00007", "BV1st00010", "BV1st00013")),
+        Season(5002, users[2], "旅行日记", "", listOf("BV1st00002", "BV1st00005", "BV1st00008")),
+    )
+
     /** While true the recommended feeds answer with an error (a test stops the site this way). */
     var recommendFeedDown = false
 
