@@ -50,6 +50,7 @@ object Routes {
         HomeRoutes.register()
         SpaceRoutes.register()
         VideoRoutes.register()
+        SeasonRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

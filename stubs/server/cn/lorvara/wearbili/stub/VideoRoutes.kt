@@ -21,7 +21,8 @@ object VideoRoutes {
         "pages" to video.pages.mapIndexed { i, cid ->
             obj("cid" to cid, "page" to i + 1, "part" to if (video.pages.size == 1) video.title else "P${i + 1} 第${i + 1}部分",
                 "duration" to video.duration / video.pages.size)
-        }
+        },
+        "ugc_season" to SeasonRoutes.ugcSeason(this, video.bvid)
     )
 
     fun register() {
