@@ -19,7 +19,7 @@ object VideoRoutes {
             "like" to likes.values.count { video.aid in it }, "coin" to coinsGiven.values.sumOf { it[video.aid] ?: 0 },
             "favorite" to folders.count { video.aid in it.aids }, "reply" to 0, "share" to 0),
         "pages" to video.pages.mapIndexed { i, cid ->
-            obj("cid" to cid, "page" to i + 1, "part" to if (video.pages.size == 1) video.title else "P${i + 1} 第${i + 1}部分",
+            obj("cid" to cid, "page" to i + 1, "part" to if (video.pages.size == 1) video.title else "第${i + 1}部分",
                 "duration" to video.duration / video.pages.size)
         },
         "ugc_season" to SeasonRoutes.ugcSeason(this, video.bvid)

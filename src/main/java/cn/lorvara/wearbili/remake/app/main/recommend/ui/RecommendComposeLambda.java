@@ -16,8 +16,8 @@ import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewMod
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.basic.SimpleVideoInformationKt;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
-import t.L0_2;
-import t.s_2;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListState;
+import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope;
 
 // Runs one of two two-argument lambda bodies, chosen by classId, on the captured values.
 public final class RecommendComposeLambda implements Function2 {
@@ -57,7 +57,7 @@ public final class RecommendComposeLambda implements Function2 {
                 return RecommendScreenKt.f((LazyItemScope) first, (AppConfiguration) second, (LazyListState) third, (Activity) fourth, (Density) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
             // Every non-zero classId runs the simple video information body.
             default:
-                return SimpleVideoInformationKt.c((s_2) first, (L0_2) second, (Context) third, (VideoInformationViewModel) fourth, (Function0) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
+                return SimpleVideoInformationKt.c((ScalingLazyListItemScope) first, (ScalingLazyListState) second, (Context) third, (VideoInformationViewModel) fourth, (Function0) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
         }
     }
 }

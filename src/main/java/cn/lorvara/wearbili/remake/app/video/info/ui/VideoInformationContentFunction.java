@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.video.info.ui;
 
-import H.P_2;
+import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +13,7 @@ import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentViewModel;
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationScreenState;
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel;
 
-import h5.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Captures every argument of renderContent so it can later be called with only a Composer and an
@@ -22,11 +22,11 @@ import h5.h_2;
 public final class VideoInformationContentFunction implements Function2 {
     public final Activity activity;
     public final Activity ownerActivity;
-    public final P_2 navigator;
+    public final PagerState navigator;
     public final VideoInformationScreenState screenState;
     public final VideoInformationViewModel viewModel;
     public final CommentViewModel commentViewModel;
-    public final h_2 uiState;
+    public final Flow uiState;
     public final long primaryId;
     public final long secondaryId;
     public final String primaryText;
@@ -35,7 +35,7 @@ public final class VideoInformationContentFunction implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public VideoInformationContentFunction(Activity activity, Activity activity2, P_2 navigator, VideoInformationScreenState videoInformationScreenState, VideoInformationViewModel videoInformationViewModel, CommentViewModel commentViewModel, h_2 uiState, long primaryId, long secondaryId, String str, String str2, Function0 callback, int changedFlags, int defaultFlags) {
+    public VideoInformationContentFunction(Activity activity, Activity activity2, PagerState navigator, VideoInformationScreenState videoInformationScreenState, VideoInformationViewModel videoInformationViewModel, CommentViewModel commentViewModel, Flow uiState, long primaryId, long secondaryId, String str, String str2, Function0 callback, int changedFlags, int defaultFlags) {
         this.activity = activity;
         this.ownerActivity = activity2;
         this.navigator = navigator;
@@ -60,6 +60,6 @@ public final class VideoInformationContentFunction implements Function2 {
         int intValue = ((Integer) second).intValue();
         // The Composer and int received go last; changedFlags and defaultFlags stay the captured
         // values, so every re-invocation reuses them unchanged.
-        return VideoInformationActivityScreenKt.renderContent(this.activity, this.ownerActivity, this.navigator, this.screenState, this.viewModel, this.commentViewModel, this.uiState, this.primaryId, this.secondaryId, this.primaryText, this.secondaryText, this.callback, this.changedFlags, this.defaultFlags, composer, intValue);
+        return VideoInformationActivityScreenKt.renderContent(this.activity, this.ownerActivity, this.navigator, this.screenState, this.viewModel, this.commentViewModel, this.uiState, this.primaryId, this.secondaryId, this.primaryText, this.secondaryText, this.callback, this.changedFlags, this.defaultFlags, composer, intValue, 0);
     }
 }

@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
@@ -9,9 +9,9 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Page;
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.proto.settings.Player;
 
-import c.h_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public final class VideoInformationActivityLambda implements a {
+public final class VideoInformationActivityLambda implements Function0 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
 
@@ -43,7 +43,7 @@ public final class VideoInformationActivityLambda implements a {
             case 1:
                 return VideoInformationScreenKt$VideoInformationScreen$3.playWithPlayer((Player) this.payload, this.activity, this.view);
             case 2:
-                return VideoInformationScreenKt$VideoInformationScreen$3.launchForView((h_2) this.payload, this.activity, this.view);
+                return VideoInformationScreenKt$VideoInformationScreen$3.launchForView((ManagedActivityResultLauncher) this.payload, this.activity, this.view);
             default:
                 return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.openPage(this.activity, this.view, (Page) this.payload);
         }

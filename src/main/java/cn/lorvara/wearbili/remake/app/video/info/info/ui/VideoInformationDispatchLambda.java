@@ -2,15 +2,15 @@ package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
 import android.app.Activity;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Page;
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.proto.settings.Player;
 
-import c.h_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
-public final class VideoInformationDispatchLambda implements a {
+public final class VideoInformationDispatchLambda implements Function0 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
 
@@ -39,7 +39,7 @@ public final class VideoInformationDispatchLambda implements a {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.launchForVideo((h_2) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
+                return VideoInformationScreenKt$VideoInformationScreen$3.launchForVideo((ManagedActivityResultLauncher) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
             case 1:
                 return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.playPage((Player) this.receiver, this.activity, (View) this.firstValue, (Page) this.secondValue);
             default:

@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
@@ -12,7 +12,7 @@ import cn.lorvara.wearbili.remake.proto.settings.Player;
 /**
  * Single body with no variant. The invoke argument must be a z_2 scope or the cast throws.
  */
-public final class VideoInformationPlayerLambda implements l_2 {
+public final class VideoInformationPlayerLambda implements Function1 {
 
     public final View view;
 
@@ -27,6 +27,6 @@ public final class VideoInformationPlayerLambda implements l_2 {
 
     @Override
     public final Object invoke(Object scope) {
-        return VideoInformationScreenKt$VideoInformationScreen$3.buildContent(this.view, this.player, this.activity, (z_2) scope);
+        return VideoInformationScreenKt$VideoInformationScreen$3.buildContent(this.view, this.player, this.activity, (LazyListScope) scope);
     }
 }

@@ -1,222 +1,427 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui
 
-import C.k0_2
-import C.k_2
-import C.t_2
+import android.app.Activity
+import android.content.Intent
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Icon
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Download
+import androidx.compose.material.icons.outlined.MonetizationOn
+import androidx.compose.material.icons.outlined.Share
+import androidx.compose.material.icons.outlined.Star
+import androidx.compose.material.icons.outlined.ThumbUp
+import androidx.compose.material.icons.outlined.WatchLater
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.app.UgcSeason
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Page
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View
+import cn.lorvara.wearbili.common.domain.video.toShortChinese
+import cn.lorvara.wearbili.remake.app.cache.create.ui.CreateNewCacheActivity
+import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_CONTENT
+import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_MESSAGE
+import cn.lorvara.wearbili.remake.app.link.qrcode.QrCodeActivity
+import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerActivity
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_COVER
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_ID
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_MID
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_OWNER_NAME
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_TITLE
+import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
+import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.app.video.action.coin.ui.CoinActivity
+import cn.lorvara.wearbili.remake.app.video.action.coin.ui.PARAM_COIN_COUNT
+import cn.lorvara.wearbili.remake.app.video.action.favourite.ui.PARAM_FAVOURITE_AID
+import cn.lorvara.wearbili.remake.app.video.action.favourite.ui.VideoFavouriteActivity
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
+import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
+import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
+import cn.lorvara.wearbili.remake.proto.settings.Player
 
-import E0.c_2
+/** The video's link on the site, for the phone. */
+fun View.link(page: Int = 1) = "https://www.bilibili.com/video/$bvid" + if (page > 1) "?p=$page" else ""
 
-import S.q0_2
-import S.s0_2
-import S.t0_2
-import S.z_2
+/** "mm:ss" of a length in seconds. */
+fun formatDuration(seconds: Int) = "%02d:%02d".format(seconds / 60, seconds % 60)
 
-import U3.G_2
+/** Opens the player that the setting names on the page of the given cid. */
+fun Activity.play(player: Player, view: View, cid: Long) {
+    val target = if (player == Player.AudioPlayer) AudioPlayerActivity::class.java else Media3PlayerActivity::class.java
+    startActivity(
+        Intent(this, target)
+            .putExtra(PARAM_VIDEO_ID_TYPE, VIDEO_TYPE_BVID)
+            .putExtra(PARAM_VIDEO_ID, view.bvid)
+            .putExtra(PARAM_VIDEO_CID, cid)
+    )
+}
 
-import androidx.compose.foundation.layout.d_2
+/** Shows the QR code of a link for the phone to open. */
+fun Activity.showOnPhone(link: String) {
+    startActivity(
+        Intent(this, QrCodeActivity::class.java)
+            .putExtra(PARAM_QRCODE_CONTENT, link)
+            .putExtra(PARAM_QRCODE_MESSAGE, "用手机扫码继续观看")
+    )
+}
 
-import b0.o_2
-import b0.v_2
+/** Opens the collection the video is in. */
+fun Activity.startSeason(season: UgcSeason, view: View) {
+    startActivity(
+        Intent(this, SeasonActivity::class.java)
+            .putExtra(PARAM_SEASON_ID, season.id)
+            .putExtra(PARAM_SEASON_MID, season.mid)
+            .putExtra(PARAM_SEASON_TITLE, season.title)
+            .putExtra(PARAM_SEASON_COVER, season.cover)
+            .putExtra(PARAM_SEASON_OWNER_NAME, view.owner.name)
+    )
+}
 
-import kotlin.jvm.internal.l_2
+/** The coin screen, for a result: the coins chosen. */
+fun coinIntent(activity: Activity) = Intent(activity, CoinActivity::class.java)
 
-import n0.n_2
+/** The favourite folders of the video, for a result: whether they changed. */
+fun favouriteIntent(activity: Activity, aid: Long) =
+    Intent(activity, VideoFavouriteActivity::class.java).putExtra(PARAM_FAVOURITE_AID, aid)
 
-import z2.F_2
+/** Coins chosen on the coin screen are given to the video. */
+fun handleCoinResult(viewModel: VideoInformationViewModel, result: ActivityResult) {
+    val count = result.data?.getIntExtra(PARAM_COIN_COUNT, 0) ?: 0
+    if (result.resultCode == Activity.RESULT_OK && count > 0) viewModel.coin(count)
+}
 
-// Composable contents of the video information screen that capture nothing, created once and reused
-internal object `ComposableSingletons$VideoInformationScreenKt` {
-    var lambda_1: Function2<*, *, *> = j0.b_2(false, -2052467980, content@{ composer: o_2, changed: Int ->
-        // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0xb) == 2) {
-            // Only a changed value whose 0xb bits equal exactly 2 reaches this check; for example
-            // 2 passes, while 3 or 10 fail and the content is always emitted again.
-            val composerImpl = composer as b0.t_2
-            // Skipping needs both the bit test above and G() returning true; if either fails, the
-            // call below runs.
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
+/** The folders changed: what the user has done to the video is read again. */
+fun handleFavouriteResult(viewModel: VideoInformationViewModel, result: ActivityResult) {
+    if (result.resultCode == Activity.RESULT_OK) viewModel.reloadRelation()
+}
+
+fun loadVideoInformation(viewModel: VideoInformationViewModel, videoIdType: String, videoId: String, activity: Activity): Any {
+    viewModel.loadVideoInformation(videoIdType, videoId)
+    return Unit
+}
+
+fun onActivityResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
+    handleCoinResult(viewModel, result)
+    return Unit
+}
+
+fun onLauncherResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
+    handleFavouriteResult(viewModel, result)
+    return Unit
+}
+
+/**
+ * The video's details: title, uploader, counts, description, Play, the pages and the collection,
+ * then the buttons for what the user can do to it.
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun VideoInformationScreen(
+    activity: Activity,
+    state: VideoInformationScreenState,
+    hostActivity: Activity,
+    viewModel: VideoInformationViewModel,
+    videoIdType: String,
+    videoId: String
+) {
+    val view = state.videoData?.view ?: return
+    val player = (hostActivity as VideoInformationActivity).configuration.collectAsState().value.defaultPlayer
+    val coinLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        VideoInformationSwitchLambda(0, activity, viewModel) as (ActivityResult) -> Unit
+    )
+    val favouriteLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.StartActivityForResult(),
+        VideoInformationSwitchLambda(1, activity, viewModel) as (ActivityResult) -> Unit
+    )
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(10.dp, 30.dp, 10.dp, 20.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        (VideoInformationPlayerLambda(player, activity, view) as LazyListScope.() -> Unit)(this)
+        item {
+            Row(Modifier.fillMaxWidth().padding(top = 6.dp), horizontalArrangement = Arrangement.SpaceEvenly) {
+                ActionButton(if (state.relation.like) "已点赞" else "点赞", state.relation.like,
+                    VideoInformationViewModelLambda(viewModel, view, 0) as () -> Unit, `ComposableSingletons$VideoInformationScreenKt`.lambda_8)
+                ActionButton(if (state.relation.coin > 0) "已投${state.relation.coin}币" else "投币", state.relation.coin > 0,
+                    VideoInformationActivityLambda(coinLauncher, activity, view, 2) as () -> Unit, vector = Icons.Outlined.MonetizationOn)
+                ActionButton(if (state.relation.favorite) "已收藏" else "收藏", state.relation.favorite,
+                    VideoInformationDispatchLambda(favouriteLauncher, activity, view.aid.toString(), view.title, 0) as () -> Unit,
+                    vector = Icons.Outlined.Star)
             }
         }
-        z_2.b(v_2.D0(2131165402, composer), null, d_2.c(n_2.b, 1.0f), u0.v_2.e, composer, 3512, 0)
-    })
-
-    var lambda_2: Function2<*, *, *> = j0.b_2(false, -106403989, content@{ composer: o_2, changed: Int ->
-        if ((changed and 0xb) == 2) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
+        item {
+            Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
+                ActionButton(if (state.inWatchLater) "已添加" else "稍后再看", state.inWatchLater,
+                    VideoInformationViewModelLambda(viewModel, view, 1) as () -> Unit, `ComposableSingletons$VideoInformationScreenKt`.lambda_10)
+                ActionButton("手机", false, VideoInformationViewLambda(activity, view, 0) as () -> Unit, painter = painterResource(2131165403))
+                ActionButton("分享", false, VideoInformationViewLambda(activity, view, 1) as () -> Unit, `ComposableSingletons$VideoInformationScreenKt`.lambda_9)
+                ActionButton("缓存", false, VideoInformationViewLambda(activity, view, 2) as () -> Unit, vector = Icons.Outlined.Download)
             }
         }
-        z_2.a(l_2.X(), null, d_2.c(n_2.b, 1.0f), u0.v_2.e, composer, 3504, 0)
-    })
+    }
+}
 
-    var lambda_3: Function2<*, *, *> = j0.b_2(false, -1367212116, content@{ composer: o_2, changed: Int ->
-        if ((changed and 0xb) == 2) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
+/** A round button with its icon (content, a vector or a painter) and a word under it; pink once done. */
+@Composable
+fun ActionButton(
+    label: String,
+    done: Boolean,
+    onClick: () -> Unit,
+    content: (@Composable ColumnScope.() -> Unit)? = null,
+    vector: ImageVector? = null,
+    painter: Painter? = null
+) {
+    Column(
+        modifier = Modifier.clickable(onClick = onClick).padding(2.dp),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        Column(
+            modifier = Modifier
+                .size(36.dp)
+                .background(if (done) Color(0xFFFB7299) else Color(0xFF303030), RoundedCornerShape(18.dp))
+                .padding(6.dp)
+        ) {
+            content?.invoke(this)
+            vector?.let { Icon(it, null, tint = Color.White) }
+            painter?.let { Icon(it, null, tint = Color.White) }
+        }
+        Text(label, color = Color.White, fontSize = 10.sp, fontFamily = WearbiliFontFamily)
+    }
+}
+
+@Composable
+fun restartVideoInformationScreen(
+    activity: Activity,
+    state: VideoInformationScreenState,
+    hostActivity: Activity,
+    viewModel: VideoInformationViewModel,
+    videoIdType: String,
+    videoId: String,
+    changed: Int
+): Any {
+    VideoInformationScreen(activity, state, hostActivity, viewModel, videoIdType, videoId)
+    return Unit
+}
+
+object `VideoInformationScreenKt$VideoInformationScreen$3` {
+    @JvmStatic
+    fun openSeason(activity: Activity, season: UgcSeason, view: View): Any {
+        activity.startSeason(season, view)
+        return Unit
+    }
+
+    /** Play opens the first page, or the page the video page was opened at. */
+    @JvmStatic
+    fun playWithPlayer(player: Player, activity: Activity, view: View): Any {
+        val cid = activity.intent.getLongExtra(PARAM_VIDEO_CID, 0L).takeIf { cid -> view.pages.any { it.cid == cid } }
+        activity.play(player, view, cid ?: view.pages.firstOrNull()?.cid ?: view.cid)
+        return Unit
+    }
+
+    @JvmStatic
+    fun launchForView(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, view: View): Any {
+        launcher.launch(coinIntent(activity))
+        return Unit
+    }
+
+    @JvmStatic
+    fun launchForVideo(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, aid: String, title: String): Any {
+        launcher.launch(favouriteIntent(activity, aid.toLong()))
+        return Unit
+    }
+
+    /** The details: title, uploader, counts, description, Play, the pages and the collection. */
+    @OptIn(ExperimentalFoundationApi::class)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun buildContent(view: View, player: Player, activity: Activity, scope: LazyListScope): Any {
+        scope.item {
+            Text(view.title, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = WearbiliFontFamily)
+        }
+        scope.item {
+            Row(
+                modifier = Modifier.clickable(onClick = VideoInformationViewLambda(view, activity) as () -> Unit).padding(4.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                `ComposableSingletons$VideoInformationScreenKt`.lambda_6()
+                Text(" UP " + view.owner.name, color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
             }
         }
-        z_2.b(v_2.D0(2131165368, composer), null, d_2.c(n_2.b, 1.0f), u0.v_2.e, composer, 3512, 0)
-    })
-
-    var lambda_4: Function2<*, *, *> = j0.b_2(false, 1666947053, content@{ composer: o_2, changed: Int ->
-        if ((changed and 0xb) == 2) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
+        scope.item {
+            Row(horizontalArrangement = Arrangement.spacedBy(6.dp), verticalAlignment = Alignment.CenterVertically) {
+                Stat(`ComposableSingletons$VideoInformationScreenKt`.lambda_1, view.stat.view.toShortChinese())
+                Stat(`ComposableSingletons$VideoInformationScreenKt`.lambda_3, view.stat.danmaku.toShortChinese())
+                Stat(`ComposableSingletons$VideoInformationScreenKt`.lambda_2, view.stat.like.toShortChinese())
+                Stat(`ComposableSingletons$VideoInformationScreenKt`.lambda_4, formatDuration(view.duration))
             }
         }
-        z_2.b(v_2.D0(2131165399, composer), null, d_2.c(n_2.b, 1.0f), u0.v_2.e, composer, 3512, 0)
-    })
-
-    var lambda_5: Function2<*, *, *> = j0.b_2(false, 406138926, content@{ composer: o_2, changed: Int ->
-        if ((changed and 0xb) == 2) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
+        scope.item {
+            Text(view.desc, modifier = Modifier.padding(vertical = 4.dp), color = Color.White.copy(alpha = 0.8f),
+                fontSize = 11.sp, fontFamily = WearbiliFontFamily)
+        }
+        scope.item {
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .background(Color(0xFFFB7299), RoundedCornerShape(16.dp))
+                    .clickable(onClick = VideoInformationActivityLambda(player, activity, view, 1) as () -> Unit)
+                    .padding(6.dp),
+                content = `ComposableSingletons$VideoInformationScreenKt`.lambda_7
+            )
+        }
+        if (view.pages.size > 1) {
+            view.pages.forEach { page ->
+                scope.item {
+                    Text(
+                        "P${page.page} ${page.part}",
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .padding(top = 4.dp)
+                            .background(Color(0xFF303030), RoundedCornerShape(12.dp))
+                            .combinedClickable(
+                                onClick = VideoInformationDispatchLambda(player, activity, view, page, 1) as () -> Unit,
+                                onLongClick = VideoInformationActivityLambda(activity, view, page) as () -> Unit
+                            )
+                            .padding(8.dp),
+                        color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
+                    )
+                }
             }
         }
-        z_2.a(c_2.d0(), null, d_2.c(n_2.b, 1.0f), u0.v_2.e, composer, 3504, 0)
-    })
-
-    var lambda_6: Function2<*, *, *> = j0.b_2(false, -746130729, content@{ composer: o_2, changed: Int ->
-        if ((changed and 0xb) == 2) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
+        view.ugc_season?.let { season ->
+            scope.item {
+                Row(
+                    modifier = Modifier
+                        .fillMaxWidth()
+                        .padding(top = 4.dp)
+                        .background(Color(0xFF303030), RoundedCornerShape(12.dp))
+                        .clickable(onClick = VideoInformationActivityLambda(activity, season, view) as () -> Unit)
+                        .padding(8.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    `ComposableSingletons$VideoInformationScreenKt`.lambda_6()
+                    Text(" 合集 · ${season.title}", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
+                }
             }
         }
-        // Unlike the sibling lambdas, this passes null as the third argument and 4 as the last,
-        // where 4 = 1 shl 2 marks that third argument. The others pass a modifier there and 0.
-        z_2.b(v_2.D0(2131165376, composer), null, null, u0.v_2.e, composer, 3128, 4)
-    })
+        return Unit
+    }
 
-    // Play button content: an icon followed by the label in a row
-    var lambda_7: Function3<*, *, *, *> = j0.b_2(false, -1450990303, content@{ scope: t_2, composer: o_2, changed: Int ->
-        val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as b0.t_2).h(scope)) 4 else 2) else changed
-        // Lambdas 7 to 10 share this logic. When the low 0xe bits of changed are zero, 4 or 2 is
-        // added depending on h(scope). The skip then needs 0x5b bits equal to 18 (16 + 2). For
-        // example, changed = 16 with h(scope) false gives dirty = 18, which may skip. changed = 0
-        // gives at most 4 and never skips.
-        if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
-            }
-        }
-        val modifier = scope.a(n_2.b, n0.b_2.m)
-        val verticalAlignment = n0.b_2.B
-        val measurePolicy = k0_2.b(k_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as b0.t_2
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.o()
-        val materializedModifier = v_2.v0(composer, modifier)
-        val nodeFactory = L0.i_2.b
-        // The row below must be built with an applier of type b0.f_2; any other applier ends this
-        // block in an exception before a node is made.
-        if (composerImpl.a !is b0.f_2) {
-            G_2.G()
-            throw NullPointerException()
-        }
-        composerImpl.g0()
-        // A node is created from nodeFactory only when O is set; otherwise p0() is called and no
-        // new node is made.
-        if (composerImpl.O) {
-            composerImpl.n(nodeFactory)
-        } else {
-            composerImpl.p0()
-        }
-        v_2.K0(composer, measurePolicy, L0.i_2.f)
-        v_2.K0(composer, localMap, L0.i_2.e)
-        val setCompositeKeyHash = L0.i_2.g
-        // The hash is written when O is set or when Q() no longer matches compositeKeyHash, so an
-        // unchanged hash is not written again.
-        if (composerImpl.O || composerImpl.Q() != compositeKeyHash) {
-            okio.a.g(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-        }
-        v_2.K0(composer, materializedModifier, L0.i_2.d)
-        z_2.a(l_2.N(), null, null, u0.v_2.e, composer, 3120, 4)
-        val localTextStyle = t0_2.b
-        q0_2.b("\u64ad\u653e ", null, 0L, 0L, null, null, null, 0L, null, null, 0L, false, 0, 0, 0, null,
-            (composerImpl.m(localTextStyle) as s0_2).c, composer, 6, 0, 65534)
-        composerImpl.s(true)
-    })
+    /** Continue on the phone: the video's QR code. */
+    @JvmStatic
+    fun navigateFromView(activity: Activity, view: View): Any {
+        activity.showOnPhone(view.link())
+        return Unit
+    }
 
-    var lambda_8: Function3<*, *, *, *> = j0.b_2(false, 722597144, content@{ scope: t_2, composer: o_2, changed: Int ->
-        val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as b0.t_2).h(scope)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
-            }
-        }
-        val icon = c_2.i0()
-        val tint = u0.v_2.e
-        z_2.a(icon, null, scope.a(n_2.b, n0.b_2.m), tint, composer, 3120, 0)
-    })
+    /** Share the video's link. */
+    @JvmStatic
+    fun openFromView(activity: Activity, view: View): Any {
+        val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${view.title} ${view.link()}")
+        activity.startActivity(Intent.createChooser(send, view.title))
+        return Unit
+    }
 
-    // Button content: a single icon in a row
-    var lambda_9: Function3<*, *, *, *> = j0.b_2(false, -367915879, content@{ scope: t_2, composer: o_2, changed: Int ->
-        val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as b0.t_2).h(scope)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
-            }
-        }
-        val modifier = scope.a(n_2.b, n0.b_2.m)
-        val verticalAlignment = n0.b_2.B
-        val measurePolicy = k0_2.b(k_2.a, verticalAlignment, composer, 48)
-        val composerImpl = composer as b0.t_2
-        val compositeKeyHash = composerImpl.P
-        val localMap = composerImpl.o()
-        val materializedModifier = v_2.v0(composer, modifier)
-        val nodeFactory = L0.i_2.b
-        // Applier rule as in lambda_7: anything other than b0.f_2 ends in an exception.
-        if (composerImpl.a !is b0.f_2) {
-            G_2.G()
-            throw NullPointerException()
-        }
-        composerImpl.g0()
-        if (composerImpl.O) {
-            composerImpl.n(nodeFactory)
-        } else {
-            composerImpl.p0()
-        }
-        v_2.K0(composer, measurePolicy, L0.i_2.f)
-        v_2.K0(composer, localMap, L0.i_2.e)
-        val setCompositeKeyHash = L0.i_2.g
-        // Same rule as in lambda_7: write the hash only when O is set or the stored value differs.
-        if (composerImpl.O || composerImpl.Q() != compositeKeyHash) {
-            okio.a.g(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-        }
-        v_2.K0(composer, materializedModifier, L0.i_2.d)
-        z_2.a(a4.f_2.f0(), null, null, u0.v_2.e, composer, 3120, 4)
-        composerImpl.s(true)
-    })
+    /** Download the video's pages to the watch. */
+    @JvmStatic
+    fun startFromView(activity: Activity, view: View): Any {
+        activity.startActivity(
+            Intent(activity, CreateNewCacheActivity::class.java)
+                .putExtra(PARAM_VIDEO_ID_TYPE, VIDEO_TYPE_BVID)
+                .putExtra(PARAM_VIDEO_ID, view.bvid)
+        )
+        return Unit
+    }
 
-    var lambda_10: Function3<*, *, *, *> = j0.b_2(false, 1095514832, content@{ scope: t_2, composer: o_2, changed: Int ->
-        val dirty = if ((changed and 0xe) == 0) changed or (if ((composer as b0.t_2).h(scope)) 4 else 2) else changed
-        if ((dirty and 0x5b) == 18) {
-            val composerImpl = composer as b0.t_2
-            if (composerImpl.G()) {
-                composerImpl.W()
-                return@content
-            }
-        }
-        val icon = F_2.u()
-        val tint = u0.v_2.e
-        z_2.a(icon, null, scope.a(n_2.b, n0.b_2.m), tint, composer, 3120, 0)
-    })
+    @JvmStatic
+    fun updateFromView(viewModel: VideoInformationViewModel, view: View): Any {
+        viewModel.like()
+        return Unit
+    }
+
+    @JvmStatic
+    fun refreshFromView(viewModel: VideoInformationViewModel, view: View): Any {
+        viewModel.addToWatchLater()
+        return Unit
+    }
+}
+
+/** One count under the title: its icon and the number. */
+@Composable
+private fun Stat(icon: @Composable () -> Unit, text: String) {
+    Row(verticalAlignment = Alignment.CenterVertically) {
+        Column(Modifier.size(12.dp)) { icon() }
+        Text(" $text", color = Color.White, fontSize = 10.sp, fontFamily = WearbiliFontFamily)
+    }
+}
+
+object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1` {
+    /** A long press on a page: that page on the phone. */
+    @JvmStatic
+    fun openPage(activity: Activity, view: View, page: Page): Any {
+        activity.showOnPhone(view.link(page.page))
+        return Unit
+    }
+
+    @JvmStatic
+    fun playPage(player: Player, activity: Activity, view: View, page: Page): Any {
+        activity.play(player, view, page.cid)
+        return Unit
+    }
+}
+
+object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$2` {
+    /** The uploader: their space. */
+    @JvmStatic
+    fun onViewClick(activity: Activity, view: View): Any {
+        activity.startActivity(Intent(activity, UserSpaceActivity::class.java).putExtra("mid", view.owner.mid))
+        return Unit
+    }
+}
+
+object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2` {
+    /** Keeps the height an item was laid out at, in dp. */
+    @JvmStatic
+    fun renderItem(density: Density, state: MutableState<Any>, coordinates: LayoutCoordinates): Any {
+        state.value = with(density) { coordinates.size.height.toDp() }
+        return Unit
+    }
 }

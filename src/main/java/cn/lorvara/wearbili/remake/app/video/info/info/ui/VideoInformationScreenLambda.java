@@ -1,18 +1,18 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivityScreenKt;
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.action.VideoActionsScreenKt;
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils;
 
-import h5.h_2;
+import kotlinx.coroutines.flow.Flow;
 
-public final class VideoInformationScreenLambda implements p_2 {
+public final class VideoInformationScreenLambda implements Function2 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
 
@@ -52,14 +52,14 @@ public final class VideoInformationScreenLambda implements p_2 {
         switch (this.variant) {
             case 0:
                 // flags arrives boxed and must be an Integer, or the cast throws.
-                return VideoInformationScreenKt.restartVideoInformationScreen(this.activity, (VideoInformationScreenState) this.screenArgument, (Activity) this.contextArgument, (VideoInformationViewModel) this.modelArgument, this.firstString, this.secondString, this.changed, (o_2) composer, ((Integer) flags).intValue());
+                return VideoInformationScreenKt.restartVideoInformationScreen(this.activity, (VideoInformationScreenState) this.screenArgument, (Activity) this.contextArgument, (VideoInformationViewModel) this.modelArgument, this.firstString, this.secondString, this.changed, (Composer) composer, ((Integer) flags).intValue());
             case 1:
-                return VideoActionsScreenKt.restartVideoActionsScreen(this.activity, (VideoInformationScreenState) this.screenArgument, (Activity) this.contextArgument, (VideoInformationViewModel) this.modelArgument, this.firstString, this.secondString, this.changed, (o_2) composer, ((Integer) flags).intValue());
+                return VideoActionsScreenKt.restartVideoActionsScreen(this.activity, (VideoInformationScreenState) this.screenArgument, (Activity) this.contextArgument, (VideoInformationViewModel) this.modelArgument, this.firstString, this.secondString, this.changed, (Composer) composer, ((Integer) flags).intValue());
             default:
                 // In the season variant, contextArgument holds the season state, screenArgument
                 // the network utils and modelArgument the third string. The field names do not
                 // describe this case.
-                return SeasonActivityScreenKt.restartSeasonActivityScreen(this.activity, (h_2) this.contextArgument, (KtorNetworkUtils) this.screenArgument, this.firstString, this.secondString, (String) this.modelArgument, this.changed, (o_2) composer, ((Integer) flags).intValue());
+                return SeasonActivityScreenKt.restartSeasonActivityScreen(this.activity, (Flow) this.contextArgument, (KtorNetworkUtils) this.screenArgument, this.firstString, this.secondString, (String) this.modelArgument, this.changed, (Composer) composer, ((Integer) flags).intValue());
         }
     }
 
@@ -67,7 +67,7 @@ public final class VideoInformationScreenLambda implements p_2 {
      * Always sets variant 2. Passing 2 to the other constructor would apply these casts to
      * video-typed fields and throw.
      */
-    public VideoInformationScreenLambda(Activity activity, h_2 seasonState, KtorNetworkUtils ktorNetworkUtils, String firstString, String secondString, String thirdString, int changed) {
+    public VideoInformationScreenLambda(Activity activity, Flow seasonState, KtorNetworkUtils ktorNetworkUtils, String firstString, String secondString, String thirdString, int changed) {
         this.variant = 2;
         this.activity = activity;
         this.contextArgument = seasonState;

@@ -1,14 +1,14 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-import f1.k_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-public final class VideoInformationSwitchLambda implements l_2 {
+public final class VideoInformationSwitchLambda implements Function1 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
 
@@ -28,11 +28,11 @@ public final class VideoInformationSwitchLambda implements l_2 {
         // the item-rendering body. Captures and input must match the variant or the casts throw.
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt.onActivityResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (e.b_2) input);
+                return VideoInformationScreenKt.onActivityResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (androidx.activity.result.ActivityResult) input);
             case 1:
-                return VideoInformationScreenKt.onLauncherResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (e.b_2) input);
+                return VideoInformationScreenKt.onLauncherResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (androidx.activity.result.ActivityResult) input);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2.renderItem((f1.b_2) this.firstCapture, (p0_2) this.secondCapture, (k_2) input);
+                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2.renderItem((androidx.compose.ui.unit.Density) this.firstCapture, (MutableState) this.secondCapture, (LayoutCoordinates) input);
         }
     }
 }

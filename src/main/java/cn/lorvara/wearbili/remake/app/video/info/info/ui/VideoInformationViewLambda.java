@@ -2,11 +2,11 @@ package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
 import android.app.Activity;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 
-public final class VideoInformationViewLambda implements a {
+public final class VideoInformationViewLambda implements Function0 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
 

@@ -74,6 +74,11 @@ class VideoInformationViewModel @Inject constructor(
 
     fun reload() = loadVideoInformation(videoIdType, videoId)
 
+    fun reloadRelation() {
+        val aid = state.videoData?.view?.aid ?: return
+        viewModelScope.launch { loadRelation(aid) }
+    }
+
     /** Liked, coins given and favoured come from the relation; watch later from the user's list. Logged out, neither answers. */
     private suspend fun loadRelation(aid: Long) {
         try {

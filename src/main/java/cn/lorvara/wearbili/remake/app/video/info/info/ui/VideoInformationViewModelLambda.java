@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 
-public final class VideoInformationViewModelLambda implements a {
+public final class VideoInformationViewModelLambda implements Function0 {
     // Selects which captured lambda body this instance runs.
     public final int variant;
 

@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2;
 
 import kotlin.jvm.functions.Function1;
 
-import u0.F_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
  * Applies one of two handlers to the F_2 received; variant 0 picks the first, any other value the
@@ -19,7 +19,7 @@ public final class ScreenNewStateFunction implements Function1 {
     public final Object invoke(Object value) {
         int i = this.variant;
         // A non-F_2 argument fails this cast before the variant is looked at.
-        F_2 screenContent = (F_2) value;
+        GraphicsLayerScope screenContent = (GraphicsLayerScope) value;
         switch (i) {
             case 0:
                 return VideoInformationScreenNewKt$VideoInformationScreenNew$3.applyToScope(screenContent);

@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import cn.lorvara.wearbili.remake.R
+import cn.lorvara.wearbili.remake.common.ui.IconText
 
 /**
  * Object vals are built once, so every caller shares the same lambda instance.

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel;
 
-import f1.k_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * first and second are untyped because their meaning depends on variant: Activity and
@@ -36,17 +36,17 @@ public final class VideoActionsFunction implements Function1 {
             case 0:
                 Activity activity = (Activity) first;
                 VideoInformationViewModel viewModel = (VideoInformationViewModel) second;
-                e.b_2 it = (e.b_2) value;
+                androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) value;
                 return VideoActionsScreenKt.handleActionResult(activity, viewModel, it);
             case 1:
                 Activity currentActivity = (Activity) first;
                 VideoInformationViewModel model = (VideoInformationViewModel) second;
-                e.b_2 received = (e.b_2) value;
+                androidx.activity.result.ActivityResult received = (androidx.activity.result.ActivityResult) value;
                 return VideoActionsScreenKt.handleOtherActionResult(currentActivity, model, received);
             default:
-                f1.b_2 buildActionContent = (f1.b_2) first;
-                p0_2 actionState = (p0_2) second;
-                k_2 content = (k_2) value;
+                androidx.compose.ui.unit.Density buildActionContent = (androidx.compose.ui.unit.Density) first;
+                MutableState actionState = (MutableState) second;
+                LayoutCoordinates content = (LayoutCoordinates) value;
                 return VideoActionsScreenKt$VideoActionsScreen$2$1$1$3$2.applyContent(buildActionContent, actionState, content);
         }
     }

@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.action;
 
 import android.app.Activity;
 
-import c.h_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -42,7 +42,7 @@ public final class VideoActionsPageFunction implements Function0 {
             case 0:
                 return VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1.playPage((Player) source, activity, (View) first, (Page) second);
             default:
-                return VideoActionsScreenKt.launchWithText((h_2) source, activity, (String) first, (String) second);
+                return VideoActionsScreenKt.launchWithText((ManagedActivityResultLauncher) source, activity, (String) first, (String) second);
         }
     }
 }

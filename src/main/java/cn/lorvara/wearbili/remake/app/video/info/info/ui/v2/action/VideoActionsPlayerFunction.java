@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.action;
 
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.jvm.functions.Function1;
 
@@ -27,7 +27,7 @@ public final class VideoActionsPlayerFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Activity activity = this.activity;
-        z_2 receive = (z_2) value;
+        LazyListScope receive = (LazyListScope) value;
         return VideoActionsScreenKt.configureWithPlayer(this.view, this.player, activity, receive);
     }
 }

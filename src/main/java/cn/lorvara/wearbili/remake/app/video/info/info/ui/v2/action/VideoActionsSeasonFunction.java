@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.action;
 
 import android.app.Activity;
 
-import c.h_2;
+import androidx.activity.compose.ManagedActivityResultLauncher;
 
 import kotlin.jvm.functions.Function0;
 
@@ -43,7 +43,7 @@ public final class VideoActionsSeasonFunction implements Function0 {
     /**
      * Sets variant 2; target is an h_2, handled by the default case.
      */
-    public VideoActionsSeasonFunction(h_2 target, Activity activity, View view) {
+    public VideoActionsSeasonFunction(ManagedActivityResultLauncher target, Activity activity, View view) {
         this.variant = 2;
         this.target = target;
         this.activity = activity;
@@ -62,7 +62,7 @@ public final class VideoActionsSeasonFunction implements Function0 {
             case 1:
                 return VideoActionsScreenKt.openSeason(activity, (UgcSeason) target, view);
             default:
-                return VideoActionsScreenKt.launchForView((h_2) target, activity, view);
+                return VideoActionsScreenKt.launchForView((ManagedActivityResultLauncher) target, activity, view);
         }
     }
 }

@@ -1,0 +1,60 @@
+package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2
+
+import android.app.Activity
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.unit.dp
+import androidx.wear.compose.foundation.lazy.ScalingLazyColumn
+import androidx.wear.compose.foundation.lazy.rememberScalingLazyListState
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationScreenState
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel
+
+/** The information card of the video page, in a scaling list: short at first, in full after a tap. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun VideoInformationScreenNew(activity: Activity, state: VideoInformationScreenState, viewModel: VideoInformationViewModel) {
+    if (state.videoData == null) return
+    val listState = rememberScalingLazyListState()
+    val detailed = rememberSaveable(init = ScreenNewFactoryFunction() as () -> MutableState<Boolean>)
+    ScalingLazyColumn(
+        modifier = Modifier.fillMaxSize().graphicsLayer(ScreenNewStateFunction(1) as GraphicsLayerScope.() -> Unit),
+        state = listState,
+        contentPadding = PaddingValues(8.dp, 28.dp, 8.dp, 16.dp)
+    ) {
+        item {
+            BasicVideoInformation(
+                this, listState, activity, viewModel, detailed.value,
+                SwitchedBasicInfoFunction({ detailed.value = !detailed.value }, 1) as () -> Unit
+            )
+        }
+    }
+}
+
+/** The card starts short. */
+fun provideDefault(): Any = mutableStateOf(false)
+
+/** The list is clipped to its bounds. */
+fun applyToScope(scope: GraphicsLayerScope): Any {
+    scope.clip = true
+    return Unit
+}
+
+fun invokeCallback(producer: () -> Unit): Any {
+    producer()
+    return Unit
+}
+
+object `VideoInformationScreenNewKt$VideoInformationScreenNew$3` {
+    @JvmStatic
+    fun applyToScope(scope: GraphicsLayerScope): Any {
+        scope.alpha = 1f
+        return Unit
+    }
+}

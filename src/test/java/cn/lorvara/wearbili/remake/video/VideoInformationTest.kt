@@ -1,0 +1,100 @@
+package cn.lorvara.wearbili.remake.video
+
+import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
+import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_AID
+import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
+import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.logIn
+import cn.lorvara.wearbili.remake.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class VideoInformationTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val site = SiteRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun open(type: String, id: String) = ActivityScenario.launch<VideoInformationActivity>(
+        Intent(app, VideoInformationActivity::class.java).putExtra(PARAM_VIDEO_ID_TYPE, type).putExtra(PARAM_VIDEO_ID, id))
+
+    private fun shown(text: String) =
+        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+
+    /** Scrolls the details list to [text] and taps it. */
+    private fun tap(text: String) {
+        compose.onAllNodes(hasScrollToIndexAction() and hasAnyAncestor(hasScrollToIndexAction())).onFirst().performScrollToNode(hasText(text))
+        compose.onAllNodes(hasText(text)).onFirst().performClick()
+    }
+
+    @Test
+    fun loadsByAidAndByBvidAndPlaysAPage() {
+        val video = site.site.data.videos.first { it.pages.size > 1 }
+        open(VIDEO_TYPE_AID, video.aid.toString()).use {
+            assertNotNull(shown(video.title))
+            assertNotNull(shown(video.owner.name))
+        }
+        open(VIDEO_TYPE_BVID, video.bvid).use {
+            assertNotNull(shown(video.title))
+            tap("P2 第2部分")
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(Media3PlayerActivity::class.java.name, next.component?.className)
+            assertEquals(video.pages[1], next.getLongExtra(PARAM_VIDEO_CID, 0))
+        }
+    }
+
+    @Test
+    fun aLikeStaysAfterAReload() {
+        logIn(2001)
+        val video = site.site.data.videos[2]
+        open(VIDEO_TYPE_BVID, video.bvid).use {
+            assertNotNull(shown(video.title))
+            tap("点赞")
+            assertNotNull(shown("点赞成功"))
+        }
+        open(VIDEO_TYPE_BVID, video.bvid).use {
+            assertNotNull(shown("已点赞"))
+        }
+    }
+
+    @Test
+    fun anUnknownVideoShowsTheSitesMessageAndTheRetry() {
+        open(VIDEO_TYPE_BVID, "BV1nothing").use {
+            assertNotNull(shown("啥都木有"))
+            assertNotNull(shown("点击重试"))
+        }
+    }
+
+    @Test
+    fun aLikeLoggedOutShowsTheSitesMessage() {
+        val video = site.site.data.videos[3]
+        open(VIDEO_TYPE_BVID, video.bvid).use {
+            assertNotNull(shown(video.title))
+            tap("点赞")
+            assertNotNull(shown("账号未登录"))
+        }
+    }
+}
