@@ -51,6 +51,7 @@ object Routes {
         SpaceRoutes.register()
         VideoRoutes.register()
         SeasonRoutes.register()
+        FavouriteRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

@@ -1,14 +1,14 @@
 package cn.lorvara.wearbili.remake.app.video.action.coin.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-import b0.m0_2;
+import androidx.compose.runtime.MutableIntState;
 
-public final class CoinDispatch0 implements a {
+public final class CoinDispatch0 implements Function0 {
     public final int selector;
-    public final m0_2 state;
+    public final MutableIntState state;
 
-    public CoinDispatch0(int selector, m0_2 state) {
+    public CoinDispatch0(int selector, MutableIntState state) {
         this.selector = selector;
         this.state = state;
     }

@@ -1,5 +1,7 @@
 package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.list.Folder;
@@ -8,7 +10,7 @@ import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.list.Folder;
  * The constructor chosen fixes selector, so the folder field's runtime type always matches the
  * cast in the branch that reads it.
  */
-public final class FavouriteFolderDispatch0 implements N3.a {
+public final class FavouriteFolderDispatch0 implements Function0 {
     public final int selector;
     /**
      * Holds a Folder when selector is 0 and an Activity when it is 1. The two constructors are the

@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class FavouriteIntDispatch1 implements l_2 {
+public final class FavouriteIntDispatch1 implements Function1 {
     public final int selector;
 
     public FavouriteIntDispatch1(int selector) {

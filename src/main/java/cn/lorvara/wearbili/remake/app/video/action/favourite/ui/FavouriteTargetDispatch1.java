@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
 
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-public final class FavouriteTargetDispatch1 implements l_2 {
+public final class FavouriteTargetDispatch1 implements Function1 {
     public final int selector;
     /**
      * Typed only as Object. Selector 0 expects a VideoFavouriteViewModel and any other value an
@@ -23,7 +23,7 @@ public final class FavouriteTargetDispatch1 implements l_2 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.folderListContent((VideoFavouriteViewModel) this.target, (z_2) arg);
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.folderListContent((VideoFavouriteViewModel) this.target, (LazyListScope) arg);
             default:
                 return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onResult((Activity) this.target, (Boolean) arg);
         }

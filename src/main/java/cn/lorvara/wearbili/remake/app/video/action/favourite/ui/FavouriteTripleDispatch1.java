@@ -1,14 +1,15 @@
 package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.list.Folder;
 
-import f1.k_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 
-public final class FavouriteTripleDispatch1 implements l_2 {
+public final class FavouriteTripleDispatch1 implements Function1 {
     public final int selector;
     /**
      * Selector 0 needs a Folder here and a VideoFavouriteViewModel in the next field. Any other
@@ -31,7 +32,7 @@ public final class FavouriteTripleDispatch1 implements l_2 {
             case 0:
                 return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1$2.onCheckedChange((Folder) this.valueAndFoldTid, (VideoFavouriteViewModel) this.viewModelAndGetTargetList, (Boolean) arg);
             default:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onLayout((f1.b_2) this.valueAndFoldTid, (p0_2) this.viewModelAndGetTargetList, (k_2) arg);
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onLayout((Density) this.valueAndFoldTid, (MutableState) this.viewModelAndGetTargetList, (LayoutCoordinates) arg);
         }
     }
 }
