@@ -11,7 +11,10 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_CONTENT
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_ID
+import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
@@ -63,6 +66,21 @@ class VideoInformationTest {
             val next = shadowOf(app).nextStartedActivity
             assertEquals(Media3PlayerActivity::class.java.name, next.component?.className)
             assertEquals(video.pages[1], next.getLongExtra(PARAM_VIDEO_CID, 0))
+        }
+    }
+
+    @Test
+    fun opensTheCollectionAndTheCodeForThePhone() {
+        val video = site.site.data.videos.first { it.bvid == "BV1st00001" }
+        open(VIDEO_TYPE_BVID, video.bvid).use {
+            assertNotNull(shown(video.title))
+            tap("合集 · 新系列")
+            val season = shadowOf(app).nextStartedActivity
+            assertEquals(SeasonActivity::class.java.name, season.component?.className)
+            assertEquals(5001L, season.getLongExtra(PARAM_SEASON_ID, 0))
+            tap("手机")
+            val code = shadowOf(app).nextStartedActivity
+            assertEquals("https://www.bilibili.com/video/${video.bvid}", code.getStringExtra(PARAM_QRCODE_CONTENT))
         }
     }
 

@@ -338,7 +338,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     `ComposableSingletons$VideoInformationScreenKt`.lambda_6()
-                    Text(" 合集 · ${season.title}", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
+                    Text("合集 · ${season.title}", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
                 }
             }
         }
