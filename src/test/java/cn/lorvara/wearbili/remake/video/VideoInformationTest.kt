@@ -7,6 +7,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -81,6 +82,21 @@ class VideoInformationTest {
             tap("手机")
             val code = shadowOf(app).nextStartedActivity
             assertEquals("https://www.bilibili.com/video/${video.bvid}", code.getStringExtra(PARAM_QRCODE_CONTENT))
+        }
+    }
+
+    @Test
+    fun aRelatedVideoOpensItsPage() {
+        val video = site.site.data.videos[5]
+        open(VIDEO_TYPE_BVID, video.bvid).use {
+            assertNotNull(shown(video.title))
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(3)
+            val related = site.site.data.videos.first { it != video && it.owner == video.owner }
+            assertNotNull(shown(related.title))
+            compose.onAllNodes(hasText(related.title)).onFirst().performClick()
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(VideoInformationActivity::class.java.name, next.component?.className)
+            assertEquals(related.bvid, next.getStringExtra(PARAM_VIDEO_ID))
         }
     }
 

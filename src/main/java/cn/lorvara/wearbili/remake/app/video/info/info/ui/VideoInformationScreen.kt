@@ -162,14 +162,8 @@ fun VideoInformationScreen(
 ) {
     val view = state.videoData?.view ?: return
     val player = (hostActivity as VideoInformationActivity).configuration.collectAsState().value.defaultPlayer
-    val coinLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        VideoInformationSwitchLambda(0, activity, viewModel) as (ActivityResult) -> Unit
-    )
-    val favouriteLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        VideoInformationSwitchLambda(1, activity, viewModel) as (ActivityResult) -> Unit
-    )
+    val coinLauncher = rememberResultLauncher(VideoInformationSwitchLambda(0, activity, viewModel))
+    val favouriteLauncher = rememberResultLauncher(VideoInformationSwitchLambda(1, activity, viewModel))
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(10.dp, 30.dp, 10.dp, 20.dp),
@@ -197,6 +191,28 @@ fun VideoInformationScreen(
             }
         }
     }
+}
+
+/** A launcher of another screen for its result, which goes to onResult (a (ActivityResult) -> Unit). */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun rememberResultLauncher(onResult: Any) =
+    rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult(), onResult as (ActivityResult) -> Unit)
+
+/** A row of the list that plays or opens something: a page, the collection. */
+@OptIn(ExperimentalFoundationApi::class)
+@Composable
+fun EntryText(text: String, onClick: () -> Unit, onLongClick: (() -> Unit)? = null) {
+    Text(
+        text,
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(top = 4.dp)
+            .background(Color(0xFF303030), RoundedCornerShape(12.dp))
+            .combinedClickable(onClick = onClick, onLongClick = onLongClick)
+            .padding(8.dp),
+        color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
+    )
 }
 
 /** A round button with its icon (content, a vector or a painter) and a word under it; pink once done. */
@@ -310,36 +326,17 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
         if (view.pages.size > 1) {
             view.pages.forEach { page ->
                 scope.item {
-                    Text(
+                    EntryText(
                         "P${page.page} ${page.part}",
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(top = 4.dp)
-                            .background(Color(0xFF303030), RoundedCornerShape(12.dp))
-                            .combinedClickable(
-                                onClick = VideoInformationDispatchLambda(player, activity, view, page, 1) as () -> Unit,
-                                onLongClick = VideoInformationActivityLambda(activity, view, page) as () -> Unit
-                            )
-                            .padding(8.dp),
-                        color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
+                        VideoInformationDispatchLambda(player, activity, view, page, 1) as () -> Unit,
+                        VideoInformationActivityLambda(activity, view, page) as () -> Unit
                     )
                 }
             }
         }
         view.ugc_season?.let { season ->
             scope.item {
-                Row(
-                    modifier = Modifier
-                        .fillMaxWidth()
-                        .padding(top = 4.dp)
-                        .background(Color(0xFF303030), RoundedCornerShape(12.dp))
-                        .clickable(onClick = VideoInformationActivityLambda(activity, season, view) as () -> Unit)
-                        .padding(8.dp),
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    `ComposableSingletons$VideoInformationScreenKt`.lambda_6()
-                    Text("合集 · ${season.title}", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
-                }
+                EntryText("合集 · ${season.title}", VideoInformationActivityLambda(activity, season, view) as () -> Unit)
             }
         }
         return Unit

@@ -3,9 +3,7 @@ package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.action
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.ActivityResult
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.combinedClickable
@@ -22,7 +20,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.material.icons.Icons
@@ -44,6 +41,8 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Page
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationScreenState
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.EntryText
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.rememberResultLauncher
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.coinIntent
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.favouriteIntent
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.handleCoinResult
@@ -72,14 +71,8 @@ fun VideoActionsScreen(
 ) {
     val view = state.videoData?.view ?: return
     val player = (hostActivity as VideoInformationActivity).configuration.collectAsState().value.defaultPlayer
-    val coinLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        VideoActionsFunction(0, activity, viewModel) as (ActivityResult) -> Unit
-    )
-    val favouriteLauncher = rememberLauncherForActivityResult(
-        ActivityResultContracts.StartActivityForResult(),
-        VideoActionsFunction(1, activity, viewModel) as (ActivityResult) -> Unit
-    )
+    val coinLauncher = rememberResultLauncher(VideoActionsFunction(0, activity, viewModel))
+    val favouriteLauncher = rememberResultLauncher(VideoActionsFunction(1, activity, viewModel))
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(10.dp, 30.dp, 10.dp, 20.dp),
@@ -202,39 +195,21 @@ fun launchForView(launcher: ManagedActivityResultLauncher<Intent, ActivityResult
 }
 
 /** Play (the first page), then the pages and the collection. */
-@OptIn(ExperimentalFoundationApi::class)
 @Suppress("UNCHECKED_CAST")
 fun configureWithPlayer(view: View, player: Player, activity: Activity, scope: LazyListScope): Any {
     val entries = view.pages.map { (if (view.pages.size > 1) "P${it.page} ${it.part}" else "播放") to it }
     entries.forEach { (title, page) ->
         scope.item {
-            Text(
+            EntryText(
                 title,
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 4.dp)
-                    .background(Color(0xFF303030), RoundedCornerShape(12.dp))
-                    .combinedClickable(
-                        onClick = VideoActionsPageFunction(player, activity, view, page, 0) as () -> Unit,
-                        onLongClick = VideoActionsSeasonFunction(activity, view, page) as () -> Unit
-                    )
-                    .padding(8.dp),
-                color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
+                VideoActionsPageFunction(player, activity, view, page, 0) as () -> Unit,
+                VideoActionsSeasonFunction(activity, view, page) as () -> Unit
             )
         }
     }
     view.ugc_season?.let { season ->
         scope.item {
-            Text(
-                "合集 · ${season.title}",
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .padding(top = 4.dp)
-                    .background(Color(0xFF303030), RoundedCornerShape(12.dp))
-                    .combinedClickable(onClick = VideoActionsSeasonFunction(activity, season, view) as () -> Unit)
-                    .padding(8.dp),
-                color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
-            )
+            EntryText("合集 · ${season.title}", VideoActionsSeasonFunction(activity, season, view) as () -> Unit)
         }
     }
     return Unit
