@@ -49,6 +49,7 @@ object Routes {
         DynamicRoutes.register()
         HomeRoutes.register()
         SpaceRoutes.register()
+        CommentRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

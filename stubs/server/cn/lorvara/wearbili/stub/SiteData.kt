@@ -57,6 +57,30 @@ class SiteData {
         }
     }
 
+    /**
+     * A comment on a subject ([oid] of [type]: 1 a video's aid, 11 a picture dynamic, 12 an article, 17 a text
+     * dynamic); a reply names its thread's first comment as [root]. [ctime] is in seconds.
+     */
+    class Comment(val rpid: Long, val oid: Long, val type: Int, val mid: Long, val message: String, val ctime: Long,
+                  val root: Long = 0, var like: Long = 0, var upLiked: Boolean = false)
+
+    /**
+     * The comments: 22 on the video with aid 100004 (two pages of 20), the newest with the highest rpid; the
+     * third newest has three replies, one of them the uploader's; and two on the picture dynamic 700005.
+     */
+    val comments = mutableListOf<Comment>().apply {
+        val lines = listOf("跑得好快", "夜景真好看[doge]", "求路线", "下次带上我", "配乐是什么")
+        (1..22).forEach { i ->
+            add(Comment(800000L + i, 100004, 1, users[i % 3].mid, "${lines[i % lines.size]}（${i}楼）", 1_717_000_000L + i * 3600,
+                like = (i * 7 % 30).toLong(), upLiked = i == 20))
+        }
+        add(Comment(800101, 100004, 1, 2002, "谢谢支持，路线在简介里", 1_717_100_000, root = 800020))
+        add(Comment(800102, 100004, 1, 2003, "同问配乐", 1_717_100_100, root = 800020))
+        add(Comment(800103, 100004, 1, 2001, "@青柠 收到", 1_717_100_200, root = 800020))
+        add(Comment(800201, 700005, 11, 2001, "画得真好", 1_717_200_000, like = 3))
+        add(Comment(800202, 700005, 11, 2003, "第三张最喜欢", 1_717_200_100))
+    }
+
     /** While true the recommended feeds answer with an error (a test stops the site this way). */
     var recommendFeedDown = false
 
