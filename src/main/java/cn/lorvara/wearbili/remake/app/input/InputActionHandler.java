@@ -1,17 +1,16 @@
 package cn.lorvara.wearbili.remake.app.input;
 
-import M.f_2;
-
-import N.y0_2;
+import androidx.compose.foundation.text.KeyboardActionScope;
+import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
  * Bundles the activity and view model so input events can be forwarded together.
  */
 public final class InputActionHandler {
     public final InputActivity activity;
-    public final f_2 viewModel;
+    public final TextFieldState viewModel;
 
-    public InputActionHandler(InputActivity activity, f_2 viewModel) {
+    public InputActionHandler(InputActivity activity, TextFieldState viewModel) {
         this.activity = activity;
         this.viewModel = viewModel;
     }
@@ -19,7 +18,7 @@ public final class InputActionHandler {
     /**
      * Each event goes to handleInput with the activity and view model fixed at construction.
      */
-    public final void onInput(y0_2 ctx) {
+    public final void onInput(KeyboardActionScope ctx) {
         InputActivity$onCreate$1.handleInput(activity, viewModel, ctx);
     }
 }

@@ -1,16 +1,19 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
-import N3.l_2;
+import androidx.compose.ui.geometry.Offset;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Wraps one no-argument callback. Selectors 0 and 2 give long-click handlers; 1 and every other
  * value give click handlers. Selectors 0 and 1 use the $3$1 handlers, the rest $8$1.
  */
-public final class CallbackAdapter implements l_2 {
+public final class CallbackAdapter implements Function1 {
     public final int selector;
-    public final N3.a callback;
+    public final Function0 callback;
 
-    public CallbackAdapter(N3.a callback, int selector) {
+    public CallbackAdapter(Function0 callback, int selector) {
         this.selector = selector;
         this.callback = callback;
     }
@@ -19,13 +22,13 @@ public final class CallbackAdapter implements l_2 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return CommentCardKt$CommentInfoItem$3$1.longClickHandler(this.callback, (t0.c_2) arg);
+                return CommentCardKt$CommentInfoItem$3$1.longClickHandler(this.callback, (Offset) arg);
             case 1:
-                return CommentCardKt$CommentInfoItem$3$1.clickHandler(this.callback, (t0.c_2) arg);
+                return CommentCardKt$CommentInfoItem$3$1.clickHandler(this.callback, (Offset) arg);
             case 2:
-                return CommentCardKt$CommentInfoItem$8$1.longClickHandler(this.callback, (t0.c_2) arg);
+                return CommentCardKt$CommentInfoItem$8$1.longClickHandler(this.callback, (Offset) arg);
             default:
-                return CommentCardKt$CommentInfoItem$8$1.clickHandler(this.callback, (t0.c_2) arg);
+                return CommentCardKt$CommentInfoItem$8$1.clickHandler(this.callback, (Offset) arg);
         }
     }
 }

@@ -2,7 +2,9 @@ package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
 import android.app.Activity;
 
-public final class CommentCardDispatch0 implements N3.a {
+import kotlin.jvm.functions.Function0;
+
+public final class CommentCardDispatch0 implements Function0 {
     public final int selector;
     public final Activity activity;
     public final boolean fullScreen;

@@ -1,20 +1,21 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
-import E.G_2;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
 
-import J0.B_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-import f1.k_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.IntSize;
 
 import java.util.List;
 
-public final class CommentCardDispatch1 implements l_2 {
+public final class CommentCardDispatch1 implements Function1 {
     public final int selector;
     /**
      * For selectors 0 to 3 this is an f1.b_2 and the next field a p0_2. The default branch instead
@@ -35,15 +36,15 @@ public final class CommentCardDispatch1 implements l_2 {
         // G_2.
         switch (this.selector) {
             case 0:
-                return CommentCardKt$CommentCard$2$3$5.onTextLayout((f1.b_2) this.controller, (p0_2) this.finalUrls, (B_2) arg);
+                return CommentCardKt$CommentCard$2$3$5.onTextLayout((Density) this.controller, (MutableState) this.finalUrls, (LayoutCoordinates) arg);
             case 1:
-                return CommentCardKt.onLayout((f1.b_2) this.controller, (p0_2) this.finalUrls, (k_2) arg);
+                return CommentCardKt.onLayout((Density) this.controller, (MutableState) this.finalUrls, (IntSize) arg);
             case 2:
-                return CommentCardKt.onTextLayout((f1.b_2) this.controller, (p0_2) this.finalUrls, (B_2) arg);
+                return CommentCardKt.onTextLayout((Density) this.controller, (MutableState) this.finalUrls, (LayoutCoordinates) arg);
             case 3:
-                return CommentCardKt.onReplyTextLayout((f1.b_2) this.controller, (p0_2) this.finalUrls, (B_2) arg);
+                return CommentCardKt.onReplyTextLayout((Density) this.controller, (MutableState) this.finalUrls, (LayoutCoordinates) arg);
             default:
-                return CommentCardKt.imageGridContent((List) this.controller, (Activity) this.finalUrls, (G_2) arg);
+                return CommentCardKt.imageGridContent((List) this.controller, (Activity) this.finalUrls, (LazyGridScope) arg);
         }
     }
 }

@@ -1,10 +1,12 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.Map;
 
@@ -12,11 +14,11 @@ import java.util.Map;
  * Holds the inputs of restartCommentInfoItem so it can be invoked again with a composer and an
  * int.
  */
-public final class CommentCardDispatch2 implements p_2 {
+public final class CommentCardDispatch2 implements Function2 {
     public final Context context;
     public final boolean isLocalVoucherCheck;
     public final long lockTimestamp;
-    public final T0.e_2 lockTitleAndTimerStyle;
+    public final AnnotatedString lockTitleAndTimerStyle;
     public final long lockUid;
     public final boolean selected;
     public final String text;
@@ -24,7 +26,7 @@ public final class CommentCardDispatch2 implements p_2 {
     public final Map urls;
     public final Map userFromMapCache;
     public final int maxLines;
-    public final N3.a onClick;
+    public final Function0 onClick;
     public final int changedFlags;
     public final int changedFlags1;
     public final int defaultFlags;
@@ -33,7 +35,7 @@ public final class CommentCardDispatch2 implements p_2 {
      * lockTimestamp sits after the three maps rather than beside lockUid. Both are long, so keep
      * this order when adding or moving parameters.
      */
-    public CommentCardDispatch2(boolean isLocalVoucherCheck, T0.e_2 lockTitleAndTimerStyle, long lockUid, boolean selected, String text, Map emotes, Map urls, Map userFromMapCache, long lockTimestamp, Context context, int maxLines, N3.a onClick, int changedFlags, int changedFlags1, int defaultFlags) {
+    public CommentCardDispatch2(boolean isLocalVoucherCheck, AnnotatedString lockTitleAndTimerStyle, long lockUid, boolean selected, String text, Map emotes, Map urls, Map userFromMapCache, long lockTimestamp, Context context, int maxLines, Function0 onClick, int changedFlags, int changedFlags1, int defaultFlags) {
         this.isLocalVoucherCheck = isLocalVoucherCheck;
         this.lockTitleAndTimerStyle = lockTitleAndTimerStyle;
         this.lockUid = lockUid;
@@ -55,6 +57,6 @@ public final class CommentCardDispatch2 implements p_2 {
     public final Object invoke(Object arg1, Object arg2) {
         // The three stored flag ints go before the call's own composer and int, matching
         // restartCommentInfoItem's parameter order.
-        return CommentCardKt.restartCommentInfoItem(this.isLocalVoucherCheck, this.lockTitleAndTimerStyle, this.lockUid, this.selected, this.text, this.emotes, this.urls, this.userFromMapCache, this.lockTimestamp, this.context, this.maxLines, this.onClick, this.changedFlags, this.changedFlags1, this.defaultFlags, (o_2) arg1, ((Integer) arg2).intValue());
+        return CommentCardKt.restartCommentInfoItem(this.isLocalVoucherCheck, this.lockTitleAndTimerStyle, this.lockUid, this.selected, this.text, this.emotes, this.urls, this.userFromMapCache, this.lockTimestamp, this.context, this.maxLines, this.onClick, this.changedFlags, this.changedFlags1, this.defaultFlags, (Composer) arg1, ((Integer) arg2).intValue(), 0);
     }
 }

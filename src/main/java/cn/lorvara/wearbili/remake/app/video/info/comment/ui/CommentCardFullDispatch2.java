@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import java.util.List;
 import java.util.Map;
@@ -13,7 +13,7 @@ import java.util.Map;
  * Captures every CommentCard input so restartCommentCard can be called again with the same values,
  * plus a composer and an int supplied at call time.
  */
-public final class CommentCardFullDispatch2 implements p_2 {
+public final class CommentCardFullDispatch2 implements Function2 {
     public final String avatarUrl;
     public final String badge;
     public final Map emotes;
@@ -85,6 +85,6 @@ public final class CommentCardFullDispatch2 implements p_2 {
     public final Object invoke(Object arg1, Object arg2) {
         // Stored values are forwarded in constructor order, then arg1 as the composer and arg2
         // unboxed as an int. A null or non-Integer arg2 throws before the card call.
-        return CommentCardKt.restartCommentCard(this.userName, this.text, this.time, this.location, this.userGrade, this.likeCount, this.replyCount, this.avatarUrl, this.badge, this.extraType, this.indexInList, this.finalPicList, this.jumpUrl, this.pubId, this.emotes, this.urls, this.userFromMapCache, this.tags, this.isTop, this.isUpper, this.subjectId, this.hostActivity, this.showDetail, this.startTime, this.endTime, this.minWidth, this.maxWidth, this.spanCount, this.extraFlags, (o_2) arg1, ((Integer) arg2).intValue());
+        return CommentCardKt.restartCommentCard(this.userName, this.text, this.time, this.location, this.userGrade, this.likeCount, this.replyCount, this.avatarUrl, this.badge, this.extraType, this.indexInList, this.finalPicList, this.jumpUrl, this.pubId, this.emotes, this.urls, this.userFromMapCache, this.tags, this.isTop, this.isUpper, this.subjectId, this.hostActivity, this.showDetail, this.startTime, this.endTime, this.minWidth, this.maxWidth, this.spanCount, this.extraFlags, (Composer) arg1, ((Integer) arg2).intValue(), 0, 0);
     }
 }

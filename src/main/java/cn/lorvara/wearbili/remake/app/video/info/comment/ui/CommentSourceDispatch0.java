@@ -1,6 +1,8 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
-public final class CommentSourceDispatch0 implements N3.a {
+import kotlin.jvm.functions.Function0;
+
+public final class CommentSourceDispatch0 implements Function0 {
     public final int selector;
 
     public CommentSourceDispatch0(int selector) {

@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-public final class CommentRepliesDispatch0 implements a {
+public final class CommentRepliesDispatch0 implements Function0 {
     public final int selector;
 
     public CommentRepliesDispatch0(int selector) {

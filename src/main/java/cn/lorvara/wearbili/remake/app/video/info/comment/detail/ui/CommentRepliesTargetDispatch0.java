@@ -1,8 +1,10 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui;
 
-import N3.a;
+import androidx.paging.compose.LazyPagingItems;
 
-public final class CommentRepliesTargetDispatch0 implements a {
+import kotlin.jvm.functions.Function0;
+
+public final class CommentRepliesTargetDispatch0 implements Function0 {
     public final int selector;
     /**
      * Holds a j2.c_2 for selector 0 and a CommentRepliesDetailViewModel otherwise. The cast
@@ -19,7 +21,7 @@ public final class CommentRepliesTargetDispatch0 implements a {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$3.onClick((j2.c_2) this.target);
+                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$3.onClick((LazyPagingItems) this.target);
             default:
                 return CommentRepliesDetailViewModel.reload((CommentRepliesDetailViewModel) this.target);
         }
