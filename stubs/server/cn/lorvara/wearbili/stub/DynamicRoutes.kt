@@ -52,7 +52,15 @@ object DynamicRoutes {
             post.articleId != null -> "DYNAMIC_TYPE_ARTICLE"
             else -> "DYNAMIC_TYPE_WORD"
         }
-        return obj("id_str" to post.id.toString(), "type" to type, "modules" to obj(
+        // The comments of a video dynamic are the video's; the others' are the dynamic's own
+        val comments = when {
+            post.bvid != null -> videos.first { it.bvid == post.bvid }.aid to 1
+            post.pictures > 0 -> post.id to 11
+            post.articleId != null -> post.articleId to 12
+            else -> post.id to 17
+        }
+        return obj("id_str" to post.id.toString(), "type" to type,
+            "basic" to obj("comment_id_str" to comments.first.toString(), "comment_type" to comments.second), "modules" to obj(
             "module_author" to obj("mid" to author.mid, "name" to author.name, "face" to author.face, "pub_time" to post.time),
             "module_dynamic" to obj("desc" to obj("text" to post.text), "major" to major),
             "module_stat" to obj("comment" to obj("count" to post.comments), "forward" to obj("count" to 0), "like" to obj("count" to post.likes))))

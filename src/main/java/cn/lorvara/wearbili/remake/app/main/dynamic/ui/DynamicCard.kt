@@ -21,21 +21,28 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentActivity
+import cn.lorvara.wearbili.remake.app.video.info.comment.ui.PARAM_COMMENT_OID
+import cn.lorvara.wearbili.remake.app.video.info.comment.ui.PARAM_COMMENT_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
 import cn.lorvara.wearbili.remake.common.ui.onVideoCardClick
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
@@ -204,6 +211,24 @@ fun recomposeItemContent(item: DynamicItem, scale: Float, activity: Activity, ch
     return Unit
 }
 
+/** The height of the laid out card, in dp, into [height]. */
+fun measureCard(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+    height.value = with(density) { coordinates.size.height.toDp() }
+    return Unit
+}
+
+/** The height of the laid out header, in dp, into [height]. */
+fun measureHeader(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+    height.value = with(density) { coordinates.size.height.toDp() }
+    return Unit
+}
+
+/** The height of the laid out content, in dp, into [height]. */
+fun measureContent(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+    height.value = with(density) { coordinates.size.height.toDp() }
+    return Unit
+}
+
 @Composable
 private fun DynamicStat(icon: Int, count: Long) {
     Icon(
@@ -242,8 +267,16 @@ fun onHeaderClick(activity: Activity, item: DynamicItem): Any {
     return Unit
 }
 
-/** The comments of a dynamic: no comment screen exists yet, so the footer does nothing. */
-fun onFooterClick(activity: Activity, item: DynamicItem): Any = Unit
+/** Opens the comments of a dynamic (those of the video it posts, or its own). */
+fun onFooterClick(activity: Activity, item: DynamicItem): Any {
+    val oid = item.basic.comment_id_str.toLongOrNull() ?: return Unit
+    activity.startActivity(
+        Intent(activity, CommentActivity::class.java)
+            .putExtra(PARAM_COMMENT_OID, oid)
+            .putExtra(PARAM_COMMENT_TYPE, item.basic.comment_type)
+    )
+    return Unit
+}
 
 /** The pictures of a dynamic, from a tap or a long press on one of them. */
 object `DynamicCardKt$DynamicContent$1$2$1$1` {

@@ -1,19 +1,19 @@
 package cn.lorvara.wearbili.remake.app.main.dynamic.ui;
 
-import J0.B_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
 
 import kotlin.jvm.functions.Function1;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-import f1.b_2;
+import androidx.compose.ui.unit.Density;
 
 public final class DynamicContentLambda implements Function1 {
     public final int kind;
-    public final b_2 state;
-    public final p0_2 holder;
+    public final Density state;
+    public final MutableState holder;
 
-    public DynamicContentLambda(b_2 state, p0_2 holder, int kind) {
+    public DynamicContentLambda(Density state, MutableState holder, int kind) {
         this.kind = kind;
         this.state = state;
         this.holder = holder;
@@ -22,11 +22,11 @@ public final class DynamicContentLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        b_2 state = this.state;
-        p0_2 holder = this.holder;
+        Density state = this.state;
+        MutableState holder = this.holder;
         // The cast comes before the switch, so a non-B_2 input fails for every kind. Kind 0
         // measures the card, 1 the header, and any other value the content.
-        B_2 layout = (B_2) input;
+        LayoutCoordinates layout = (LayoutCoordinates) input;
         switch (kind) {
             case 0:
                 return DynamicCardKt.measureCard(state, holder, layout);

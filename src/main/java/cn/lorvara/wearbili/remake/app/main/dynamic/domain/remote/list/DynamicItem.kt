@@ -14,7 +14,15 @@ data class DynamicListData(
 data class DynamicItem(
     val id_str: String = "",
     val type: String = "",
+    val basic: DynamicBasic = DynamicBasic(),
     val modules: DynamicModules
+)
+
+/** Where a dynamic's comments are: the subject (a video's aid, the dynamic's own id ...) and its kind. */
+@Serializable
+data class DynamicBasic(
+    val comment_id_str: String = "",
+    val comment_type: Int = 0
 )
 
 @Serializable
