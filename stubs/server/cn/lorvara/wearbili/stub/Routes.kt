@@ -52,6 +52,7 @@ object Routes {
         VideoRoutes.register()
         SeasonRoutes.register()
         FavouriteRoutes.register()
+        CommentRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =
