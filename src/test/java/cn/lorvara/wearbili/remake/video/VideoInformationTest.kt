@@ -101,6 +101,15 @@ class VideoInformationTest {
     }
 
     @Test
+    fun theLastPageShowsTheVideosComments() {
+        open(VIDEO_TYPE_AID, "100004").use {
+            assertNotNull(shown(site.site.data.videos.first { it.aid == 100004L }.title))
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(4)
+            assertNotNull(shown("（22楼）"))
+        }
+    }
+
+    @Test
     fun aLikeStaysAfterAReload() {
         logIn(2001)
         val video = site.site.data.videos[2]
