@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performScrollToNode
@@ -106,6 +107,17 @@ class VideoInformationTest {
             assertNotNull(shown(site.site.data.videos.first { it.aid == 100004L }.title))
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(4)
             assertNotNull(shown("（22楼）"))
+        }
+    }
+
+    @Test
+    fun theInformationCardShowsTheDescriptionOnATap() {
+        val video = site.site.data.videos[6]
+        open(VIDEO_TYPE_BVID, video.bvid).use {
+            assertNotNull(shown(video.title))
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(1)
+            compose.onAllNodes(hasText(video.title)).onLast().performClick()
+            assertNotNull(shown(" 发布"))
         }
     }
 

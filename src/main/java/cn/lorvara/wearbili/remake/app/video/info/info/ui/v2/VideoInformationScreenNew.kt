@@ -4,9 +4,7 @@ import android.app.Activity
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
@@ -22,7 +20,6 @@ import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewMod
 fun VideoInformationScreenNew(activity: Activity, state: VideoInformationScreenState, viewModel: VideoInformationViewModel) {
     if (state.videoData == null) return
     val listState = rememberScalingLazyListState()
-    val detailed = rememberSaveable(init = ScreenNewFactoryFunction() as () -> MutableState<Boolean>)
     ScalingLazyColumn(
         modifier = Modifier.fillMaxSize().graphicsLayer(ScreenNewStateFunction(1) as GraphicsLayerScope.() -> Unit),
         state = listState,
@@ -30,14 +27,14 @@ fun VideoInformationScreenNew(activity: Activity, state: VideoInformationScreenS
     ) {
         item {
             BasicVideoInformation(
-                this, listState, activity, viewModel, detailed.value,
-                SwitchedBasicInfoFunction({ detailed.value = !detailed.value }, 1) as () -> Unit
+                this, listState, activity, viewModel,
+                SwitchedBasicInfoFunction({ state.detailed = true }, 1) as () -> Unit
             )
         }
     }
 }
 
-/** The card starts short. */
+/** A flag that starts false. */
 fun provideDefault(): Any = mutableStateOf(false)
 
 /** The list is clipped to its bounds. */

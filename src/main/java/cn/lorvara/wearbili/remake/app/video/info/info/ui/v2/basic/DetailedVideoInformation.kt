@@ -2,6 +2,9 @@ package cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.basic
 
 import android.app.Activity
 import android.content.Intent
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -23,6 +26,7 @@ import androidx.compose.ui.unit.sp
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View
 import cn.lorvara.wearbili.common.domain.video.toShortChinese
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -30,20 +34,32 @@ import java.util.Locale
 
 /**
  * The video in full: title, uploader, the four counts, when it was published and the description.
- * A tap runs onClick (back to the short form); the uploader opens their space.
+ * A tap goes back to the short form; the uploader opens their space. The title moves between the two
+ * forms as a shared element.
  */
+@OptIn(ExperimentalSharedTransitionApi::class)
 @Suppress("UNCHECKED_CAST")
 @Composable
-fun DetailedVideoInformation(activity: Activity, view: View, onClick: () -> Unit) {
+fun DetailedVideoInformation(
+    animatedVisibilityScope: AnimatedVisibilityScope,
+    sharedTransitionScope: SharedTransitionScope,
+    activity: Activity,
+    viewModel: VideoInformationViewModel
+) = with(sharedTransitionScope) {
+    val view = viewModel.state.videoData?.view ?: return
     Column(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(12.dp))
             .background(Color(0xFF202020))
-            .clickable(onClick = onClick)
+            .clickable { viewModel.state.detailed = false }
             .padding(8.dp)
     ) {
-        Text(view.title, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold, fontFamily = WearbiliFontFamily)
+        Text(
+            view.title,
+            modifier = Modifier.sharedElement(rememberSharedContentState(key = "title"), animatedVisibilityScope),
+            color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold, fontFamily = WearbiliFontFamily
+        )
         Text(
             "UP " + view.owner.name,
             modifier = Modifier.clickable(onClick = DetailedInfoFunction(view, activity) as () -> Unit).padding(vertical = 4.dp),
@@ -61,6 +77,19 @@ fun DetailedVideoInformation(activity: Activity, view: View, onClick: () -> Unit
         )
         Text(view.desc, color = Color.White, fontSize = 11.sp, fontFamily = WearbiliFontFamily)
     }
+}
+
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun detailedVideoInformationContent(
+    animatedVisibilityScope: AnimatedVisibilityScope,
+    sharedTransitionScope: SharedTransitionScope,
+    activity: Activity,
+    viewModel: VideoInformationViewModel,
+    changed: Int
+): Any {
+    DetailedVideoInformation(animatedVisibilityScope, sharedTransitionScope, activity, viewModel)
+    return Unit
 }
 
 @Composable

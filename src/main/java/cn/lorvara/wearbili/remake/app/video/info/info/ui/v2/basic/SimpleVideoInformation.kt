@@ -52,7 +52,8 @@ fun SimpleVideoInformation(
     listState: ScalingLazyListState,
     context: Context,
     viewModel: VideoInformationViewModel,
-    onClick: () -> Unit
+    onClick: () -> Unit,
+    titleContent: @Composable (String) -> Unit
 ) {
     val data = viewModel.state.videoData ?: return
     val view = data.view
@@ -71,7 +72,7 @@ fun SimpleVideoInformation(
             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 10f).clip(RoundedCornerShape(8.dp)),
             contentScale = ContentScale.Crop
         )
-        Text(view.title, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold, fontFamily = WearbiliFontFamily)
+        titleContent(view.title)
         Text(
             view.owner.name,
             modifier = Modifier.clickable(onClick = SimpleInfoFunction(context, data, 0) as () -> Unit).padding(4.dp),
@@ -102,7 +103,9 @@ fun c(
     onClick: () -> Unit,
     changed: Int
 ): Any {
-    SimpleVideoInformation(scope, listState, context, viewModel, onClick)
+    SimpleVideoInformation(scope, listState, context, viewModel, onClick) {
+        Text(it, color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold, fontFamily = WearbiliFontFamily)
+    }
     return Unit
 }
 
