@@ -2,7 +2,9 @@ package cn.lorvara.wearbili.remake.main
 
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -12,6 +14,9 @@ import cn.lorvara.bilibilisdk.network.ApiHostSetting
 import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
+import cn.lorvara.wearbili.remake.app.main.dynamic.ui.PARAM_PICTURES
+import cn.lorvara.wearbili.remake.app.main.dynamic.ui.PARAM_PICTURE_INDEX
+import cn.lorvara.wearbili.remake.app.main.dynamic.ui.PictureActivity
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
@@ -25,6 +30,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DynamicScreenTest {
@@ -67,6 +73,20 @@ class DynamicScreenTest {
             val article = main.clickAndGetStarted("在北方看雪的一周")
             assertEquals(ArticleActivity::class.java.name, article.component!!.className)
             assertEquals(41001L, article.getLongExtra("cvid", 0))
+        }
+    }
+
+    @Test
+    fun aPictureOpensThePicturesAtIt() {
+        logIn(2001)
+        showDynamics().use { main ->
+            assertNotNull(settle(300) { runCatching { list().performScrollToNode(hasText("画了一整晚")) }.getOrNull() })
+            list().performScrollToNode(hasContentDescription("图片2"))
+            compose.onAllNodes(hasContentDescription("图片2")).onFirst().performClick()
+            var pictures: Intent? = null
+            main.onActivity { pictures = shadowOf(it).nextStartedActivity }
+            assertEquals(PictureActivity::class.java.name, pictures!!.component!!.className)
+            assertEquals(4 to 1, pictures!!.getStringArrayExtra(PARAM_PICTURES)!!.size to pictures!!.getIntExtra(PARAM_PICTURE_INDEX, 0))
         }
     }
 

@@ -2,6 +2,7 @@ package cn.lorvara.wearbili.remake.app.main.dynamic.ui
 
 import android.app.Activity
 import android.content.Intent
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.showOnPhone
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -184,7 +185,7 @@ fun gridContent(pictures: List<String>, activity: Activity, scope: LazyGridScope
     scope.items(pictures.size) { index ->
         AsyncImage(
             model = pictures[index],
-            contentDescription = null,
+            contentDescription = "图片${index + 1}",
             modifier = Modifier
                 .padding(1.dp)
                 .aspectRatio(1f)
@@ -280,11 +281,21 @@ fun onFooterClick(activity: Activity, item: DynamicItem): Any {
 
 /** The pictures of a dynamic, from a tap or a long press on one of them. */
 object `DynamicCardKt$DynamicContent$1$2$1$1` {
-    /** Opens the picture: no picture viewer exists yet, so a tap does nothing. */
+    /** Opens the pictures at the one tapped. */
     @JvmStatic
-    fun onImageClick(activity: Activity, pictures: List<*>, index: Int): Any = Unit
+    fun onImageClick(activity: Activity, pictures: List<*>, index: Int): Any {
+        activity.startActivity(
+            Intent(activity, PictureActivity::class.java)
+                .putExtra(PARAM_PICTURES, pictures.map { it.toString() }.toTypedArray())
+                .putExtra(PARAM_PICTURE_INDEX, index)
+        )
+        return Unit
+    }
 
-    /** No picture viewer (nor saving) exists yet, so a long press does nothing. */
+    /** A long press shows the picture's QR code, to open it on the phone. */
     @JvmStatic
-    fun onImageLongClick(activity: Activity, pictures: List<*>, index: Int): Any = Unit
+    fun onImageLongClick(activity: Activity, pictures: List<*>, index: Int): Any {
+        activity.showOnPhone(pictures[index].toString())
+        return Unit
+    }
 }
