@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.video
 
+import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToIndexAction
@@ -17,6 +18,8 @@ import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_CONTENT
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
 import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_ID
 import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
+import cn.lorvara.wearbili.remake.app.video.action.coin.ui.CoinActivity
+import cn.lorvara.wearbili.remake.app.video.action.coin.ui.PARAM_COIN_COUNT
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
@@ -133,6 +136,25 @@ class VideoInformationTest {
         open(VIDEO_TYPE_BVID, video.bvid).use {
             assertNotNull(shown("已点赞"))
         }
+    }
+
+    @Test
+    fun coinsChosenAreGivenAndTripleAddsTheRest() {
+        logIn(2001)
+        val video = site.site.data.videos[7]
+        open(VIDEO_TYPE_BVID, video.bvid).use { page ->
+            assertNotNull(shown(video.title))
+            tap("投币")
+            val coin = shadowOf(app).nextStartedActivity
+            assertEquals(CoinActivity::class.java.name, coin.component?.className)
+            page.onActivity { shadowOf(it).receiveResult(coin, Activity.RESULT_OK, Intent().putExtra(PARAM_COIN_COUNT, 1)) }
+            assertNotNull(shown("已投1币"))
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToIndex(2)
+            tap("三连")
+            assertNotNull(shown("已投2币"))
+            assertNotNull(shown("已收藏"))
+        }
+        assertEquals(2, site.site.data.coinsGiven[2001L]?.get(video.aid))
     }
 
     @Test
