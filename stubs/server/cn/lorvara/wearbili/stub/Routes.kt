@@ -50,6 +50,7 @@ object Routes {
         HomeRoutes.register()
         SpaceRoutes.register()
         VideoRoutes.register()
+        PlayRoutes.register()
         SeasonRoutes.register()
         FavouriteRoutes.register()
         CommentRoutes.register()

@@ -5,6 +5,12 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.BrightnessLow
+import androidx.compose.material.icons.outlined.HighQuality
+import androidx.compose.material.icons.outlined.Subtitles
+import androidx.compose.material.icons.rounded.Pause
+import androidx.compose.material.icons.rounded.PlayArrow
+import androidx.compose.material.icons.rounded.Settings
+import androidx.compose.material.icons.rounded.Speed
 import androidx.compose.material.icons.outlined.Cast
 import androidx.compose.material.icons.outlined.FitScreen
 import androidx.compose.runtime.Composable
@@ -13,13 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttonicons.ButtonIcons
 import cn.lorvara.wearbili.remake.R
-import controlicons.ControlIcons
-import iconsets.PlainIcons
-import iconsets.SizedIcons
-import secondaryicons.SecondaryIcons
-import unnamed.LabelText
+import cn.lorvara.wearbili.remake.common.ui.IconText
 
 // Shared composable content slots used by the IJK video player screen.
 internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
@@ -31,7 +32,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-1`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier,
-            imageVector = PlainIcons.plainIcon(),
+            imageVector = Icons.Rounded.PlayArrow,
             contentDescription = null,
             tint = Color.White
         )
@@ -65,7 +66,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-4`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.size(12.dp),
-            imageVector = SizedIcons.smallIcon(),
+            imageVector = Icons.Rounded.Speed,
             contentDescription = null,
             tint = Color.White
         )
@@ -76,7 +77,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
      * sized in dp and do not.
      */
     val `lambda-5`: @Composable () -> Unit = {
-        LabelText(
+        IconText(
             text = "EADE",
             fontSize = 14.5.sp
         )
@@ -85,7 +86,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-6`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier,
-            imageVector = SecondaryIcons.secondaryIcon(),
+            imageVector = Icons.Rounded.Pause,
             contentDescription = null,
             tint = Color.White
         )
@@ -94,7 +95,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-7`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier,
-            imageVector = PlainIcons.plainIcon(),
+            imageVector = Icons.Rounded.PlayArrow,
             contentDescription = null,
             tint = Color.White
         )
@@ -116,7 +117,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-9`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.fillMaxSize(),
-            imageVector = ButtonIcons.buttonIcon(),
+            imageVector = Icons.Rounded.Settings,
             contentDescription = null,
             tint = Color.White
         )
@@ -125,7 +126,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-10`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.fillMaxSize(),
-            imageVector = ControlIcons.controlIcon(),
+            imageVector = Icons.Outlined.HighQuality,
             contentDescription = null,
             tint = Color.White
         )
@@ -137,7 +138,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-11`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.fillMaxSize(),
-            imageVector = ControlIcons.controlIcon(),
+            imageVector = Icons.Outlined.HighQuality,
             contentDescription = null,
             tint = Color.White
         )
@@ -173,7 +174,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-15`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier.fillMaxSize(),
-            imageVector = SizedIcons.fillIcon(),
+            imageVector = Icons.Outlined.Subtitles,
             contentDescription = null,
             tint = Color.White
         )
@@ -186,7 +187,7 @@ internal object `ComposableSingletons$IjkVideoPlayerScreenKt` {
     val `lambda-16`: @Composable () -> Unit = {
         Icon(
             modifier = Modifier,
-            imageVector = PlainIcons.plainIcon(),
+            imageVector = Icons.Rounded.PlayArrow,
             contentDescription = null,
             tint = Color.White
         )

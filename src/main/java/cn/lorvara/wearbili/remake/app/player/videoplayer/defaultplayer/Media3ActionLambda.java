@@ -1,17 +1,17 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
 
 /**
  * receiver and argument are untyped, and their real types follow selector. Selectors 0 and 1 need
  * a view model and a Map.Entry. Any other value needs a VideoPlayerSurfaceRatio and a
- * MutableValue, or the casts throw.
+ * MutableState, or the casts throw.
  */
-public final /* synthetic */ class Media3ActionLambda implements Producer {
+public final /* synthetic */ class Media3ActionLambda implements Function0 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ Object receiver;
     public final /* synthetic */ Object argument;
@@ -30,7 +30,7 @@ public final /* synthetic */ class Media3ActionLambda implements Producer {
             case 1:
                 return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5.selectEntry((Media3VideoPlayerViewModel) this.receiver, (Map.Entry) this.argument);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$6.selectRatio((VideoPlayerSurfaceRatio) this.receiver, (MutableValue) this.argument);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$6.selectRatio((VideoPlayerSurfaceRatio) this.receiver, (MutableState) this.argument);
         }
     }
 }

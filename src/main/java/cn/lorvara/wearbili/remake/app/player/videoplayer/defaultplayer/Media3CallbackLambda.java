@@ -2,17 +2,17 @@ package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
 import android.view.TextureView;
 
-import runtime.ObservedValue;
+import androidx.compose.runtime.State;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import input.InputTarget;
+import androidx.compose.ui.focus.FocusRequester;
 
-import draw.DrawArea;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * target's type follows selector: a view model for 0 and 1, an ObservedValue otherwise. The
- * argument must match: a DrawArea, a TextureView or an InputTarget.
+ * argument must match: a DrawArea, a TextureView or an FocusRequester.
  */
 public final /* synthetic */ class Media3CallbackLambda implements Function1 {
     public final /* synthetic */ int selector;
@@ -27,11 +27,11 @@ public final /* synthetic */ class Media3CallbackLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3.onDraw((Media3VideoPlayerViewModel) this.target, (DrawArea) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3.onDraw((Media3VideoPlayerViewModel) this.target, (DrawScope) obj);
             case 1:
                 return IjkVideoPlayerScreenKt.bindTextureView((Media3VideoPlayerViewModel) this.target, (TextureView) obj);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.attachInputTarget((ObservedValue) this.target, (InputTarget) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.attachInputTarget((State) this.target, (FocusRequester) obj);
         }
     }
 }

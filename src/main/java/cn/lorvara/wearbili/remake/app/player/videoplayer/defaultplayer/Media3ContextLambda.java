@@ -2,22 +2,22 @@ package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
 import android.content.Context;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableFloatValue;
-import runtime.MutableNumberValue;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Both fields change type with selector. For 0, context is a Context and state a
- * MutableFloatValue. Otherwise context is a MutableValue and state a MutableNumberValue.
+ * MutableFloatState. Otherwise context is a MutableState and state a MutableIntState.
  */
 public final /* synthetic */ class Media3ContextLambda implements Function1 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ Object context;
-    public final /* synthetic */ MutableValue state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3ContextLambda(Object context, MutableValue state, int i) {
+    public /* synthetic */ Media3ContextLambda(Object context, MutableState state, int i) {
         this.selector = i;
         this.context = context;
         this.state = state;
@@ -27,9 +27,9 @@ public final /* synthetic */ class Media3ContextLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.applyFloatValue((Context) this.context, (MutableFloatValue) this.state, (Float) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.applyFloatValue((Context) this.context, (MutableFloatState) this.state, (Float) obj);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.updateNumberValue((MutableValue) this.context, (MutableNumberValue) this.state, (Float) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.updateNumberValue((MutableState) this.context, (MutableIntState) this.state, (Float) obj);
         }
     }
 }

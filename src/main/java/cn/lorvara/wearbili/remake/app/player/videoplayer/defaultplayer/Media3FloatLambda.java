@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.MutableFloatValue;
+import androidx.compose.runtime.MutableFloatState;
 
 /**
  * Four float handlers on one holder. The argument is unboxed from Float, so null or another type
@@ -10,9 +10,9 @@ import runtime.MutableFloatValue;
  */
 public final /* synthetic */ class Media3FloatLambda implements Function1 {
     public final /* synthetic */ int selector;
-    public final /* synthetic */ MutableFloatValue holder;
+    public final /* synthetic */ MutableFloatState holder;
 
-    public /* synthetic */ Media3FloatLambda(MutableFloatValue holder, int i) {
+    public /* synthetic */ Media3FloatLambda(MutableFloatState holder, int i) {
         this.selector = i;
         this.holder = holder;
     }

@@ -1,18 +1,18 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Six actions on one captured state. Selectors 1 to 3 share one target class, and 4 and above
  * share another. Every value from 5 upward, and any negative, ends in closeState.
  */
-public final /* synthetic */ class Media3PlaybackLambda implements Producer {
+public final /* synthetic */ class Media3PlaybackLambda implements Function0 {
     public final /* synthetic */ int selector;
-    public final /* synthetic */ MutableValue state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3PlaybackLambda(MutableValue state, int i) {
+    public /* synthetic */ Media3PlaybackLambda(MutableState state, int i) {
         this.selector = i;
         this.state = state;
     }

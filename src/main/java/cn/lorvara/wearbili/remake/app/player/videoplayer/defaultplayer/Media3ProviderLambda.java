@@ -1,16 +1,16 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Runs the captured block through one of two runAction helpers. Only selector 0 uses the nested
  * one, and every other value uses the top-level one.
  */
-public final /* synthetic */ class Media3ProviderLambda implements Producer {
+public final /* synthetic */ class Media3ProviderLambda implements Function0 {
     public final /* synthetic */ int selector;
-    public final /* synthetic */ Producer block;
+    public final /* synthetic */ Function0 block;
 
-    public /* synthetic */ Media3ProviderLambda(Producer producer, int i) {
+    public /* synthetic */ Media3ProviderLambda(Function0 producer, int i) {
         this.selector = i;
         this.block = producer;
     }

@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import input.InputState;
+import androidx.compose.ui.focus.FocusState;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Selector 0 applies the input state to the captured value, and any other selector stores it. The
@@ -12,9 +12,9 @@ import runtime.MutableValue;
  */
 public final /* synthetic */ class Media3ScreenLambda implements Function1 {
     public final /* synthetic */ int selector;
-    public final /* synthetic */ MutableValue state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3ScreenLambda(MutableValue state, int i) {
+    public /* synthetic */ Media3ScreenLambda(MutableState state, int i) {
         this.selector = i;
         this.state = state;
     }
@@ -23,9 +23,9 @@ public final /* synthetic */ class Media3ScreenLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt.applyInputState(this.state, (InputState) obj);
+                return IjkVideoPlayerScreenKt.applyInputState(this.state, (FocusState) obj);
             default:
-                return IjkVideoPlayerScreenKt.storeInputState(this.state, (InputState) obj);
+                return IjkVideoPlayerScreenKt.storeInputState(this.state, (FocusState) obj);
         }
     }
 }

@@ -1,11 +1,11 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableState;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import input.InputState;
-import input.InputTarget;
+import androidx.compose.ui.focus.FocusState;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Four input-state handlers share the same captured source and state; selector only picks the
@@ -14,10 +14,10 @@ import input.InputTarget;
  */
 public final /* synthetic */ class Media3StateLambda implements Function1 {
     public final /* synthetic */ int selector;
-    public final /* synthetic */ InputTarget source;
-    public final /* synthetic */ MutableValue state;
+    public final /* synthetic */ FocusRequester source;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3StateLambda(InputTarget source, MutableValue state, int i) {
+    public /* synthetic */ Media3StateLambda(FocusRequester source, MutableState state, int i) {
         this.selector = i;
         this.source = source;
         this.state = state;
@@ -27,13 +27,13 @@ public final /* synthetic */ class Media3StateLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleInputState(this.source, this.state, (InputState) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleInputState(this.source, this.state, (FocusState) obj);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.trackInputState(this.source, this.state, (InputState) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.trackInputState(this.source, this.state, (FocusState) obj);
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.handleInputState(this.source, this.state, (InputState) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.handleInputState(this.source, this.state, (FocusState) obj);
             default:
-                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.handleInputState(this.source, this.state, (InputState) obj);
+                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.handleInputState(this.source, this.state, (FocusState) obj);
         }
     }
 }

@@ -2,14 +2,14 @@ package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
 import android.view.SurfaceView;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import runtime.FloatValueHolder;
-import runtime.MutableValue;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * target's type changes with selector: a FloatValueHolder for 0, a view model for 1, a
- * MutableValue for any other. The argument must be a Float, a SurfaceView or a CommandDanmakuType
+ * MutableState for any other. The argument must be a Float, a SurfaceView or a CommandDanmakuType
  * to match.
  */
 public final /* synthetic */ class Media3ViewLambda implements Function1 {
@@ -25,11 +25,11 @@ public final /* synthetic */ class Media3ViewLambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.updateHolderValue((FloatValueHolder) this.target, (Float) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.updateHolderValue((MutableFloatState) this.target, (Float) obj);
             case 1:
                 return IjkVideoPlayerScreenKt.bindSurfaceView((Media3VideoPlayerViewModel) this.target, (SurfaceView) obj);
             default:
-                return IjkVideoPlayerScreenKt.selectCommandDanmakuType((MutableValue) this.target, (CommandDanmakuType) obj);
+                return IjkVideoPlayerScreenKt.selectCommandDanmakuType((MutableState) this.target, (CommandDanmakuType) obj);
         }
     }
 }

@@ -1,14 +1,14 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import b0.A1_2;
+import androidx.compose.runtime.State;
 
-import f1.b_2;
+import androidx.compose.ui.unit.Density;
 
-public final class PlayerBindingFunction implements N3.l_2 {
+public final class PlayerBindingFunction implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final A1_2 state;
+    public final State state;
 
-    public PlayerBindingFunction(A1_2 state, int kind) {
+    public PlayerBindingFunction(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -16,8 +16,8 @@ public final class PlayerBindingFunction implements N3.l_2 {
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        A1_2 state = this.state;
-        b_2 event = (b_2) obj;
+        State state = this.state;
+        Density event = (Density) obj;
         // Both branches cast obj to the same event type and pass the captured state. Kind 0 uses
         // the primary handler; any other value uses the secondary handler.
         switch (kind) {

@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The flag and view model are captured once at construction and never change. Kind 0 routes to the
  * first click handler; any other kind routes to the second.
  */
-public final class PlayerFlagAction implements a {
+public final class PlayerFlagAction implements Function0 {
     public final int kind;
     public final boolean flag;
     public final Media3VideoPlayerViewModel viewModel;

@@ -2,15 +2,16 @@ package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
 import android.content.Context;
 
-import t.u_2;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 
-import u0.F_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Eleven different one-argument callbacks share this class. The kind fixed at construction picks
  * the target, so obj must be of the type that branch casts to.
  */
-public final class PlayerFunctionDispatcher implements N3.l_2 {
+public final class PlayerFunctionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public PlayerFunctionDispatcher(int kind) {
@@ -29,9 +30,9 @@ public final class PlayerFunctionDispatcher implements N3.l_2 {
             case 2:
                 return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelEnterOffset((Integer) obj);
             case 3:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.configureLayer((F_2) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.configureLayer((GraphicsLayerScope) obj);
             case 4:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.drawOverlay((w0.e_2) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.drawOverlay((DrawScope) obj);
             case 5:
                 return IjkVideoPlayerScreenKt.topBarEnterOffset((Integer) obj);
             case 6:
@@ -41,7 +42,7 @@ public final class PlayerFunctionDispatcher implements N3.l_2 {
             case 8:
                 return IjkVideoPlayerScreenKt.bottomBarExitOffset((Integer) obj);
             case 9:
-                return IjkVideoPlayerScreenKt.buildTransition((u_2) obj);
+                return IjkVideoPlayerScreenKt.buildTransition((AnimatedContentTransitionScope) obj);
             default:
                 return IjkVideoPlayerScreenKt.createPlayerView((Context) obj);
         }

@@ -1,20 +1,20 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-import b0.m0_2;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * The index and state are fixed when the action is built. The handler therefore sees those values
  * even if the selection has moved by the time the action runs.
  */
-public final class PlayerIndexedAction implements a {
+public final class PlayerIndexedAction implements Function0 {
     public final int kind;
     public final Media3VideoPlayerViewModel viewModel;
     public final int index;
-    public final m0_2 state;
+    public final MutableIntState state;
 
-    public PlayerIndexedAction(Media3VideoPlayerViewModel viewModel, int index, m0_2 state, int kind) {
+    public PlayerIndexedAction(Media3VideoPlayerViewModel viewModel, int index, MutableIntState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.index = index;
@@ -25,7 +25,7 @@ public final class PlayerIndexedAction implements a {
     public final Object invoke() {
         int kind = this.kind;
         Media3VideoPlayerViewModel viewModel = this.viewModel;
-        m0_2 state = this.state;
+        MutableIntState state = this.state;
         int index = this.index;
         // Kind 0 selects the index; any other kind confirms it.
         switch (kind) {

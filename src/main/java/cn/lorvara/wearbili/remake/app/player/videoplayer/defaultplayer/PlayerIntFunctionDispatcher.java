@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
 import android.content.Context;
 
-public final class PlayerIntFunctionDispatcher implements N3.l_2 {
+public final class PlayerIntFunctionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
     public PlayerIntFunctionDispatcher(int kind) {

@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class PlayerPayloadAction implements a {
+public final class PlayerPayloadAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -21,9 +21,9 @@ public final class PlayerPayloadAction implements a {
         // needs an N3.a callback. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.onToggleClick((p0_2) target);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.onToggleClick((MutableState) target);
             default:
-                return IjkVideoPlayerScreenKt.invokeCallback((a) target);
+                return IjkVideoPlayerScreenKt.invokeCallback((Function0) target);
         }
     }
 }

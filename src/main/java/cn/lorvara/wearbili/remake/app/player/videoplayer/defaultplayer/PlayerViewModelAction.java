@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-public final class PlayerViewModelAction implements a {
+public final class PlayerViewModelAction implements Function0 {
     public final int kind;
     public final Media3VideoPlayerViewModel viewModel;
 
