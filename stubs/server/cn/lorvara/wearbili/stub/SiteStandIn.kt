@@ -73,6 +73,7 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
             .mapNotNull { it.trim().split("=", limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
         val request = Request(host, ex.requestURI.path, parse(ex.requestURI.rawQuery ?: ""), form, cookies)
         if (host.endsWith(".hdslb.com")) return image(ex)
+        if (host.endsWith(".bilivideo.com")) return media(ex)
         val handler = routes["$host${request.path}"]
         val reply = synchronized(data) { handler?.invoke(data, request) } ?: fail(-404, "啥都木有")
         val bytes = reply.body.toString().toByteArray()
@@ -91,6 +92,14 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         ex.responseHeaders.add("Content-Type", "image/png")
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
+    }
+
+    /** The video hosts: a page's media ([MediaHost]), or 404 for an unknown page. */
+    private fun media(ex: HttpExchange) {
+        val bytes = synchronized(data) { MediaHost.answer(data, ex.requestURI.path) }
+        ex.responseHeaders.add("Content-Type", "video/mp4")
+        ex.sendResponseHeaders(if (bytes == null) 404 else 200, bytes?.size?.toLong() ?: -1)
+        ex.responseBody.use { if (bytes != null) it.write(bytes) }
     }
 
     private fun parse(query: String): Map<String, String> = query.split("&").filter { it.isNotEmpty() }
