@@ -1,0 +1,81 @@
+package cn.lorvara.wearbili.remake.player
+
+import android.content.Intent
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.logIn
+import cn.lorvara.wearbili.remake.settle
+import cn.lorvara.wearbili.stub.pageLengthMs
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val site = SiteRule()
+
+    private fun play(bvid: String, cid: Long) = ActivityScenario.launch<Media3PlayerActivity>(
+        Intent(ApplicationProvider.getApplicationContext(), Media3PlayerActivity::class.java)
+            .putExtra(PARAM_VIDEO_ID, bvid).putExtra(PARAM_VIDEO_CID, cid))
+
+    private fun shown(text: String) = settle(300) {
+        compose.waitForIdle()
+        compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
+    }
+
+    @Test
+    fun aPagePlaysToCompletion() {
+        val video = site.site.data.videos.first { it.pages.size > 1 }
+        val length = formatDuration((site.site.data.pageLengthMs(video.pages[1])!! / 1000).toInt())
+        play(video.bvid, video.pages[1]).use {
+            assertNotNull(shown("00:00 / $length"))
+            assertNotNull(shown("暂停"))
+            ShadowLooper.idleMainLooper(video.duration.toLong(), TimeUnit.SECONDS)
+            assertNotNull(shown("$length / $length"))
+            assertNotNull(shown("播放"))
+        }
+    }
+
+    @Test
+    fun theSettingsChangeTheQuality() {
+        logIn(2001)
+        val video = site.site.data.videos[0]
+        play(video.bvid, video.cid).use { player ->
+            assertNotNull(shown("设置"))
+            compose.onAllNodes(hasContentDescription("设置")).onFirst().performClick()
+            assertNotNull(shown("高清 1080P"))
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("清晰 480P"))
+            compose.onAllNodes(hasText("清晰 480P")).onFirst().performClick()
+            var quality = 0
+            assertNotNull(settle { player.onActivity { quality = it.viewModel.quality }; (quality == 32).takeIf { it } })
+        }
+    }
+
+    @Test
+    fun anUnknownPageShowsItsError() {
+        play("BV1nothing", 42).use {
+            assertNotNull(shown("啥都木有"))
+            assertNotNull(shown("点击重试"))
+        }
+    }
+}
