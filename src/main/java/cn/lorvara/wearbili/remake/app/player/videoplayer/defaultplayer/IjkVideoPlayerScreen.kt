@@ -40,6 +40,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -187,6 +188,7 @@ private fun PlayerSettings(
     ratio: MutableState<VideoPlayerSurfaceRatio>
 ) {
     val danmaku = viewModel.configuration.danmakuPlayerSettings
+    val blockLevel = remember { mutableIntStateOf(danmaku.blockLevel) }
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(PanelColor),
         contentPadding = PaddingValues(20.dp, 24.dp, 20.dp, 24.dp)
@@ -213,6 +215,24 @@ private fun PlayerSettings(
             TextAction("高级弹幕", danmaku.isAdvanceDanmakuEnabled,
                 PlayerFlagAction(!danmaku.isAdvanceDanmakuEnabled, viewModel, 1) as () -> Unit)
         }
+        danmakuChoices("不透明度", listOf(0.25f, 0.5f, 0.75f, 1f), danmaku.alpha) { viewModel.updateDanmakuSettings { s -> s.alpha = it } }
+        danmakuChoices("显示区域", listOf(0.25f, 0.5f, 0.75f, 1f), danmaku.displayArea) { viewModel.updateDanmakuSettings { s -> s.displayArea = it } }
+        danmakuChoices("字号", listOf(0.75f, 1f, 1.25f, 1.5f), danmaku.fontScale) { viewModel.updateDanmakuSettings { s -> s.fontScale = it } }
+        settingTitle("屏蔽等级")
+        (0..10 step 2).forEach { level ->
+            item {
+                TextAction("$level", level == danmaku.blockLevel,
+                    PlayerIndexedAction(viewModel, level, blockLevel, 1) as () -> Unit)
+            }
+        }
+    }
+}
+
+/** A danmaku setting's values, as percentages, the one set marked. */
+private fun LazyListScope.danmakuChoices(title: String, values: List<Float>, current: Float, choose: (Float) -> Unit) {
+    settingTitle(title)
+    values.forEach { value ->
+        item { TextAction("${(value * 100).roundToInt()}%", value == current) { choose(value) } }
     }
 }
 
@@ -483,11 +503,11 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$3` {
         return Unit
     }
 
-    /** The chosen index becomes the quality of that place in the list. */
+    /** The chosen block level is saved: danmaku of a lower weight are hidden. */
     @JvmStatic
     fun confirmIndex(viewModel: Media3VideoPlayerViewModel, index: Int, state: MutableIntState): Any {
         state.intValue = index
-        viewModel.qualities.keys.elementAtOrNull(index)?.let { viewModel.changeQuality(it) }
+        viewModel.updateDanmakuSettings { it.blockLevel = index }
         return Unit
     }
 }
