@@ -2,8 +2,8 @@ package bilibili.community.service.dm.v1;
 
 import danmaku.proto.builder.DmPlayerConfigReqBuilder;
 import builder.InlinePlayerDanmakuSwitchBuilder;
-import builder.PlayerDanmakuAiRecommendedLevelBuilder;
-import builder.PlayerDanmakuAiRecommendedLevelV2Builder;
+import danmaku.PlayerDanmakuAiRecommendedLevelBuilder;
+import danmaku.PlayerDanmakuAiRecommendedLevelV2Builder;
 import danmaku.proto.builder.PlayerDanmakuAiRecommendedSwitchBuilder;
 import danmaku.proto.builder.PlayerDanmakuBlockbottomBuilder;
 import danmaku.proto.builder.PlayerDanmakuBlockcolorfulBuilder;

@@ -48,7 +48,7 @@ public final class Period extends GeneratedMessageLite<Period, PeriodBuilder> im
         return (PeriodBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Period parseDelimitedFrom(InputStream input) {
+    public static Period parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -112,7 +112,7 @@ public final class Period extends GeneratedMessageLite<Period, PeriodBuilder> im
         return (PeriodBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static Period parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Period parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -128,11 +128,11 @@ public final class Period extends GeneratedMessageLite<Period, PeriodBuilder> im
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Period parseFrom(byte[] data) {
+    public static Period parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Period parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Period parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

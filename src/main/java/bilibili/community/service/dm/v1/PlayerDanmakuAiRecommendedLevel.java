@@ -42,7 +42,7 @@ public final class PlayerDanmakuAiRecommendedLevel extends GeneratedMessageLite<
         return (PlayerDanmakuAiRecommendedLevelBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PlayerDanmakuAiRecommendedLevel parseDelimitedFrom(InputStream input) {
+    public static PlayerDanmakuAiRecommendedLevel parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -98,7 +98,7 @@ public final class PlayerDanmakuAiRecommendedLevel extends GeneratedMessageLite<
         return (PlayerDanmakuAiRecommendedLevelBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static PlayerDanmakuAiRecommendedLevel parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PlayerDanmakuAiRecommendedLevel parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -114,11 +114,11 @@ public final class PlayerDanmakuAiRecommendedLevel extends GeneratedMessageLite<
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PlayerDanmakuAiRecommendedLevel parseFrom(byte[] data) {
+    public static PlayerDanmakuAiRecommendedLevel parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlayerDanmakuAiRecommendedLevel parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PlayerDanmakuAiRecommendedLevel parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

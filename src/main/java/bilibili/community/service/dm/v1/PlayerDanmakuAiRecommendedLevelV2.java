@@ -48,7 +48,7 @@ public final class PlayerDanmakuAiRecommendedLevelV2
         return (PlayerDanmakuAiRecommendedLevelV2Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PlayerDanmakuAiRecommendedLevelV2 parseDelimitedFrom(InputStream input) {
+    public static PlayerDanmakuAiRecommendedLevelV2 parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -107,7 +107,7 @@ public final class PlayerDanmakuAiRecommendedLevelV2
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2 parseDelimitedFrom(InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input,
                 extensionRegistry);
     }
@@ -129,11 +129,11 @@ public final class PlayerDanmakuAiRecommendedLevelV2
                 extensionRegistry);
     }
 
-    public static PlayerDanmakuAiRecommendedLevelV2 parseFrom(byte[] data) {
+    public static PlayerDanmakuAiRecommendedLevelV2 parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PlayerDanmakuAiRecommendedLevelV2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PlayerDanmakuAiRecommendedLevelV2 parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data,
                 extensionRegistry);
     }

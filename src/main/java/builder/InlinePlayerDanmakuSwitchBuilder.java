@@ -1,0 +1,14 @@
+package builder;
+
+import bilibili.community.service.dm.v1.InlinePlayerDanmakuSwitch;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of {@link InlinePlayerDanmakuSwitch}; the message's setters are its own, so this builder only merges and builds.
+ */
+public final class InlinePlayerDanmakuSwitchBuilder extends GeneratedMessageLite.Builder<InlinePlayerDanmakuSwitch, InlinePlayerDanmakuSwitchBuilder> {
+    public InlinePlayerDanmakuSwitchBuilder() {
+        super(InlinePlayerDanmakuSwitch.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package builder;
+
+import bilibili.community.service.dm.v1.PlayerDanmakuSwitch;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of {@link PlayerDanmakuSwitch}; the message's setters are its own, so this builder only merges and builds.
+ */
+public final class PlayerDanmakuSwitchBuilder extends GeneratedMessageLite.Builder<PlayerDanmakuSwitch, PlayerDanmakuSwitchBuilder> {
+    public PlayerDanmakuSwitchBuilder() {
+        super(PlayerDanmakuSwitch.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package builder;
+
+import bilibili.community.service.dm.v1.PlayerDanmakuSwitchSave;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of {@link PlayerDanmakuSwitchSave}; the message's setters are its own, so this builder only merges and builds.
+ */
+public final class PlayerDanmakuSwitchSaveBuilder extends GeneratedMessageLite.Builder<PlayerDanmakuSwitchSave, PlayerDanmakuSwitchSaveBuilder> {
+    public PlayerDanmakuSwitchSaveBuilder() {
+        super(PlayerDanmakuSwitchSave.getDefaultInstance());
+    }
+}

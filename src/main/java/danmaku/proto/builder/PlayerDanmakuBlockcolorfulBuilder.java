@@ -1,0 +1,14 @@
+package danmaku.proto.builder;
+
+import bilibili.community.service.dm.v1.PlayerDanmakuBlockcolorful;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of {@link PlayerDanmakuBlockcolorful}; the message's setters are its own, so this builder only merges and builds.
+ */
+public final class PlayerDanmakuBlockcolorfulBuilder extends GeneratedMessageLite.Builder<PlayerDanmakuBlockcolorful, PlayerDanmakuBlockcolorfulBuilder> {
+    public PlayerDanmakuBlockcolorfulBuilder() {
+        super(PlayerDanmakuBlockcolorful.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package danmaku.proto.builder;
+
+import bilibili.community.service.dm.v1.PlayerDanmakuBlockspecial;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of {@link PlayerDanmakuBlockspecial}; the message's setters are its own, so this builder only merges and builds.
+ */
+public final class PlayerDanmakuBlockspecialBuilder extends GeneratedMessageLite.Builder<PlayerDanmakuBlockspecial, PlayerDanmakuBlockspecialBuilder> {
+    public PlayerDanmakuBlockspecialBuilder() {
+        super(PlayerDanmakuBlockspecial.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package danmaku.proto.builder;
+
+import bilibili.community.service.dm.v1.PlayerDanmakuSpeed;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of {@link PlayerDanmakuSpeed}; the message's setters are its own, so this builder only merges and builds.
+ */
+public final class PlayerDanmakuSpeedBuilder extends GeneratedMessageLite.Builder<PlayerDanmakuSpeed, PlayerDanmakuSpeedBuilder> {
+    public PlayerDanmakuSpeedBuilder() {
+        super(PlayerDanmakuSpeed.getDefaultInstance());
+    }
+}

@@ -1,0 +1,14 @@
+package proto;
+
+import bilibili.community.service.dm.v1.Response;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/**
+ * The builder of {@link Response}; the message's setters are its own, so this builder only merges and builds.
+ */
+public final class ResponseBuilder extends GeneratedMessageLite.Builder<Response, ResponseBuilder> {
+    public ResponseBuilder() {
+        super(Response.getDefaultInstance());
+    }
+}
