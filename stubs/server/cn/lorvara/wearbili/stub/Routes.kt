@@ -53,6 +53,7 @@ object Routes {
         SeasonRoutes.register()
         FavouriteRoutes.register()
         CommentRoutes.register()
+        DanmakuRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

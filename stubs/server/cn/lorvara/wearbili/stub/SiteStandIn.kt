@@ -3,6 +3,7 @@ package cn.lorvara.wearbili.stub
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -33,7 +34,9 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         val mid: Long? get() = cookies["DedeUserID"]?.toLongOrNull()?.takeIf { cookies["SESSDATA"] == "stand-in-$it" }
     }
 
-    class Reply(val body: JsonElement, val cookies: List<String> = emptyList())
+    /** An answer: JSON, or raw [bytes] of [contentType] (e.g. a protobuf). */
+    class Reply(val body: JsonElement, val cookies: List<String> = emptyList(), val bytes: ByteArray? = null,
+                val contentType: String = "application/json; charset=utf-8")
 
     override fun close() = server.stop(0)
 
@@ -47,6 +50,7 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
 
         fun ok(data: JsonElement) = Reply(buildJsonObject { put("code", 0); put("message", "0"); put("ttl", 1); put("data", data) })
         fun fail(code: Int, message: String) = Reply(buildJsonObject { put("code", code); put("message", message); put("ttl", 1) })
+        fun bytes(data: ByteArray, contentType: String) = Reply(JsonNull, bytes = data, contentType = contentType)
 
         fun start(port: Int = 0): SiteStandIn {
             Routes.register()
@@ -75,9 +79,9 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         if (host.endsWith(".hdslb.com")) return image(ex)
         val handler = routes["$host${request.path}"]
         val reply = synchronized(data) { handler?.invoke(data, request) } ?: fail(-404, "啥都木有")
-        val bytes = reply.body.toString().toByteArray()
+        val bytes = reply.bytes ?: reply.body.toString().toByteArray()
         reply.cookies.forEach { ex.responseHeaders.add("Set-Cookie", "$it; Domain=.bilibili.com; Path=/") }
-        ex.responseHeaders.add("Content-Type", "application/json; charset=utf-8")
+        ex.responseHeaders.add("Content-Type", reply.contentType)
         ex.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.data.DisplayDanmakuItem;
 

@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui;
 
-import callback.Function1;
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.data.CommandDanmaku;
 
@@ -9,7 +9,7 @@ import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.data.Co
  * Zero-argument action bound to one command and block. Selectors 0 to 2 pick the first three
  * dispatchCommand targets, and every other value, negatives included, goes to the fourth.
  */
-public final /* synthetic */ class CommandDanmakuLambda implements Producer {
+public final /* synthetic */ class CommandDanmakuLambda implements Function0 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ Function1 block;
     public final /* synthetic */ CommandDanmaku command;

@@ -1,17 +1,17 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui;
 
-import callback.Function1;
-import callback.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import text.TextLayout;
+import androidx.compose.ui.text.TextMeasurer;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.DanmakuCanvasState;
 
-import common.CanvasStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 /**
  * Captures every argument of one canvas call so the canvas can be recomposed later with identical
@@ -20,8 +20,8 @@ import ui.Modifier;
 public final /* synthetic */ class DanmakuCanvasLambda implements Function2 {
     public final /* synthetic */ Modifier modifier;
     public final /* synthetic */ DanmakuCanvasState canvasState;
-    public final /* synthetic */ CanvasStyle style;
-    public final /* synthetic */ TextLayout layout;
+    public final /* synthetic */ TextStyle style;
+    public final /* synthetic */ TextMeasurer layout;
     public final /* synthetic */ float speed;
     public final /* synthetic */ float alpha;
     public final /* synthetic */ boolean visible;
@@ -43,7 +43,7 @@ public final /* synthetic */ class DanmakuCanvasLambda implements Function2 {
      * (four floats, three booleans, three trailing ints), so a swapped pair still compiles and
      * silently passes the wrong value.
      */
-    public /* synthetic */ DanmakuCanvasLambda(Modifier modifier, DanmakuCanvasState danmakuCanvasState, CanvasStyle style, TextLayout layout, float speed, float alpha, boolean visible, float scale, int lane, float offset, String text, long timeMillis, boolean outlined, boolean bold, boolean shadowed, Function1 onClick, int width, int height, int maxLines) {
+    public /* synthetic */ DanmakuCanvasLambda(Modifier modifier, DanmakuCanvasState danmakuCanvasState, TextStyle style, TextMeasurer layout, float speed, float alpha, boolean visible, float scale, int lane, float offset, String text, long timeMillis, boolean outlined, boolean bold, boolean shadowed, Function1 onClick, int width, int height, int maxLines) {
         this.modifier = modifier;
         this.canvasState = danmakuCanvasState;
         this.style = style;
@@ -69,6 +69,6 @@ public final /* synthetic */ class DanmakuCanvasLambda implements Function2 {
     public final Object invoke(Object composer, Object changed) {
         // changed arrives boxed and must be an Integer. A null or any other type fails on the cast
         // or unboxing before recomposition starts.
-        return DanmakuCanvasKt.recomposeDanmakuCanvas(this.modifier, this.canvasState, this.style, this.layout, this.speed, this.alpha, this.visible, this.scale, this.lane, this.offset, this.text, this.timeMillis, this.outlined, this.bold, this.shadowed, this.onClick, this.width, this.height, this.maxLines, (Composer) composer, ((Integer) changed).intValue());
+        return DanmakuCanvasKt.recomposeDanmakuCanvas(this.modifier, this.canvasState, this.style, this.layout, this.speed, this.alpha, this.visible, this.scale, this.lane, this.offset, this.text, this.timeMillis, this.outlined, this.bold, this.shadowed, this.onClick, this.width, this.height, this.maxLines, (Composer) composer, ((Integer) changed).intValue(), 0);
     }
 }
