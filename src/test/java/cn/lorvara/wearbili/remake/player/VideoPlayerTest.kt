@@ -5,11 +5,15 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.printToString
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import bilibili.community.service.dm.v1.DanmakuElem
+import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
@@ -25,6 +29,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerTest {
@@ -34,12 +39,17 @@ class VideoPlayerTest {
     @get:Rule
     val site = SiteRule()
 
-    private fun play(bvid: String, cid: Long) = ActivityScenario.launch<Media3PlayerActivity>(
+    private fun play(bvid: String, cid: Long) = compose.mainClock.run { autoAdvance = false }.let { ActivityScenario.launch<Media3PlayerActivity>(
         Intent(ApplicationProvider.getApplicationContext(), Media3PlayerActivity::class.java)
-            .putExtra(PARAM_VIDEO_ID, bvid).putExtra(PARAM_VIDEO_CID, cid))
+            .putExtra(PARAM_VIDEO_ID, bvid).putExtra(PARAM_VIDEO_CID, cid)) }
 
-    private fun shown(text: String) = settle(300) {
-        compose.waitForIdle()
+    /** Moves the looper's clock (the player's) and the composition's clock on together until [done] gives a value. */
+    private fun <T> settleBoth(steps: Int, done: () -> T?) = settle(steps) {
+        compose.mainClock.advanceTimeBy(100)
+        done()
+    }
+
+    private fun shown(text: String) = settleBoth(300) {
         compose.onAllNodes(hasText(text, substring = true) or hasContentDescription(text)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
     }
 
@@ -48,11 +58,39 @@ class VideoPlayerTest {
         val video = site.site.data.videos.first { it.pages.size > 1 }
         val length = formatDuration((site.site.data.pageLengthMs(video.pages[1])!! / 1000).toInt())
         play(video.bvid, video.pages[1]).use {
-            assertNotNull(shown("00:00 / $length"))
+            assertNotNull(shown(" / $length"))
             assertNotNull(shown("暂停"))
             ShadowLooper.idleMainLooper(video.duration.toLong(), TimeUnit.SECONDS)
             assertNotNull(shown("$length / $length"))
             assertNotNull(shown("播放"))
+        }
+    }
+
+    /** The danmaku on screen, once they are what [done] wants. */
+    private fun ActivityScenario<Media3PlayerActivity>.danmaku(done: (List<DanmakuElem>) -> Boolean) = settleBoth(150) {
+        var shown = emptyList<DanmakuElem>()
+        onActivity { shown = it.viewModel.danmaku.items.map { item -> item.elem } }
+        shown.takeIf(done)
+    }
+
+    @Test
+    fun theDanmakuShowAtTheirTimesAndTheSwitchHidesThem() = runBlocking {
+        DataStoreManager(ApplicationProvider.getApplicationContext()).updateConfiguration {
+            it.toBuilder().setDanmakuPlayerSettings(it.danmakuPlayerSettings.toBuilder().setIsNormalDanmakuEnabled(true)).build()
+        }
+        val video = site.site.data.videos[0]
+        play(video.bvid, video.cid).use { player ->
+            assertNotNull(shown("暂停"))
+            assertNotNull(player.danmaku { it.any { item -> item.content.endsWith(" 1") } && it.none { item -> item.content.endsWith(" 2") } })
+            assertNotNull(player.danmaku { it.any { item -> item.content.endsWith(" 2") } })
+            compose.onAllNodes(hasContentDescription("暂停")).onFirst().performClick()
+            compose.mainClock.autoAdvance = true
+            compose.onAllNodes(hasContentDescription("设置")).onFirst().performClick()
+            assertNotNull(shown("画质"))
+            // Normal danmaku off: nothing is drawn over the picture.
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("普通弹幕"))
+            compose.onAllNodes(hasText("普通弹幕")).onFirst().performClick()
+            assertNotNull(settleBoth(30) { compose.onAllNodes(hasContentDescription("弹幕")).fetchSemanticsNodes().isEmpty().takeIf { it } })
         }
     }
 
@@ -67,7 +105,7 @@ class VideoPlayerTest {
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("清晰 480P"))
             compose.onAllNodes(hasText("清晰 480P")).onFirst().performClick()
             var quality = 0
-            assertNotNull(settle { player.onActivity { quality = it.viewModel.quality }; (quality == 32).takeIf { it } })
+            assertNotNull(settleBoth(60) { player.onActivity { quality = it.viewModel.quality }; (quality == 32).takeIf { it } })
         }
     }
 

@@ -59,6 +59,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui.DanmakuCanvas
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
@@ -104,6 +105,16 @@ fun Activity.Media3PlayerScreen(viewModel: Media3VideoPlayerViewModel) {
                 factory = PlayerFunctionDispatcher(10) as (Context) -> SurfaceView,
                 modifier = surfaceModifier,
                 update = Media3ViewLambda(viewModel, 1) as (SurfaceView) -> Unit
+            )
+        }
+        val danmakuSettings = viewModel.configuration.danmakuPlayerSettings
+        if (danmakuSettings.isNormalDanmakuEnabled || danmakuSettings.isAdvanceDanmakuEnabled) {
+            DanmakuCanvas(
+                viewModel.danmaku,
+                danmakuSettings,
+                Modifier.fillMaxSize(),
+                viewModel.speed,
+                viewModel.commandDanmakuType == CommandDanmakuType.All
             )
         }
         LoadableBox(
@@ -189,6 +200,7 @@ private fun PlayerSettings(
 ) {
     val danmaku = viewModel.configuration.danmakuPlayerSettings
     val blockLevel = remember { mutableIntStateOf(danmaku.blockLevel) }
+    val commandType = remember { mutableStateOf(viewModel.commandDanmakuType) }
     LazyColumn(
         modifier = Modifier.fillMaxSize().background(PanelColor),
         contentPadding = PaddingValues(20.dp, 24.dp, 20.dp, 24.dp)
@@ -218,6 +230,15 @@ private fun PlayerSettings(
         danmakuChoices("不透明度", listOf(0.25f, 0.5f, 0.75f, 1f), danmaku.alpha) { viewModel.updateDanmakuSettings { s -> s.alpha = it } }
         danmakuChoices("显示区域", listOf(0.25f, 0.5f, 0.75f, 1f), danmaku.displayArea) { viewModel.updateDanmakuSettings { s -> s.displayArea = it } }
         danmakuChoices("字号", listOf(0.75f, 1f, 1.25f, 1.5f), danmaku.fontScale) { viewModel.updateDanmakuSettings { s -> s.fontScale = it } }
+        settingTitle("互动弹幕")
+        CommandDanmakuType.entries.forEach { type ->
+            item {
+                TextAction(type.description, type == commandType.value) {
+                    (Media3ViewLambda(commandType, 2) as (CommandDanmakuType) -> Unit)(type)
+                    viewModel.commandDanmakuType = type
+                }
+            }
+        }
         settingTitle("屏蔽等级")
         (0..10 step 2).forEach { level ->
             item {

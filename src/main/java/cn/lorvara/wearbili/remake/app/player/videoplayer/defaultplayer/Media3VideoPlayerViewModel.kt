@@ -13,6 +13,7 @@ import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.DanmakuGetter
+import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.DanmakuCanvasState
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
@@ -94,6 +95,10 @@ class Media3VideoPlayerViewModel @Inject constructor(
     val dataStoreManager = (application as WearbiliApplication).dataManager as DataStoreManager
     var configuration by mutableStateOf(AppConfiguration.getDefaultInstance())
 
+    /** The page's danmaku, shown over the picture as the position passes them. */
+    val danmaku = DanmakuCanvasState()
+    var commandDanmakuType by mutableStateOf(CommandDanmakuType.All)
+
     private var player: IjkMediaPlayer? = null
     private var surface: Surface? = null
     private var bvid = ""
@@ -168,12 +173,25 @@ class Media3VideoPlayerViewModel @Inject constructor(
             player.start()
         }
         isPlaying = player.isPlaying
+        danmaku.updatePosition(position, isPlaying)
         followPosition()
     }
 
     fun seekTo(ms: Long) {
         player?.seekTo(ms)
         position = ms
+        danmaku.updatePosition(position, isPlaying)
+    }
+
+    /** The page's danmaku, once its length is known; without them the video still plays. */
+    private fun loadDanmaku() {
+        viewModelScope.launch {
+            try {
+                danmaku.setDanmaku(danmakuGetter.getDanmaku(cid, duration))
+            } catch (e: Exception) {
+                danmaku.setDanmaku(emptyList())
+            }
+        }
     }
 
     fun changeSpeed(speed: Float) {
@@ -201,6 +219,7 @@ class Media3VideoPlayerViewModel @Inject constructor(
         progressJob = viewModelScope.launch {
             while (isActive) {
                 player?.let { position = it.currentPosition }
+                danmaku.updatePosition(position, isPlaying)
                 delay(200)
             }
         }
@@ -221,6 +240,7 @@ class Media3VideoPlayerViewModel @Inject constructor(
             player.start()
             viewModel.isPlaying = true
             viewModel.followPosition()
+            viewModel.loadDanmaku()
         }
 
         @JvmStatic
@@ -228,6 +248,7 @@ class Media3VideoPlayerViewModel @Inject constructor(
             viewModel.isPlaying = false
             viewModel.isCompleted = true
             viewModel.position = viewModel.duration
+            viewModel.danmaku.updatePosition(viewModel.position, false)
             viewModel.progressJob?.cancel()
         }
 
