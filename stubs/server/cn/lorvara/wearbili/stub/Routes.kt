@@ -51,6 +51,7 @@ object Routes {
         SpaceRoutes.register()
         VideoRoutes.register()
         PlayRoutes.register()
+        PlayerInfoRoutes.register()
         SeasonRoutes.register()
         FavouriteRoutes.register()
         CommentRoutes.register()

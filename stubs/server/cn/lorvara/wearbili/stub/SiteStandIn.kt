@@ -72,7 +72,8 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         val cookies = ex.requestHeaders["Cookie"].orEmpty().flatMap { it.split(";") }
             .mapNotNull { it.trim().split("=", limit = 2).takeIf { p -> p.size == 2 } }.associate { it[0] to it[1] }
         val request = Request(host, ex.requestURI.path, parse(ex.requestURI.rawQuery ?: ""), form, cookies)
-        if (host.endsWith(".hdslb.com")) return image(ex)
+        if (host.endsWith(".hdslb.com")) return synchronized(data) { PlayerInfoRoutes.subtitle(data, host, request.path) }
+            ?.let { file(ex, it, "application/json; charset=utf-8") } ?: image(ex)
         if (host.endsWith(".bilivideo.com")) return media(ex)
         val handler = routes["$host${request.path}"]
         val reply = synchronized(data) { handler?.invoke(data, request) } ?: fail(-404, "啥都木有")
@@ -90,6 +91,13 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         for (x in 0 until picture.width) for (y in 0 until picture.height) picture.setRGB(x, y, rgb)
         val bytes = ByteArrayOutputStream().also { ImageIO.write(picture, "png", it) }.toByteArray()
         ex.responseHeaders.add("Content-Type", "image/png")
+        ex.sendResponseHeaders(200, bytes.size.toLong())
+        ex.responseBody.use { it.write(bytes) }
+    }
+
+    /** A file as it is (a subtitle's JSON, without the API's envelope). */
+    private fun file(ex: HttpExchange, bytes: ByteArray, type: String) {
+        ex.responseHeaders.add("Content-Type", type)
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }

@@ -1,15 +1,15 @@
 package cn.lorvara.wearbili.remake.app.player.audio;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.player.audio.ui.AudioPlayerActivityScreenKt;
 import cn.lorvara.wearbili.remake.app.player.audio.ui.Media3AudioPlayerViewModel;
 
 // Several composable callbacks merged into one class; classId picks the body.
 public final class AudioPlayerLambda
-implements p_2 {
+implements Function2 {
     public final int classId;
     public final Object captured;
     public final int changed;
@@ -29,15 +29,15 @@ implements p_2 {
         // throws ClassCastException.
         switch (this.classId) {
             default: {
-                return AudioPlayerActivityScreenKt.recomposeWithViewModel((Media3AudioPlayerViewModel)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return AudioPlayerActivityScreenKt.recomposeWithViewModel((Media3AudioPlayerViewModel)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 1: {
-                return AudioPlayerManager.recomposeContent((AudioPlayerManager)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return AudioPlayerManager.recomposeContent((AudioPlayerManager)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             // Case 0 leaves the switch to reach AudioPlayerActivity. Ids other than 0 and 1 use
             // the view model branch.
             case 0: 
         }
-        return AudioPlayerActivity.recomposeContent((AudioPlayerActivity)this.captured, this.changed, (o_2)composer, (Integer)flags);
+        return AudioPlayerActivity.recomposeContent((AudioPlayerActivity)this.captured, this.changed, (Composer)composer, (Integer)flags);
     }
 }

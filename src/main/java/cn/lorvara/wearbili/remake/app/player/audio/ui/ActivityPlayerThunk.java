@@ -1,11 +1,14 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
 
 // Shared callback whose target is chosen by kind.
-public final class ActivityPlayerThunk implements N3.a {
+public final class ActivityPlayerThunk implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -27,7 +30,7 @@ public final class ActivityPlayerThunk implements N3.a {
         Object first = this.first;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.invokeWithPlayerView((N3.l_2) first, (AudioPlayerView) second);
+                return AudioPlayerActivityScreenKt.invokeWithPlayerView((Function1) first, (AudioPlayerView) second);
             default:
                 return AudioPlayerActivityScreenKt.serviceActivityAction((AudioPlayerService) first, (Activity) second);
         }

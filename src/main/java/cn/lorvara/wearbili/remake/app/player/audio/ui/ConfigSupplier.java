@@ -1,10 +1,12 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Shared callback whose target is chosen by kind.
-public final class ConfigSupplier implements N3.a {
+public final class ConfigSupplier implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -1,16 +1,19 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.app.Activity;
 import android.content.Context;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
 import cn.lorvara.wearbili.remake.common.ui.VideoCardKt;
 import cn.lorvara.wearbili.remake.common.ui.theme.time.TimeSourceKt;
 
 // Shared callback whose target is chosen by kind.
-public final class PlayerCallbackThunk implements N3.a {
+public final class PlayerCallbackThunk implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -37,7 +40,7 @@ public final class PlayerCallbackThunk implements N3.a {
             case 0:
                 // Kind 0 reads third first: third is the service, first the callback and second
                 // the view.
-                return AudioPlayerActivityScreenKt.serviceViewCallbackAction((AudioPlayerService) third, (N3.l_2) first, (AudioPlayerView) second);
+                return AudioPlayerActivityScreenKt.serviceViewCallbackAction((AudioPlayerService) third, (Function1) first, (AudioPlayerView) second);
             case 1:
                 return AudioPlayerActivityScreenKt.viewModelActivityServiceAction((Media3AudioPlayerViewModel) first, (Activity) second, (AudioPlayerService) third);
             case 2:
@@ -49,7 +52,7 @@ public final class PlayerCallbackThunk implements N3.a {
                     return VideoCardKt.onVideoCardClick((Context) second, thirdText, firstText);
                 }
             default:
-                return TimeSourceKt.formatCurrentTime((String) third, (p0_2) first, (p0_2) second);
+                return TimeSourceKt.formatCurrentTime((String) third, (MutableState) first, (MutableState) second);
         }
     }
 

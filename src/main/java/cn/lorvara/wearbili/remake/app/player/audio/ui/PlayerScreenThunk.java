@@ -1,16 +1,18 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
-import D.I_2;
+import kotlin.jvm.functions.Function0;
 
-import H.P_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
-import b0.n0_2;
-import b0.p0_2;
+import androidx.compose.foundation.pager.PagerState;
+
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceScreenKt;
 
 // Shared callback whose target is chosen by kind.
-public final class PlayerScreenThunk implements N3.a {
+public final class PlayerScreenThunk implements Function0 {
     /**
      * Any value other than 0 takes the default branch, so kinds such as 1, -1 or 7 all route to
      * pagerStateAction.
@@ -39,9 +41,9 @@ public final class PlayerScreenThunk implements N3.a {
         Object first = this.first;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.viewModelStatesAction((Media3AudioPlayerViewModel) first, (n0_2) second, (p0_2) third);
+                return AudioPlayerActivityScreenKt.viewModelStatesAction((Media3AudioPlayerViewModel) first, (MutableLongState) second, (MutableState) third);
             default:
-                return UserSpaceScreenKt.pagerStateAction((P_2) first, (I_2) second, (I_2) third);
+                return UserSpaceScreenKt.pagerStateAction((PagerState) first, (LazyListState) second, (LazyListState) third);
         }
     }
 }

@@ -1,13 +1,15 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
+import kotlin.jvm.functions.Function2;
+
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
 
 // Shared composable callback whose target is chosen by kind.
-public final class ServiceProgressHandler implements N3.p_2 {
+public final class ServiceProgressHandler implements Function2 {
     public final int kind;
     public final Activity activity;
     public final AudioPlayerService service;
@@ -21,7 +23,7 @@ public final class ServiceProgressHandler implements N3.p_2 {
     }
 
     /**
-     * The casts run before the switch, so every kind needs an o_2 composer and a non-null Integer.
+     * The casts run before the switch, so every kind needs a Composer and a non-null Integer.
      * A null flags value throws NullPointerException on unboxing.
      */
     @Override
@@ -30,7 +32,7 @@ public final class ServiceProgressHandler implements N3.p_2 {
         int index = this.index;
         AudioPlayerService service = this.service;
         Activity activity = this.activity;
-        o_2 composer = (o_2) composerArgument;
+        Composer composer = (Composer) composerArgument;
         int intValue = ((Integer) flagsArgument).intValue();
         // index and intValue pass through unchanged to whichever restart function kind selects.
         switch (kind) {

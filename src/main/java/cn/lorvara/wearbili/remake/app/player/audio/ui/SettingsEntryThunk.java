@@ -1,9 +1,11 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 
 // Shared callback whose target is chosen by kind.
-public final class SettingsEntryThunk implements N3.a {
+public final class SettingsEntryThunk implements Function0 {
     public final int kind;
     public final Media3AudioPlayerViewModel viewModel;
     public final Map.Entry entry;

@@ -1,19 +1,21 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
-import b0.m0_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableIntState;
 
 // Shared callback whose target is chosen by kind.
-public final class SettingsItemThunk implements N3.a {
+public final class SettingsItemThunk implements Function0 {
     public final int kind;
     public final Media3AudioPlayerViewModel viewModel;
     public final int index;
-    public final m0_2 state;
+    public final MutableIntState state;
 
     /**
      * index is copied as an int when built, so later changes to the caller's variable do not reach
      * the action. state is the same reference the caller holds.
      */
-    public SettingsItemThunk(Media3AudioPlayerViewModel viewModel, int index, m0_2 state, int kind) {
+    public SettingsItemThunk(Media3AudioPlayerViewModel viewModel, int index, MutableIntState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.index = index;
@@ -24,7 +26,7 @@ public final class SettingsItemThunk implements N3.a {
     public final Object invoke() {
         int kind = this.kind;
         Media3AudioPlayerViewModel viewModel = this.viewModel;
-        m0_2 state = this.state;
+        MutableIntState state = this.state;
         int index = this.index;
         switch (kind) {
             case 0:

@@ -1,7 +1,9 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // Shared callback whose target is chosen by kind.
-public final class SettingsSupplier implements N3.a {
+public final class SettingsSupplier implements Function0 {
     public final int kind;
     public final Media3AudioPlayerViewModel viewModel;
 

@@ -1,11 +1,14 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
-import T0.L_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+
+import androidx.compose.ui.text.TextMeasurer;
 
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.subtitle.Subtitle;
 
 // Shared callback whose target is chosen by kind.
-public final class SubtitleChangeHandler implements N3.l_2 {
+public final class SubtitleChangeHandler implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +18,7 @@ public final class SubtitleChangeHandler implements N3.l_2 {
     }
 
     /**
-     * argument must be a Subtitle for kind 0 and a w0.i_2 for every other kind. Any other non-null
+     * argument must be a Subtitle for kind 0 and a ContentDrawScope for every other kind. Any other non-null
      * type fails the cast here.
      */
     @Override
@@ -26,7 +29,7 @@ public final class SubtitleChangeHandler implements N3.l_2 {
             case 0:
                 return AudioPlayerActivityScreenKt.onSubtitleSelected((Media3AudioPlayerViewModel) target, (Subtitle) argument);
             default:
-                return AudioPlayerActivityScreenKt.onStateEvent((L_2) target, (w0.i_2) argument);
+                return AudioPlayerActivityScreenKt.onStateEvent((TextMeasurer) target, (ContentDrawScope) argument);
         }
     }
 }

@@ -1,13 +1,15 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
-import b0.p0_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.runtime.MutableState;
 
 // Shared callback whose target is chosen by kind.
-public final class ViewBinder implements N3.l_2 {
+public final class ViewBinder implements Function1 {
     public final int kind;
-    public final p0_2 state;
+    public final MutableState state;
 
-    public ViewBinder(p0_2 state, int kind) {
+    public ViewBinder(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -15,7 +17,7 @@ public final class ViewBinder implements N3.l_2 {
     @Override
     public final Object invoke(Object argument) {
         int kind = this.kind;
-        p0_2 state = this.state;
+        MutableState state = this.state;
         // argument is cast to AudioPlayerView before branching, so every kind fails with
         // ClassCastException for any other non-null type.
         AudioPlayerView audioPlayerView = (AudioPlayerView) argument;

@@ -1,14 +1,18 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
-import T0.L_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
+import androidx.compose.ui.text.TextMeasurer;
 
 import android.app.Activity;
 
-import b0.A1_2;
-import b0.l0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
 
 // Shared callback whose target is chosen by kind.
-public final class ViewEventHandler implements N3.l_2 {
+public final class ViewEventHandler implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -30,15 +34,15 @@ public final class ViewEventHandler implements N3.l_2 {
         Object first = this.first;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.onPlayerViewStateEvent((AudioPlayerView) first, (L_2) second, (w0.i_2) argument);
+                return AudioPlayerActivityScreenKt.onPlayerViewStateEvent((AudioPlayerView) first, (TextMeasurer) second, (ContentDrawScope) argument);
             case 1:
-                return AudioPlayerActivityScreenKt.onPlayerViewActivityEvent((AudioPlayerView) first, (Activity) second, (w0.i_2) argument);
+                return AudioPlayerActivityScreenKt.onPlayerViewActivityEvent((AudioPlayerView) first, (Activity) second, (ContentDrawScope) argument);
             case 2:
-                return AudioPlayerActivityScreenKt.onViewModelStateEvent((Media3AudioPlayerViewModel) first, (A1_2) second, (w0.e_2) argument);
+                return AudioPlayerActivityScreenKt.onViewModelStateEvent((Media3AudioPlayerViewModel) first, (State) second, (DrawScope) argument);
             // Catches every kind above 2 and below 0. argument must be a Float, and a null
             // argument passes the cast unchanged.
             default:
-                return AudioPlayerActivityScreenKt.onActivityValueChange((Activity) first, (l0_2) second, (Float) argument);
+                return AudioPlayerActivityScreenKt.onActivityValueChange((Activity) first, (MutableFloatState) second, (Float) argument);
         }
     }
 }

@@ -1,19 +1,21 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
-import b0.A1_2;
-import b0.p0_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 // Shared callback whose target is chosen by kind.
-public final class ViewModelThunk implements N3.a {
+public final class ViewModelThunk implements Function0 {
     public final int kind;
     public final Media3AudioPlayerViewModel viewModel;
-    public final A1_2 state;
+    public final State state;
 
     /**
-     * state is declared as p0_2 but kept in an A1_2 field, so p0_2 must be assignable to A1_2.
-     * Both kinds receive it as A1_2.
+     * state is declared as MutableState but kept in an State field, so MutableState must be assignable to State.
+     * Both kinds receive it as State.
      */
-    public ViewModelThunk(Media3AudioPlayerViewModel viewModel, p0_2 state, int kind) {
+    public ViewModelThunk(Media3AudioPlayerViewModel viewModel, MutableState state, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;
@@ -22,7 +24,7 @@ public final class ViewModelThunk implements N3.a {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        A1_2 state = this.state;
+        State state = this.state;
         Media3AudioPlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:

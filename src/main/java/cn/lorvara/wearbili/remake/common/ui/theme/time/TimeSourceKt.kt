@@ -91,3 +91,7 @@ fun refreshCalendar(calendar: MutableState<Calendar>): Any {
     calendar.value = Calendar.getInstance()
     return Unit
 }
+
+/** The derivedStateOf body of currentTime over its state holders: the time in the format. */
+fun formatCurrentTime(timeFormat: String, calendar: MutableState<Calendar>, currentTime: MutableState<Long>): Any =
+    calendar.value.formatTime(currentTime.value, timeFormat)

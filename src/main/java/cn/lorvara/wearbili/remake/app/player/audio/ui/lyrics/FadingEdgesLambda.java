@@ -1,23 +1,26 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import u0.J_2;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class FadingEdgesLambda implements N3.l_2{
+import androidx.compose.ui.graphics.Brush;
+
+public final class FadingEdgesLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        u0.q_2 lastBrush = brush;
+        Brush lastBrush = brush;
         // Keep the arguments in exactly this order. drawEdgeBrushes is positional and neighbours
         // share types (floats, brushes), so a swap still compiles but draws wrongly.
-        return FadingEdgeKt$fadingEdges$1.drawEdgeBrushes(fadeStart, fadeEnd, reverse, startBrush, paddingTop, paddingBottom, endBrush, midOffset, midBrush, radius, lastBrush, (w0.e_2)obj);
+        return FadingEdgeKt$fadingEdges$1.drawEdgeBrushes(fadeStart, fadeEnd, reverse, startBrush, paddingTop, paddingBottom, endBrush, midOffset, midBrush, radius, lastBrush, (DrawScope)obj);
     }
 
     /**
-     * Brushes arrive as J_2 but are stored as u0.q_2, so J_2 has to stay assignable to q_2 for
-     * this to compile.
+     * Brushes arrive and are stored as Brush (the gradients fadingEdges builds), in the order
+     * drawEdgeBrushes takes them.
      */
-    public FadingEdgesLambda(float fadeStart, float fadeEnd, boolean reverse, J_2 startBrush, float paddingTop, float paddingBottom, J_2 endBrush, 
-            float midOffset, J_2 midBrush, float radius, J_2 brush) {
+    public FadingEdgesLambda(float fadeStart, float fadeEnd, boolean reverse, Brush startBrush, float paddingTop, float paddingBottom, Brush endBrush, 
+            float midOffset, Brush midBrush, float radius, Brush brush) {
         this.fadeStart = fadeStart;
         this.fadeEnd = fadeEnd;
         this.reverse = reverse;
@@ -34,12 +37,12 @@ public final class FadingEdgesLambda implements N3.l_2{
     public final float fadeStart;
     public final float fadeEnd;
     public final boolean reverse;
-    public final u0.q_2 startBrush;
+    public final Brush startBrush;
     public final float paddingTop;
     public final float paddingBottom;
-    public final u0.q_2 endBrush;
+    public final Brush endBrush;
     public final float midOffset;
-    public final u0.q_2 midBrush;
+    public final Brush midBrush;
     public final float radius;
-    public final u0.q_2 brush;
+    public final Brush brush;
 }

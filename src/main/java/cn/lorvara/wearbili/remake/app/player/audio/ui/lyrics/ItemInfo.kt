@@ -1,5 +1,8 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics
 
+import androidx.compose.ui.util.unpackInt1
+import androidx.compose.ui.util.unpackInt2
+
 /**
  * offsetY and height share one Long and are read back by unpackInt1 and unpackInt2.
  */

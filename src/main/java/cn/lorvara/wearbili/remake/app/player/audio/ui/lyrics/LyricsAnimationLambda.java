@@ -1,8 +1,10 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import b0.p0_2;
+import kotlin.jvm.functions.Function2;
 
-public final class LyricsAnimationLambda implements N3.p_2{
+import androidx.compose.runtime.MutableState;
+
+public final class LyricsAnimationLambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
@@ -24,11 +26,11 @@ public final class LyricsAnimationLambda implements N3.p_2{
         }
     }
 
-    public LyricsAnimationLambda(p0_2 animatable, int type) {
+    public LyricsAnimationLambda(MutableState animatable, int type) {
         this.type = type;
         this.animatable = animatable;
     }
 
     public final int type;
-    public final p0_2 animatable;
+    public final MutableState animatable;
 }

@@ -1,29 +1,33 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import f1.b_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.geometry.Offset;
 
-public final class LyricsClickLambda implements N3.l_2{
+import androidx.compose.ui.unit.Density;
+
+public final class LyricsClickLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        // Type 0 expects a t0.c_2 position and any other type an f1.b_2 event. The wrong argument
+        // Type 0 expects an Offset position and any other type a Density. The wrong argument
         // class throws ClassCastException.
         switch (type) {
             case 0: 
-                t0.c_2 position = (t0.c_2)obj;
+                Offset position = (Offset)obj;
                 return LyricsViewKt$LyricsViewLine$3$1.onTap(onClick, position);
 
             default: 
-                b_2 event = (b_2)obj;
+                Density event = (Density)obj;
                 return LyricsViewKt.handleLineEvent(onClick, event);
         }
     }
 
-    public LyricsClickLambda(N3.a onClick, int type) {
+    public LyricsClickLambda(Function0 onClick, int type) {
         this.type = type;
         this.onClick = onClick;
     }
 
     public final int type;
-    public final N3.a onClick;
+    public final Function0 onClick;
 }

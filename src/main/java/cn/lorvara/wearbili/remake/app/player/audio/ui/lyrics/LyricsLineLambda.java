@@ -1,8 +1,11 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import cn.lorvara.wearbili.remake.common.ui.RoundButtonKt;
 
-public final class LyricsLineLambda implements N3.l_2{
+public final class LyricsLineLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
@@ -10,11 +13,11 @@ public final class LyricsLineLambda implements N3.l_2{
         // captured size.
         switch (type) {
             case 0: 
-                w0.e_2 drawScope = (w0.e_2)obj;
+                DrawScope drawScope = (DrawScope)obj;
                 return LyricsViewKt.drawLyricsLine(size, drawScope);
 
             default: 
-                w0.e_2 buttonDrawScope = (w0.e_2)obj;
+                DrawScope buttonDrawScope = (DrawScope)obj;
                 return RoundButtonKt.drawRoundButton(size, buttonDrawScope);
         }
     }

@@ -1,28 +1,33 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import C.f0_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-import Y0.D_2;
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.text.font.FontWeight;
 
 import java.util.List;
 
-public final class LyricsListLambda implements N3.p_2{
+public final class LyricsListLambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        b0.o_2 composer = (b0.o_2)obj;
+        Composer composer = (Composer)obj;
         int intValue = ((Integer)obj1).intValue();
         // The order must match recomposeLyricsList. offset, padding, color and background are all
         // longs, and count, startIndex and endIndex are all ints, so a misplaced argument still
         // compiles.
-        return LyricsViewKt.recomposeLyricsList(items, currentIndex, offset, style, title, shape, padding, fadingEdges, color, modifier, background, onClick, count, startIndex, endIndex, composer, intValue);
+        return LyricsViewKt.recomposeLyricsList(items, currentIndex, offset, style, title, shape, padding, fadingEdges, color, modifier, background, onClick, count, startIndex, endIndex, composer, intValue, 0);
     }
 
     /**
      * items is stored as given, so later changes to that list are visible on the next invocation.
      */
-    public LyricsListLambda(List items, int currentIndex, long offset, n0.q_2 style, String title, f0_2 shape, long padding, FadingEdges fadingEdges, 
-            long color, D_2 modifier, long background, N3.l_2 onClick, int count, int startIndex, int endIndex) {
+    public LyricsListLambda(List items, int currentIndex, long offset, Modifier style, String title, PaddingValues shape, long padding, FadingEdges fadingEdges, 
+            long color, FontWeight modifier, long background, Function1 onClick, int count, int startIndex, int endIndex) {
         this.items = items;
         this.currentIndex = currentIndex;
         this.offset = offset;
@@ -43,15 +48,15 @@ public final class LyricsListLambda implements N3.p_2{
     public final List items;
     public final int currentIndex;
     public final long offset;
-    public final n0.q_2 style;
+    public final Modifier style;
     public final String title;
-    public final f0_2 shape;
+    public final PaddingValues shape;
     public final long padding;
     public final FadingEdges fadingEdges;
     public final long color;
-    public final D_2 modifier;
+    public final FontWeight modifier;
     public final long background;
-    public final N3.l_2 onClick;
+    public final Function1 onClick;
     public final int count;
     public final int startIndex;
     public final int endIndex;

@@ -1,16 +1,18 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import J0.B_2;
+import kotlin.jvm.functions.Function1;
+
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import java.util.Map;
 
-public final class LyricsMapLambda implements N3.l_2{
+public final class LyricsMapLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
         // type is forwarded rather than switched on here, so applyLyricsMap decides per type.
         Map currentMap = map;
-        return LyricsViewKt.applyLyricsMap(type, currentMap, (B_2)obj);
+        return LyricsViewKt.applyLyricsMap(type, currentMap, (LazyListScope)obj);
     }
 
     public LyricsMapLambda(Map map, int type) {

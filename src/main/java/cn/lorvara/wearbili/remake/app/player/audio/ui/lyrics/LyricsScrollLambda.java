@@ -1,32 +1,34 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import b0.A1_2;
-import b0.p0_2;
+import kotlin.jvm.functions.Function1;
 
-import u0.F_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-public final class LyricsScrollLambda implements N3.l_2{
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+
+public final class LyricsScrollLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        // Only type 0 narrows state to p0_2. Other types pass the A1_2 state unchanged, so only
-        // type 0 requires a p0_2.
+        // Only type 0 narrows state to MutableState. Other types pass the State state unchanged, so only
+        // type 0 requires a MutableState.
         switch (type) {
             case 0: 
-                F_2 layer = (F_2)obj;
-                return LyricsViewKt$LyricsViewLine$4$1.applyLayer((p0_2)state, layer);
+                GraphicsLayerScope layer = (GraphicsLayerScope)obj;
+                return LyricsViewKt$LyricsViewLine$4$1.applyLayer((MutableState)state, layer);
 
             default: 
-                F_2 stateLayer = (F_2)obj;
+                GraphicsLayerScope stateLayer = (GraphicsLayerScope)obj;
                 return LyricsViewKt.applyStateLayer(state, stateLayer);
         }
     }
 
-    public LyricsScrollLambda(A1_2 state, int type) {
+    public LyricsScrollLambda(State state, int type) {
         this.type = type;
         this.state = state;
     }
 
     public final int type;
-    public final A1_2 state;
+    public final State state;
 }

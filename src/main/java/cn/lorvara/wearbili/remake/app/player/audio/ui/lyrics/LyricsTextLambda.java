@@ -1,23 +1,28 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import Y0.D_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class LyricsTextLambda implements N3.p_2{
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class LyricsTextLambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
         // A non-Integer second argument throws ClassCastException, and null throws
         // NullPointerException on unboxing.
-        b0.o_2 composer = (b0.o_2)obj;
+        Composer composer = (Composer)obj;
         int intValue = ((Integer)obj1).intValue();
         // The order must match recomposeLyricsText exactly. Several runs share a type (startX,
         // startY and endX doubles; color, textColor and background longs; width through elevation
         // floats; index, lineCount and maxLines ints), so a misordered argument compiles silently.
-        return LyricsViewKt.recomposeLyricsText(enabled, startX, startY, endX, label, color, textColor, modifier, background, onClick, onLongClick, style, width, height, radius, paddingStart, paddingEnd, elevation, tag, index, lineCount, maxLines, composer, intValue);
+        return LyricsViewKt.recomposeLyricsText(enabled, startX, startY, endX, label, color, textColor, modifier, background, onClick, onLongClick, style, width, height, radius, paddingStart, paddingEnd, elevation, tag, index, lineCount, maxLines, composer, intValue, 0, 0);
     }
 
-    public LyricsTextLambda(boolean enabled, double startX, double startY, double endX, String label, long color, long textColor, D_2 modifier, 
-            long background, N3.a onClick, N3.a onLongClick, n0.q_2 style, float width, float height, float radius, 
+    public LyricsTextLambda(boolean enabled, double startX, double startY, double endX, String label, long color, long textColor, FontWeight modifier, 
+            long background, Function0 onClick, Function0 onLongClick, Modifier style, float width, float height, float radius, 
             float paddingStart, float paddingEnd, float elevation, String tag, int index, int lineCount, int maxLines) {
         this.enabled = enabled;
         this.startX = startX;
@@ -50,11 +55,11 @@ public final class LyricsTextLambda implements N3.p_2{
     public final String label;
     public final long color;
     public final long textColor;
-    public final D_2 modifier;
+    public final FontWeight modifier;
     public final long background;
-    public final N3.a onClick;
-    public final N3.a onLongClick;
-    public final n0.q_2 style;
+    public final Function0 onClick;
+    public final Function0 onLongClick;
+    public final Modifier style;
     public final float width;
     public final float height;
     public final float radius;

@@ -1,20 +1,24 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui.lyrics;
 
-import Y0.D_2;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
-public final class LyricsViewLambda implements N3.p_2{
+import androidx.compose.ui.text.font.FontWeight;
+
+public final class LyricsViewLambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        b0.o_2 composer = (b0.o_2)obj;
+        Composer composer = (Composer)obj;
         int intValue = ((Integer)obj1).intValue();
         // Every call replays the values captured at construction. Keep the order matching
         // recomposeLyricsView, because startOffset, alphaStart and alphaEnd are all doubles and a
         // swap compiles silently.
-        return LyricsViewKt.recomposeLyricsView(style, duration, modifier, padding, text, startOffset, enabled, alphaStart, alphaEnd, label, count, index, composer, intValue);
+        return LyricsViewKt.recomposeLyricsView(style, duration, modifier, padding, text, startOffset, enabled, alphaStart, alphaEnd, label, count, index, composer, intValue, 0);
     }
 
-    public LyricsViewLambda(n0.q_2 style, long duration, D_2 modifier, long padding, String text, double startOffset, boolean enabled, 
+    public LyricsViewLambda(Modifier style, long duration, FontWeight modifier, long padding, String text, double startOffset, boolean enabled, 
             double alphaStart, double alphaEnd, String label, int count, int index) {
         this.style = style;
         this.duration = duration;
@@ -30,9 +34,9 @@ public final class LyricsViewLambda implements N3.p_2{
         this.index = index;
     }
 
-    public final n0.q_2 style;
+    public final Modifier style;
     public final long duration;
-    public final D_2 modifier;
+    public final FontWeight modifier;
     public final long padding;
     public final String text;
     public final double startOffset;
