@@ -12,6 +12,12 @@ object MediaHost {
     /** The media URL of a page ([cid]) at a quality ([qn]), as the play-URL answer gives it. */
     fun mediaUrl(cid: Long, qn: Int) = "https://upos-sz-mirror.bilivideo.com/upgcxcode/$cid/$cid-$qn.mp4"
 
+    /** A live room's stream, as the live play-URL answer gives it. */
+    fun liveUrl(roomId: Long) = "https://d1--cn-gotcha03.bilivideo.com/live-bvc/$roomId/live_$roomId.flv"
+
+    /** A live stream is a long media: twelve hours. */
+    const val LIVE_LENGTH_MS = 12 * 3_600_000L
+
     /** The picture size of a quality: 16 is 360P, 32 480P, 64 720P, 80 and above 1080P. */
     fun size(qn: Int) = when {
         qn <= 16 -> 640 to 360
@@ -20,8 +26,12 @@ object MediaHost {
         else -> 1920 to 1080
     }
 
-    /** The media a path of [mediaUrl] names, or null (a 404) for another path or an unknown page. */
+    /** The media a path of [mediaUrl] or [liveUrl] names, or null (a 404) for another path, an unknown page or a closed room. */
     fun answer(data: SiteData, path: String): ByteArray? {
+        Regex("/live-bvc/(\\d+)/live_\\1\\.flv").matchEntire(path)?.let { live ->
+            val id = live.groupValues[1].toLong()
+            return if (data.liveRooms.any { it.id == id && it.live }) mp4(LIVE_LENGTH_MS, 1280, 720) else null
+        }
         val match = Regex("/upgcxcode/(\\d+)/\\1-(\\d+)\\.mp4").matchEntire(path) ?: return null
         val length = data.pageLengthMs(match.groupValues[1].toLong()) ?: return null
         val (width, height) = size(match.groupValues[2].toInt())

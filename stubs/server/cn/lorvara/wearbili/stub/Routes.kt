@@ -54,6 +54,7 @@ object Routes {
         SeasonRoutes.register()
         FavouriteRoutes.register()
         CommentRoutes.register()
+        LiveRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

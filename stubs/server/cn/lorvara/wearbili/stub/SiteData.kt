@@ -103,6 +103,17 @@ class SiteData {
         add(Comment(800202, 700005, 11, 2003, "第三张最喜欢", 1_717_200_100))
     }
 
+    /** A user's live room: streaming now ([live]) or closed. */
+    class LiveRoom(val id: Long, val owner: User, val title: String, val live: Boolean, val online: Long) {
+        val cover get() = "https://i0.hdslb.com/bfs/live/stand-in-$id.jpg"
+    }
+
+    val liveRooms = listOf(
+        LiveRoom(6001, users[1], "一起画画", true, 1280),
+        LiveRoom(6002, users[2], "海边散步", true, 356),
+        LiveRoom(6003, users[0], "周末见", false, 0),
+    )
+
     /** While true the recommended feeds answer with an error (a test stops the site this way). */
     var recommendFeedDown = false
 

@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.player.cast.discover;
 
-public final class DeviceDiscoverActionLambda implements N3.a{
+public final class DeviceDiscoverActionLambda implements kotlin.jvm.functions.Function0{
 
     @Override
     public final Object invoke() {

@@ -1,14 +1,14 @@
 package cn.lorvara.wearbili.remake.app.player.cast.discover;
 
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DeviceDiscoverLambda implements l_2{
+public final class DeviceDiscoverLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
-        return DeviceDiscoverScreenKt$DeviceDiscoverScreen$4.deviceListContent(viewModel, deviceName, (z_2)obj);
+        return DeviceDiscoverScreenKt$DeviceDiscoverScreen$4.deviceListContent(viewModel, deviceName, (LazyListScope)obj);
     }
 
     /**

@@ -1,14 +1,16 @@
 package cn.lorvara.wearbili.remake.app.player.livestream.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.SurfaceView;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-import f1.k_2;
+import androidx.compose.ui.geometry.Offset;
 
-public final class LiveStreamCallbackLambda implements l_2{
+import androidx.compose.ui.layout.LayoutCoordinates;
+
+public final class LiveStreamCallbackLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
@@ -16,11 +18,11 @@ public final class LiveStreamCallbackLambda implements l_2{
         // other type a p0_2. A wrong pairing throws ClassCastException only when invoked.
         switch (type) {
             case 0: 
-                t0.c_2 tapPosition = (t0.c_2)obj;
+                Offset tapPosition = (Offset)obj;
                 return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onTap((LiveStreamViewModel)viewModel, tapPosition);
 
             case 1: 
-                t0.c_2 doubleTapPosition = (t0.c_2)obj;
+                Offset doubleTapPosition = (Offset)obj;
                 return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onDoubleTap((LiveStreamViewModel)viewModel, doubleTapPosition);
 
             case 2: 
@@ -28,8 +30,8 @@ public final class LiveStreamCallbackLambda implements l_2{
                 return LiveStreamScreenKt.attachSurface((LiveStreamViewModel)viewModel, surfaceView);
 
             default: 
-                k_2 coordinates = (k_2)obj;
-                return LiveStreamScreenKt.updateCoordinates((p0_2)viewModel, coordinates);
+                LayoutCoordinates coordinates = (LayoutCoordinates)obj;
+                return LiveStreamScreenKt.updateCoordinates((MutableState)viewModel, coordinates);
         }
     }
 

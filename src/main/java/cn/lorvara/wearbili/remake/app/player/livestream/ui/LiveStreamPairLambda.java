@@ -1,19 +1,19 @@
 package cn.lorvara.wearbili.remake.app.player.livestream.ui;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
-import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.VideoDisplaySurface;
+import cn.lorvara.wearbili.remake.proto.settings.VideoDisplaySurface;
 import cn.lorvara.wearbili.remake.common.ui.ChipKt;
 
-public final class LiveStreamPairLambda implements p_2{
+public final class LiveStreamPairLambda implements Function2{
 
     @Override
     public final Object invoke(Object obj, Object obj1) {
-        o_2 composer = (o_2)obj;
+        Composer composer = (Composer)obj;
         int intValue = ((Integer)obj1).intValue();
         // first, second and third are untyped and cast per branch. Type 0 needs an Activity, a
         // LiveStreamViewModel and a VideoDisplaySurface. Any other type needs two Strings and an
@@ -28,7 +28,7 @@ public final class LiveStreamPairLambda implements p_2{
             default: 
                 String text = (String)first;
                 String secondaryText = (String)second;
-                N3.a onClick = (N3.a)third;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0)third;
                 return ChipKt.recomposeChip(text, secondaryText, onClick, flags, changed, composer, intValue);
         }
     }

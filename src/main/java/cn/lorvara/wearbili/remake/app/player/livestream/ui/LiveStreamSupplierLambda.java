@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.player.livestream.ui;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-public final class LiveStreamSupplierLambda implements N3.a{
+public final class LiveStreamSupplierLambda implements kotlin.jvm.functions.Function0{
 
     @Override
     public final Object invoke() {
@@ -16,7 +16,7 @@ public final class LiveStreamSupplierLambda implements N3.a{
                 return LiveStreamScreenKt$LiveStreamScreen$2$2$5.onClick((LiveStreamViewModel)value);
 
             default: 
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$6.toggleState((p0_2)value);
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$6.toggleState((MutableState)value);
         }
     }
 
