@@ -56,6 +56,7 @@ object Routes {
         FavouriteRoutes.register()
         CommentRoutes.register()
         DanmakuRoutes.register()
+        LiveRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =
