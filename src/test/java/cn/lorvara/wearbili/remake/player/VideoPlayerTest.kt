@@ -22,7 +22,12 @@ import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.logIn
 import cn.lorvara.wearbili.remake.settle
 import cn.lorvara.wearbili.stub.pageLengthMs
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import cn.lorvara.wearbili.remake.app.player.cast.CastActivity
+import cn.lorvara.wearbili.remake.app.player.cast.PARAM_CAST_MEDIA_URL
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -106,6 +111,18 @@ class VideoPlayerTest {
             compose.onAllNodes(hasText("清晰 480P")).onFirst().performClick()
             var quality = 0
             assertNotNull(settleBoth(60) { player.onActivity { quality = it.viewModel.quality }; (quality == 32).takeIf { it } })
+        }
+    }
+
+    @Test
+    fun theCastButtonOpensTheTvsWithTheMedia() {
+        val video = site.site.data.videos[1]
+        play(video.bvid, video.cid).use {
+            assertNotNull(shown("投屏"))
+            compose.onAllNodes(hasContentDescription("投屏")).onFirst().performClick()
+            val cast = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>()).nextStartedActivity
+            assertEquals(CastActivity::class.java.name, cast.component?.className)
+            assertTrue(cast.getStringExtra(PARAM_CAST_MEDIA_URL)!!.contains("/${video.cid}-"))
         }
     }
 

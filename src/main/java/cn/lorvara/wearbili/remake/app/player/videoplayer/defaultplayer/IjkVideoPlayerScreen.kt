@@ -60,6 +60,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui.DanmakuCanvas
+import cn.lorvara.wearbili.remake.app.player.cast.openCast
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
@@ -123,7 +124,7 @@ fun Activity.Media3PlayerScreen(viewModel: Media3VideoPlayerViewModel) {
             onRefresh = viewModel::reload,
             onBack = ::finish
         ) {
-            PlayerControls(viewModel, controlsVisible, settingsVisible)
+            PlayerControls(this@Media3PlayerScreen, viewModel, controlsVisible, settingsVisible)
         }
         if (viewModel.uiState == UIState.Failed) {
             Text(viewModel.errorMessage, Modifier.align(Alignment.TopCenter).padding(top = 24.dp), Color.White,
@@ -142,6 +143,7 @@ fun Activity.Media3PlayerScreen(viewModel: Media3VideoPlayerViewModel) {
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun PlayerControls(
+    activity: Activity,
     viewModel: Media3VideoPlayerViewModel,
     controlsVisible: MutableState<Boolean>,
     settingsVisible: MutableState<Boolean>
@@ -164,6 +166,16 @@ private fun PlayerControls(
                 RoundIcon(Modifier.size(44.dp), if (viewModel.isPlaying) "暂停" else "播放", viewModel::togglePlay,
                     if (viewModel.isPlaying) singletons.`lambda-6` else singletons.`lambda-1`)
                 RoundIcon(Modifier.size(32.dp), "设置", Media3PlaybackLambda(settingsVisible, 1) as () -> Unit, singletons.`lambda-9`)
+            }
+        }
+        AnimatedVisibility(
+            visible = controlsVisible.value && viewModel.mediaUrl.isNotEmpty(),
+            modifier = Modifier.align(Alignment.TopCenter).padding(top = 24.dp),
+            enter = fadeIn(),
+            exit = fadeOut()
+        ) {
+            Row {
+                RoundIcon(Modifier.size(28.dp), "投屏", { activity.openCast(viewModel.mediaUrl, viewModel.bvid) }, singletons.`lambda-14`)
             }
         }
         AnimatedVisibility(

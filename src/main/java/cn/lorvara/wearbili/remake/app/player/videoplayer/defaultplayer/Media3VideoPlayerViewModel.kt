@@ -80,6 +80,9 @@ class Media3VideoPlayerViewModel @Inject constructor(
     var qualities by mutableStateOf<Map<Int, String>>(emptyMap())
     var quality by mutableStateOf(0)
 
+    /** The address of the media playing, for casting it to a TV. */
+    var mediaUrl by mutableStateOf("")
+
     var isPlaying by mutableStateOf(false)
     var isCompleted by mutableStateOf(false)
     var position by mutableLongStateOf(0L)
@@ -101,7 +104,8 @@ class Media3VideoPlayerViewModel @Inject constructor(
 
     private var player: IjkMediaPlayer? = null
     private var surface: Surface? = null
-    private var bvid = ""
+    var bvid = ""
+        private set
     private var cid = 0L
     private var progressJob: Job? = null
 
@@ -127,6 +131,7 @@ class Media3VideoPlayerViewModel @Inject constructor(
                 }
                 qualities = data.accept_quality.zip(data.accept_description).toMap()
                 quality = data.quality
+                mediaUrl = url
                 play(url, position)
             } catch (e: Exception) {
                 errorMessage = e.message.orEmpty()
