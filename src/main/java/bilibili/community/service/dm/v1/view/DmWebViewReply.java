@@ -2,6 +2,10 @@ package bilibili.community.service.dm.v1.view;
 
 import builders.CommandDmOrBuilder;
 import builders.DmWebViewReplyBuilder;
+import bilibili.community.service.dm.v1.CommandDm;
+import bilibili.community.service.dm.v1.DanmakuFlagConfig;
+import bilibili.community.service.dm.v1.DanmuWebPlayerConfig;
+import bilibili.community.service.dm.v1.DmSegConfig;
 
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
