@@ -10,6 +10,7 @@ import cn.lorvara.bilibilisdk.data.DataManager
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
 import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.flow.Flow
+import java.io.File
 import java.io.InputStream
 import java.io.OutputStream
 import java.util.concurrent.ConcurrentHashMap
@@ -38,7 +39,22 @@ class DataStoreManager(context: Context) : DataManager {
     suspend fun updateConfiguration(transform: (AppConfiguration) -> AppConfiguration): AppConfiguration =
         dataStore.updateData { transform(it) }
 
+    /** The keywords searched, newest first: a plain file beside the settings (files/datastore/search_history), one a line. */
+    private val searchHistoryFile: File = context.dataStoreFile("search_history")
+
+    fun searchHistory(): List<String> = synchronized(stores) {
+        if (searchHistoryFile.exists()) searchHistoryFile.readLines().filter { it.isNotBlank() } else emptyList()
+    }
+
+    /** Puts [keyword] first in the history (once), keeping the newest [SEARCH_HISTORY_SIZE]. */
+    fun addSearchHistory(keyword: String) = synchronized(stores) {
+        val history = (listOf(keyword) + searchHistory().filter { it != keyword }).take(SEARCH_HISTORY_SIZE)
+        searchHistoryFile.parentFile?.mkdirs()
+        searchHistoryFile.writeText(history.joinToString("\n"))
+    }
+
     companion object {
         private val stores = ConcurrentHashMap<String, DataStore<AppConfiguration>>()
+        const val SEARCH_HISTORY_SIZE = 20
     }
 }

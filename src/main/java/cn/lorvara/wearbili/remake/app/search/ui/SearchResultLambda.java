@@ -1,19 +1,19 @@
 package cn.lorvara.wearbili.remake.app.search.ui;
 
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-import f1.b_2;
-import f1.k_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 
-import j2.c_2;
+import androidx.paging.compose.LazyPagingItems;
 
-public final class SearchResultLambda implements l_2 {
+public final class SearchResultLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -34,9 +34,9 @@ public final class SearchResultLambda implements l_2 {
         // throw ClassCastException.
         switch (kind) {
             case 0:
-                return SearchResultScreenKt$SearchResultScreen$2.buildResultList((c_2) first, (Activity) second, (z_2) obj);
+                return SearchResultScreenKt$SearchResultScreen$2.buildResultList((LazyPagingItems) first, (Activity) second, (LazyListScope) obj);
             default:
-                return SearchActivityScreenKt.handleInputEvent((b_2) first, (p0_2) second, (k_2) obj);
+                return SearchActivityScreenKt.handleInputEvent((Density) first, (MutableState) second, (LayoutCoordinates) obj);
         }
     }
 }
