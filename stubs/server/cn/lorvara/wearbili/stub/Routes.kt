@@ -57,6 +57,7 @@ object Routes {
         CommentRoutes.register()
         DanmakuRoutes.register()
         LiveRoutes.register()
+        MessageRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

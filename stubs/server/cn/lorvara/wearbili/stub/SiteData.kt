@@ -114,6 +114,24 @@ class SiteData {
         LiveRoom(6003, users[0], "周末见", false, 0),
     )
 
+    /**
+     * A message to user [to] from [from]: an @ ([kind] "at"), a reply ("reply") or a like ("like") on the video
+     * [bvid], a notice from the site ("system") or a private message ("direct"). [time] is in seconds; newest with the highest id.
+     */
+    class Message(val id: Long, val to: Long, val kind: String, val from: Long, val text: String, val time: Long, val bvid: String = "")
+
+    val messages = listOf(
+        Message(900001, 2001, "at", 2002, "@星野测试 来看新系列", 1_717_300_000, "BV1st00001"),
+        Message(900002, 2001, "reply", 2003, "路线在简介里哦", 1_717_300_100, "BV1st00004"),
+        Message(900003, 2001, "like", 2002, "", 1_717_300_200, "BV1st00003"),
+        Message(900004, 2001, "system", 0, "你的视频已通过审核", 1_717_300_300),
+        Message(900005, 2001, "direct", 2002, "周末一起画画吗", 1_717_300_400),
+        Message(900006, 2001, "at", 2003, "@星野测试 看看这家店", 1_717_300_500, "BV1st00002"),
+        Message(900007, 2001, "like", 2003, "", 1_717_300_600, "BV1st00003"),
+        Message(900008, 2001, "direct", 2003, "海边的照片发你了", 1_717_300_700),
+        Message(900009, 2002, "reply", 2001, "第二集好看", 1_717_300_800, "BV1st00004"),
+    )
+
     /** While true the recommended feeds answer with an error (a test stops the site this way). */
     var recommendFeedDown = false
 

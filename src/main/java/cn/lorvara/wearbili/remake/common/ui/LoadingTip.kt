@@ -76,3 +76,9 @@ fun handleLoadingTipClick(loadingState: LoadingState, onRetry: () -> Unit): Any 
     if (loadingState == LoadingState.Failed) onRetry()
     return Unit
 }
+
+@Composable
+fun recomposeLoadingTip(loadingState: LoadingState, onRetry: () -> Unit, changed: Int, default: Int): Any {
+    LoadingTip(loadingState, onRetry)
+    return Unit
+}

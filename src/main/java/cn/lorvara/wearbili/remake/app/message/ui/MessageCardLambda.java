@@ -1,18 +1,20 @@
 package cn.lorvara.wearbili.remake.app.message.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import f1.k_2;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
+import androidx.paging.compose.LazyPagingItems;
 
 // Two single-argument callbacks merged into one class; classId picks the body.
 public final class MessageCardLambda
-implements l_2 {
+implements Function1 {
     public final int classId;
     public final Object first;
     public final Object second;
@@ -31,14 +33,14 @@ implements l_2 {
     public final Object invoke(Object argument) {
         switch (this.classId) {
             default: {
-                j2.c_2 target = (j2.c_2)this.first;
+                LazyPagingItems target = (LazyPagingItems)this.first;
                 Activity activity = (Activity)this.second;
-                z_2 scope = (z_2)argument;
+                LazyListScope scope = (LazyListScope)argument;
                 return MessageScreenKt$MessageScreen$3.invokeScreenContent(target, activity, scope);
             }
             // Case 0 leaves the switch to reach invokeCardContent.
             case 0: 
         }
-        return MessageScreenKt$DirectMessageSessionCard$2.invokeCardContent((f1.b_2)this.first, (p0_2)this.second, (k_2)argument);
+        return MessageScreenKt$DirectMessageSessionCard$2.invokeCardContent((Density)this.first, (MutableState)this.second, (LayoutCoordinates)argument);
     }
 }

@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.app.message.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
 // Several no-argument callbacks merged into one class; classId picks the body.
 public final class MessageScreenActivityLambda
-implements a {
+implements Function0 {
     public final int classId;
     public final Activity activity;
 

@@ -10,6 +10,7 @@ import androidx.compose.material.icons.outlined.History
 import androidx.compose.material.icons.outlined.Search
 import androidx.compose.ui.graphics.vector.ImageVector
 import cn.lorvara.wearbili.remake.app.cache.list.CacheListActivity
+import cn.lorvara.wearbili.remake.app.message.ui.MessageActivity
 import cn.lorvara.wearbili.remake.app.search.ui.SearchActivity
 import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarFunction
 
@@ -32,7 +33,9 @@ data class QuickToolbarFunctionDetail(
             QuickToolBarFunction.Cache -> QuickToolbarFunctionDetail(function, "离线缓存", Icons.Outlined.Download) {
                 it.startActivity(Intent(it, CacheListActivity::class.java))
             }
-            QuickToolBarFunction.Message -> QuickToolbarFunctionDetail(function, "消息", Icons.Outlined.Email) {}
+            QuickToolBarFunction.Message -> QuickToolbarFunctionDetail(function, "消息", Icons.Outlined.Email) {
+                it.startActivity(Intent(it, MessageActivity::class.java))
+            }
             QuickToolBarFunction.Favourite -> QuickToolbarFunctionDetail(function, "收藏", Icons.Outlined.Favorite) {}
             else -> QuickToolbarFunctionDetail(QuickToolBarFunction.None, "无", null) {}
         }
