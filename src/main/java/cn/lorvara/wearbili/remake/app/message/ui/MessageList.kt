@@ -135,7 +135,7 @@ fun MessageCard(name: String, action: String, content: String, subject: String, 
 
 /** Opens what a message points at: the video its link names, else the space of user [mid]. */
 fun openMessageTarget(activity: Activity, uri: String, mid: Long): Any {
-    val bvid = Regex("BV[0-9A-Za-z]{10}").find(uri)?.value
+    val bvid = Regex("BV[0-9A-Za-z]+").find(uri)?.value
     if (bvid != null) {
         onVideoCardClick(activity, bvid, "bvid")
     } else {
