@@ -5,9 +5,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.lifecycle.ViewModel
+import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
 import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.message.at.ui.AtMessageScreen
 import cn.lorvara.wearbili.remake.app.message.at.ui.AtMessageViewModel
@@ -27,13 +28,10 @@ const val MESSAGE_LIST_REPLY = 1
 const val MESSAGE_LIST_LIKE = 2
 const val MESSAGE_LIST_SYSTEM = 3
 
-/** Makes the message view models, each over the app's network client. */
-private fun ComponentActivity.messageViewModels() = ViewModelProvider(this, object : ViewModelProvider.Factory {
-    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T =
-        modelClass.getConstructor(cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils::class.java)
-            .newInstance(AppModule.providesNetworkUtils((application as Application).cookiesManager))
-})
+/** The app's network client, for the message view models. */
+private fun ComponentActivity.networkUtils() = AppModule.providesNetworkUtils((application as Application).cookiesManager)
 
+/** Opens one of the message lists (a [PARAM_MESSAGE_LIST] value). */
 fun openMessageList(activity: Activity, list: Int): Any {
     activity.startActivity(Intent(activity, MessageListActivity::class.java).putExtra(PARAM_MESSAGE_LIST, list))
     return Unit
@@ -43,7 +41,7 @@ fun openMessageList(activity: Activity, list: Int): Any {
 class MessageActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val viewModel = messageViewModels()[DirectMessagesListViewModel::class.java]
+        val viewModel: DirectMessagesListViewModel by viewModels { viewModelFactory { initializer { DirectMessagesListViewModel(networkUtils()) } } }
         setContent { MessageScreen(this, viewModel) }
     }
 }
@@ -52,7 +50,13 @@ class MessageActivity : ComponentActivity() {
 class MessageListActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val models = messageViewModels()
+        val factory = viewModelFactory {
+            initializer { AtMessageViewModel(networkUtils()) }
+            initializer { ReplyMessageViewModel(networkUtils()) }
+            initializer { LikeMessagesViewModel(networkUtils()) }
+            initializer { SystemNotificationViewModel(networkUtils()) }
+        }
+        val models = ViewModelProvider(this, factory)
         when (intent.getIntExtra(PARAM_MESSAGE_LIST, MESSAGE_LIST_AT)) {
             MESSAGE_LIST_REPLY -> models[ReplyMessageViewModel::class.java].let { setContent { ReplyMessageScreen(this, it) } }
             MESSAGE_LIST_LIKE -> models[LikeMessagesViewModel::class.java].let { setContent { LikeMessagesScreen(this, it) } }
