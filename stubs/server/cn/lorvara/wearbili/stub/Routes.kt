@@ -58,6 +58,7 @@ object Routes {
         DanmakuRoutes.register()
         LiveRoutes.register()
         SearchRoutes.register()
+        MessageRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =
