@@ -28,6 +28,7 @@ object MediaHost {
 
     /** The media a path of [mediaUrl] or [liveUrl] names, or null (a 404) for another path, an unknown page or a closed room. */
     fun answer(data: SiteData, path: String): ByteArray? {
+        if (data.mediaDown) return null
         Regex("/live-bvc/(\\d+)/live_\\1\\.flv").matchEntire(path)?.let { live ->
             val id = live.groupValues[1].toLong()
             return if (data.liveRooms.any { it.id == id && it.live }) mp4(LIVE_LENGTH_MS, 1280, 720) else null

@@ -117,6 +117,9 @@ class SiteData {
     /** While true the recommended feeds answer with an error (a test stops the site this way). */
     var recommendFeedDown = false
 
+    /** While true the video hosts answer no media (a test fails a download this way). */
+    var mediaDown = false
+
     companion object {
         const val QR_LIFETIME_MS = 180_000L
     }

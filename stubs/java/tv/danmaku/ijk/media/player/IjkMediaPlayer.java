@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -110,6 +111,14 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     /** Fetches the media and reads {length in ms, width, height} from its boxes; null when it cannot. */
     private static long[] fetch(String path, Map<String, String> headers) {
         try {
+            // A local file (a cached video): a path or a file:// URL, read without the site.
+            if (path.startsWith("/") || path.startsWith("file:")) {
+                ByteBuffer media = ByteBuffer.wrap(java.nio.file.Files.readAllBytes(
+                        java.nio.file.Paths.get(path.startsWith("file:") ? URI.create(path).getPath() : path)));
+                long[] found = new long[4];
+                walk(media, 0, media.limit(), found);
+                return found[0] > 0 && found[1] > 0 ? new long[]{found[1] * 1000 / found[0], found[2], found[3]} : null;
+            }
             URL url = new URL(path);
             String standIn = System.getProperty(ApiHostSetting.PROPERTY);
             HttpURLConnection connection = (HttpURLConnection) (standIn == null ? url : new URL(new URL(standIn), url.getFile())).openConnection();

@@ -1,15 +1,15 @@
 package cn.lorvara.wearbili.remake.app.cache.create.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 maps the index with mapIndex, and any other kind uses mapOtherIndex.
  */
-public final class CreateNewCacheScreenIntLambda implements l_2 {
+public final class CreateNewCacheScreenIntLambda implements Function1 {
     // Selects which of the two lambda bodies this instance runs
     public final int kind;
 
-    @Override // N3.l_2
+    @Override // Function1
     public final Object invoke(Object obj) {
         // The argument must be a non-null Integer; null throws NullPointerException on unboxing.
         int intValue = ((Integer) obj).intValue();

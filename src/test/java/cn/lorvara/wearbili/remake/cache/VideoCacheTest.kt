@@ -1,0 +1,92 @@
+package cn.lorvara.wearbili.remake.cache
+
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.Application
+import cn.lorvara.wearbili.remake.app.cache.create.ui.CreateNewCacheActivity
+import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo
+import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo.State
+import cn.lorvara.wearbili.remake.app.cache.domain.worker.VideoDownloadWorker
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
+import cn.lorvara.wearbili.remake.settle
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import androidx.work.Configuration
+import androidx.work.testing.SynchronousExecutor
+import androidx.work.testing.WorkManagerTestInitHelper
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class VideoCacheTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val site = SiteRule()
+
+    /** WorkManager as the app configures it (the Hilt worker factory), running its work at once. */
+    @Before
+    fun workManager() {
+        WorkManagerTestInitHelper.initializeTestWorkManager(app, Configuration.Builder()
+            .setWorkerFactory(app.workManagerConfiguration.workerFactory).setExecutor(SynchronousExecutor()).build())
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun rows(): List<VideoCacheFileInfo> = runBlocking { app.repository.getAllVideoCaches().first() }
+
+    private fun shown(text: String) = settle(100) {
+        compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
+    }
+
+    /** Opens the cache page of [bvid], ticks the pages named [parts] and starts their download. */
+    private fun cache(bvid: String, vararg parts: String) {
+        ActivityScenario.launch<CreateNewCacheActivity>(
+            Intent(app, CreateNewCacheActivity::class.java).putExtra(PARAM_VIDEO_ID_TYPE, "bvid").putExtra(PARAM_VIDEO_ID, bvid)
+        ).use {
+            parts.forEach { part ->
+                assertNotNull(shown(part))
+                compose.onAllNodes(hasText(part, substring = true)).onFirst().performClick()
+            }
+            compose.onAllNodes(hasText("缓存")).onFirst().performClick()
+            assertNotNull(settle(100) { rows().takeIf { rows -> rows.size >= parts.size } })
+        }
+    }
+
+    /** The rows once each is in [state]. */
+    private fun rowsIn(count: Int, state: State) = settle(300) {
+        rows().takeIf { it.size == count && it.all { row -> row.state == state } }
+    }
+
+    @Test
+    fun twoPagesAreCachedWithTheirFiles() {
+        val video = site.site.data.videos.first { it.pages.size > 1 }
+        cache(video.bvid, "第1部分", "第2部分")
+        val rows = rowsIn(2, State.Completed)
+        assertNotNull(rows().toString(), rows)
+        assertEquals(video.pages.take(2).toSet(), rows!!.map { it.cid }.toSet())
+        rows.forEach { row ->
+            val dir = VideoDownloadWorker.cacheDir(app, row.cid)
+            assertTrue(File(dir, VideoDownloadWorker.VIDEO_FILE).length() > 0)
+            assertTrue(File(dir, VideoDownloadWorker.DANMAKU_FILE).exists())
+            assertEquals(100, row.downloadProgress)
+            assertTrue(row.fileSize.isNotEmpty())
+            row.subtitleFilenames.values.forEach { assertTrue(File(dir, it!!).exists()) }
+        }
+    }
+}
