@@ -22,6 +22,12 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import cn.lorvara.bilibilisdk.network.ApiHostSetting
+import cn.lorvara.wearbili.remake.app.cache.list.CacheListActivity
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
+import cn.lorvara.wearbili.remake.common.UIState
+import cn.lorvara.wearbili.stub.pageLengthMs
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
@@ -87,6 +93,73 @@ class VideoCacheTest {
             assertEquals(100, row.downloadProgress)
             assertTrue(row.fileSize.isNotEmpty())
             row.subtitleFilenames.values.forEach { assertTrue(File(dir, it!!).exists()) }
+        }
+    }
+
+    private fun list(block: () -> Unit) = ActivityScenario.launch<CacheListActivity>(Intent(app, CacheListActivity::class.java)).use { block() }
+
+    private fun click(text: String) = compose.onAllNodes(hasText(text)).onFirst().performClick()
+
+    @Test
+    fun theListShowsTheCachesAndDeleteRemovesRowAndFiles() {
+        val video = site.site.data.videos.first { it.pages.size > 1 }
+        cache(video.bvid, "第1部分", "第2部分")
+        assertNotNull(rowsIn(2, State.Completed))
+        val dir = VideoDownloadWorker.cacheDir(app, video.pages[0])
+        assertTrue(dir.exists())
+        list {
+            assertNotNull(shown("第1部分"))
+            assertNotNull(shown("第2部分"))
+            assertNotNull(shown("已完成"))
+            compose.onAllNodes(hasText("删除记录")).onFirst().performClick()
+            assertNotNull(shown("删除该缓存?"))
+            click("确定")
+            assertNotNull(settle(100) { rows().takeIf { it.size == 1 } })
+            assertEquals(video.pages[1], rows().single().cid)
+            assertNotNull(settle(50) { (!dir.exists()).takeIf { it } })
+        }
+    }
+
+    @Test
+    fun aFinishedCachePlaysWithTheSiteStopped() {
+        val video = site.site.data.videos.first { it.pages.size > 1 }
+        cache(video.bvid, "第1部分")
+        assertNotNull(rowsIn(1, State.Completed))
+        // The site's stand-in is out of reach: nothing answers on its address.
+        System.setProperty(ApiHostSetting.PROPERTY, "http://127.0.0.1:1")
+        var player: Intent? = null
+        list {
+            assertNotNull(shown("第1部分"))
+            click("第1部分")
+            player = shadowOf(app).nextStartedActivity
+        }
+        assertEquals(Media3PlayerActivity::class.java.name, player!!.component?.className)
+        ActivityScenario.launch<Media3PlayerActivity>(player).use { scenario ->
+            val length = site.site.data.pageLengthMs(video.pages[0])
+            assertNotNull(settle(200) {
+                var played = false
+                scenario.onActivity {
+                    played = it.viewModel.uiState == UIState.Success && it.viewModel.duration == length && it.viewModel.danmaku.elements.isNotEmpty()
+                }
+                played.takeIf { ok -> ok }
+            })
+        }
+    }
+
+    @Test
+    fun aFailedDownloadShowsItsStateAndStartsAgain() {
+        val video = site.site.data.videos.first { it.pages.size > 1 }
+        site.site.data.mediaDown = true
+        cache(video.bvid, "第2部分")
+        assertNotNull(rowsIn(1, State.Failed))
+        site.site.data.mediaDown = false
+        list {
+            assertNotNull(shown("下载失败"))
+            click("重新下载")
+            assertNotNull(shown("重新下载?"))
+            click("确定")
+            assertNotNull(rowsIn(1, State.Completed))
+            assertNotNull(shown("已完成"))
         }
     }
 }

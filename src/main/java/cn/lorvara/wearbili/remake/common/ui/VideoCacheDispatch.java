@@ -31,7 +31,7 @@ public final class VideoCacheDispatch implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return VideoCardKt$VideoCacheCard$2.launchCacheTask((e5.H_2) this.target, (VideoCacheFileInfo) this.argument);
+                return VideoCardKt$VideoCacheCard$2.launchCacheTask((kotlinx.coroutines.CoroutineScope) this.target, (VideoCacheFileInfo) this.argument);
 
             case 1:
                 return VideoCardKt$VideoCacheCard$2.handleCacheClick((Context) this.target, (VideoCacheFileInfo) this.argument);

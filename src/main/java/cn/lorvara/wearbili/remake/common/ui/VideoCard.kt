@@ -27,7 +27,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cn.lorvara.wearbili.remake.R
+import cn.lorvara.wearbili.remake.app.cache.domain.worker.VideoDownloadWorker
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import kotlinx.coroutines.launch
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
@@ -158,4 +162,37 @@ fun recomposeVideoCard(
         context, clickable
     )
     return Unit
+}
+
+object `VideoCardKt$VideoCacheCard$2` {
+    /** Downloads a cached page again (one that failed): its row goes back to Waiting. */
+    @JvmStatic
+    fun launchCacheTask(scope: kotlinx.coroutines.CoroutineScope, info: cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo): Any {
+        val app = cn.lorvara.wearbili.remake.common.di.AppModule.application as cn.lorvara.wearbili.remake.app.Application
+        scope.launch { VideoDownloadWorker.enqueue(app, app.repository, info) }
+        return Unit
+    }
+
+    /** A finished page plays from its files; another says how far it is. */
+    @JvmStatic
+    fun handleCacheClick(context: Context, info: cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo): Any {
+        if (info.state == cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo.State.Completed) {
+            context.startActivity(
+                Intent(context, Media3PlayerActivity::class.java)
+                    .putExtra(PARAM_VIDEO_ID, info.bvid)
+                    .putExtra(PARAM_VIDEO_CID, info.cid)
+            )
+        } else {
+            cn.lorvara.wearbili.remake.common.ToastUtils.toastContent = cacheStateText(info)
+        }
+        return Unit
+    }
+}
+
+/** A cached page's state as the list shows it. */
+fun cacheStateText(info: cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo) = when (info.state) {
+    cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo.State.Waiting -> "等待下载"
+    cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo.State.Downloading -> "下载中 ${info.downloadProgress}%"
+    cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo.State.Completed -> "已完成 ${info.fileSize}"
+    cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo.State.Failed -> "下载失败"
 }

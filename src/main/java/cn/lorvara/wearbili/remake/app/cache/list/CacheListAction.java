@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.cache.list;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo;
 
-public final class CacheListAction implements a {
+public final class CacheListAction implements Function0 {
     public final int kind;
 
     public final VideoCacheFileInfo fileInfo;

@@ -1,6 +1,20 @@
 package cn.lorvara.wearbili.remake.app.cache.list
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
+/** The cached videos: their state, playing the finished ones, deleting and downloading again. */
 @AndroidEntryPoint
-class CacheListActivity : Hilt_CacheListActivity()
+class CacheListActivity : Hilt_CacheListActivity() {
+
+    val viewModel: CacheListViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            CacheListScreen(this, viewModel)
+        }
+    }
+}

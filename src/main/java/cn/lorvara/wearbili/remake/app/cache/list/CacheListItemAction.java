@@ -1,19 +1,19 @@
 package cn.lorvara.wearbili.remake.app.cache.list;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-import b0.n0_2;
+import androidx.compose.runtime.MutableLongState;
 
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo;
 
-public final class CacheListItemAction implements a {
+public final class CacheListItemAction implements Function0 {
     public final int kind;
 
-    public final n0_2 state;
+    public final MutableLongState state;
 
     public final VideoCacheFileInfo fileInfo;
 
-    public CacheListItemAction(VideoCacheFileInfo fileInfo, n0_2 state, int kind) {
+    public CacheListItemAction(VideoCacheFileInfo fileInfo, MutableLongState state, int kind) {
         this.kind = kind;
         this.fileInfo = fileInfo;
         this.state = state;
@@ -25,12 +25,12 @@ public final class CacheListItemAction implements a {
         // CacheListAction, these pass fileInfo before state.
         switch(this.kind) {
             case 0 : {
-                n0_2 state = this.state;
+                MutableLongState state = this.state;
                 VideoCacheFileInfo fileInfo = this.fileInfo;
                 return CacheListScreenKt$CacheListScreen$3$2$1$1.b(fileInfo, state);
             }
             default : {
-                n0_2 state = this.state;
+                MutableLongState state = this.state;
                 VideoCacheFileInfo fileInfo = this.fileInfo;
                 return CacheListScreenKt$CacheListScreen$3$2$2$1.d(fileInfo, state);
             }

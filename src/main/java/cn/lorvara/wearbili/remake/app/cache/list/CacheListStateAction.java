@@ -1,15 +1,15 @@
 package cn.lorvara.wearbili.remake.app.cache.list;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
-import b0.n0_2;
+import androidx.compose.runtime.MutableLongState;
 
-public final class CacheListStateAction implements a {
+public final class CacheListStateAction implements Function0 {
     public final int kind;
 
-    public final n0_2 state;
+    public final MutableLongState state;
 
-    public CacheListStateAction(n0_2 state, int kind) {
+    public CacheListStateAction(MutableLongState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -19,11 +19,11 @@ public final class CacheListStateAction implements a {
         // Kind 0 selects the first handler; any other value selects the second.
         switch(this.kind) {
             case 0 : {
-                n0_2 state = this.state;
+                MutableLongState state = this.state;
                 return CacheListScreenKt$CacheListScreen$3$2$1$1.d(state);
             }
             default : {
-                n0_2 state = this.state;
+                MutableLongState state = this.state;
                 return CacheListScreenKt$CacheListScreen$3$2$2$1.c(state);
             }
         }

@@ -11,7 +11,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
+import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
+import cn.lorvara.wearbili.remake.app.cache.domain.worker.VideoDownloadWorker
+import bilibili.community.service.dm.v1.DmSegMobileReply
+import java.io.File
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.DanmakuGetter
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.DanmakuCanvasState
 import cn.lorvara.wearbili.remake.common.UIState
@@ -107,6 +111,7 @@ class Media3VideoPlayerViewModel @Inject constructor(
     var bvid = ""
         private set
     private var cid = 0L
+    private var cached: VideoCacheFileInfo? = null
     private var progressJob: Job? = null
 
     /** Plays the page [cid] of the video [bvid], in the best quality offered unless [qn] names one. */
@@ -116,6 +121,13 @@ class Media3VideoPlayerViewModel @Inject constructor(
         uiState = UIState.Loading
         viewModelScope.launch {
             configuration = dataStoreManager.appConfiguration.first()
+            // A finished cache of the page plays from its files, without the site.
+            cached = repository.getVideoCache(cid)?.takeIf { it.state == VideoCacheFileInfo.State.Completed }
+            if (cached != null) {
+                mediaUrl = File(VideoDownloadWorker.cacheDir(getApplication(), cid), VideoDownloadWorker.VIDEO_FILE).path
+                play(mediaUrl, position)
+                return@launch
+            }
             try {
                 val response: ResponseDto<PlayUrlData> = networkUtils.client.get(PLAY_URL) {
                     parameter("bvid", bvid)
@@ -192,7 +204,9 @@ class Media3VideoPlayerViewModel @Inject constructor(
     private fun loadDanmaku() {
         viewModelScope.launch {
             try {
-                danmaku.setDanmaku(danmakuGetter.getDanmaku(cid, duration))
+                danmaku.setDanmaku(if (cached != null) {
+                    DmSegMobileReply.parseFrom(File(VideoDownloadWorker.cacheDir(getApplication(), cid), VideoDownloadWorker.DANMAKU_FILE).readBytes()).elemsList
+                } else danmakuGetter.getDanmaku(cid, duration))
             } catch (e: Exception) {
                 danmaku.setDanmaku(emptyList())
             }
