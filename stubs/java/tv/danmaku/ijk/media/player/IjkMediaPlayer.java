@@ -23,7 +23,7 @@ import java.util.Map;
  * Stand-in for ijkplayer's native player (tv.danmaku.ijk.media.player.IjkMediaPlayer; its native
  * libraries are not served here). It decodes nothing: prepareAsync fetches the media on a background
  * thread (through the site's stand-in when the system property `wearbili.api.host` is set, as
- * ApiHostSetting does) and reads its length and picture size from the MP4 boxes mvhd and tkhd. Events
+ * ApiHostSetting does; a local path or file:// URL, a cached video, is read from disk) and reads its length and picture size from the MP4 boxes mvhd and tkhd. Events
  * come on the main looper. While started, the position runs on SystemClock.uptimeMillis times the speed
  * (the looper's own clock, real on a device, moved by the test under Robolectric); at the end it reports
  * completion. A surface gets one plain dark frame.

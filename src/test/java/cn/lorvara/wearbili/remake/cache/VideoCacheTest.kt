@@ -148,9 +148,10 @@ class VideoCacheTest {
 
     @Test
     fun aFailedDownloadShowsItsStateAndStartsAgain() {
-        val video = site.site.data.videos.first { it.pages.size > 1 }
+        // A video of one page with two subtitles.
+        val video = site.site.data.videos.first { it.aid % 2 == 1L }
         site.site.data.mediaDown = true
-        cache(video.bvid, "第2部分")
+        cache(video.bvid, video.title)
         assertNotNull(rowsIn(1, State.Failed))
         site.site.data.mediaDown = false
         list {
@@ -158,8 +159,10 @@ class VideoCacheTest {
             click("重新下载")
             assertNotNull(shown("重新下载?"))
             click("确定")
-            assertNotNull(rowsIn(1, State.Completed))
+            val row = rowsIn(1, State.Completed)!!.single()
             assertNotNull(shown("已完成"))
+            assertEquals(2, row.subtitleFilenames.size)
+            row.subtitleFilenames.values.forEach { assertTrue(File(VideoDownloadWorker.cacheDir(app, row.cid), it!!).length() > 0) }
         }
     }
 }
