@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.ByteBuffer;
 import java.util.HashMap;
@@ -22,7 +23,7 @@ import java.util.Map;
  * Stand-in for ijkplayer's native player (tv.danmaku.ijk.media.player.IjkMediaPlayer; its native
  * libraries are not served here). It decodes nothing: prepareAsync fetches the media on a background
  * thread (through the site's stand-in when the system property `wearbili.api.host` is set, as
- * ApiHostSetting does) and reads its length and picture size from the MP4 boxes mvhd and tkhd. Events
+ * ApiHostSetting does; a local path or file:// URL, a cached video, is read from disk) and reads its length and picture size from the MP4 boxes mvhd and tkhd. Events
  * come on the main looper. While started, the position runs on SystemClock.uptimeMillis times the speed
  * (the looper's own clock, real on a device, moved by the test under Robolectric); at the end it reports
  * completion. A surface gets one plain dark frame.
@@ -110,6 +111,14 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     /** Fetches the media and reads {length in ms, width, height} from its boxes; null when it cannot. */
     private static long[] fetch(String path, Map<String, String> headers) {
         try {
+            // A local file (a cached video): a path or a file:// URL, read without the site.
+            if (path.startsWith("/") || path.startsWith("file:")) {
+                ByteBuffer media = ByteBuffer.wrap(java.nio.file.Files.readAllBytes(
+                        java.nio.file.Paths.get(path.startsWith("file:") ? URI.create(path).getPath() : path)));
+                long[] found = new long[4];
+                walk(media, 0, media.limit(), found);
+                return found[0] > 0 && found[1] > 0 ? new long[]{found[1] * 1000 / found[0], found[2], found[3]} : null;
+            }
             URL url = new URL(path);
             String standIn = System.getProperty(ApiHostSetting.PROPERTY);
             HttpURLConnection connection = (HttpURLConnection) (standIn == null ? url : new URL(new URL(standIn), url.getFile())).openConnection();
