@@ -58,6 +58,7 @@ object Routes {
         DanmakuRoutes.register()
         LiveRoutes.register()
         SearchRoutes.register()
+        ArticleRoutes.register()
         MessageRoutes.register()
     }
 

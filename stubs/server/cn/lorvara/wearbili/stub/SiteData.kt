@@ -79,6 +79,16 @@ class SiteData {
         Season(5002, users[2], "旅行日记", "", listOf("BV1st00002", "BV1st00005", "BV1st00008")),
     )
 
+    /** An article (专栏): its id (cv), author, title and paragraphs. */
+    class Article(val id: Long, val author: User, val title: String, val paragraphs: List<String>, val publishTime: Long)
+
+    val articles = listOf(
+        Article(41001, users[2], "在北方看雪的一周", listOf("第一天，雪从傍晚开始下，一直下到半夜。", "第三天去了松花江边，江面全冻住了。",
+            "最后一天吃了一整锅铁锅炖，暖和。"), 1700000000),
+        Article(41002, users[1], "小动画是怎么做出来的", listOf("先画分镜，再画关键帧。", "中间帧最费时间。"), 1700100000),
+        Article(41003, users[0], "手表上看视频的小技巧", listOf("旋转表冠可以翻页。"), 1700200000),
+    )
+
     /**
      * A comment on a subject ([oid] of [type]: 1 a video's aid, 11 a picture dynamic, 12 an article, 17 a text
      * dynamic); a reply names its thread's first comment as [root]. [ctime] is in seconds.

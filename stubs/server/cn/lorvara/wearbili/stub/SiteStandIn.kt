@@ -34,9 +34,9 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         val mid: Long? get() = cookies["DedeUserID"]?.toLongOrNull()?.takeIf { cookies["SESSDATA"] == "stand-in-$it" }
     }
 
-    /** An answer: JSON, or raw [bytes] of [contentType] (e.g. a protobuf). */
+    /** An answer: JSON, or raw [bytes] of [contentType] (e.g. a protobuf); a redirect has a [status] and a [location]. */
     class Reply(val body: JsonElement, val cookies: List<String> = emptyList(), val bytes: ByteArray? = null,
-                val contentType: String = "application/json; charset=utf-8")
+                val contentType: String = "application/json; charset=utf-8", val status: Int = 200, val location: String? = null)
 
     override fun close() = server.stop(0)
 
@@ -84,7 +84,8 @@ class SiteStandIn private constructor(private val server: HttpServer, val data: 
         val bytes = reply.bytes ?: reply.body.toString().toByteArray()
         reply.cookies.forEach { ex.responseHeaders.add("Set-Cookie", "$it; Domain=.bilibili.com; Path=/") }
         ex.responseHeaders.add("Content-Type", reply.contentType)
-        ex.sendResponseHeaders(if (handler == null) 404 else 200, bytes.size.toLong())
+        reply.location?.let { ex.responseHeaders.add("Location", it) }
+        ex.sendResponseHeaders(if (handler == null) 404 else reply.status, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
     }
 

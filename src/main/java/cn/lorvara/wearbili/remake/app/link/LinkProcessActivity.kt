@@ -1,11 +1,81 @@
 package cn.lorvara.wearbili.remake.app.link
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
+import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
+import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_AID
+import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
+import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
+import io.ktor.client.request.get
+import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+/**
+ * Opens a link of the site (a video, a user's space, an article, or a b23.tv short link, resolved
+ * through the network) in the matching screen, then finishes; a link it does not know is refused.
+ */
 @AndroidEntryPoint
 class LinkProcessActivity : Hilt_LinkProcessActivity() {
     @Inject
     lateinit var ktorNetworkUtils: KtorNetworkUtils
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val uri = intent.data
+        if (uri?.host == "b23.tv") {
+            lifecycleScope.launch {
+                // The client follows the redirect; the last request's URL is the full link.
+                val target = try {
+                    Uri.parse(ktorNetworkUtils.client.get(uri.toString()).call.request.url.toString())
+                } catch (e: Exception) {
+                    null
+                }
+                open(target?.let(::targetOf))
+            }
+        } else {
+            open(uri?.let(::targetOf))
+        }
+    }
+
+    private fun open(target: Intent?) {
+        if (target == null) {
+            Toast.makeText(this, "无法打开这个链接", Toast.LENGTH_SHORT).show()
+        } else {
+            startActivity(target)
+        }
+        finish()
+    }
+
+    /** The screen a full link opens, or null. */
+    private fun targetOf(uri: Uri): Intent? {
+        val segments = uri.pathSegments
+        return when (uri.host) {
+            "www.bilibili.com", "m.bilibili.com", "bilibili.com" -> when (segments.getOrNull(0)) {
+                "video" -> videoOf(segments.getOrNull(1).orEmpty())
+                "read" -> segments.getOrNull(1)?.removePrefix("cv")?.toLongOrNull()
+                    ?.let { Intent(this, ArticleActivity::class.java).putExtra("cvid", it) }
+                else -> null
+            }
+            "space.bilibili.com" -> segments.getOrNull(0)?.toLongOrNull()
+                ?.let { Intent(this, UserSpaceActivity::class.java).putExtra("mid", it) }
+            else -> null
+        }
+    }
+
+    private fun videoOf(id: String): Intent? {
+        val (type, value) = when {
+            Regex("[aA][vV]\\d+").matches(id) -> VIDEO_TYPE_AID to id.substring(2)
+            Regex("BV[0-9A-Za-z]+").matches(id) -> VIDEO_TYPE_BVID to id
+            else -> return null
+        }
+        return Intent(this, VideoInformationActivity::class.java).putExtra(PARAM_VIDEO_ID_TYPE, type).putExtra(PARAM_VIDEO_ID, value)
+    }
 }
