@@ -6,6 +6,8 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.link.LinkProcessActivity
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_ID
+import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_AID
@@ -51,6 +53,13 @@ class LinkProcessTest {
         assertEquals(VideoInformationActivity::class.java.name, next?.component?.className)
         assertEquals(VIDEO_TYPE_BVID, next?.getStringExtra(PARAM_VIDEO_ID_TYPE))
         assertEquals("BV1st00001", next?.getStringExtra(PARAM_VIDEO_ID))
+    }
+
+    @Test
+    fun aCollectionLinkOpensTheCollection() {
+        val next = follow("https://space.bilibili.com/2002/channel/collectiondetail?sid=5001")
+        assertEquals(SeasonActivity::class.java.name, next?.component?.className)
+        assertEquals(5001L, next?.getLongExtra(PARAM_SEASON_ID, 0L))
     }
 
     @Test

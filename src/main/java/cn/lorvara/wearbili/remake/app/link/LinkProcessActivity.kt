@@ -6,6 +6,9 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_ID
+import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_MID
+import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
@@ -19,7 +22,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * Opens a link of the site (a video, a user's space, an article, or a b23.tv short link, resolved
+ * Opens a link of the site (a video, a user's space or collection, an article, or a b23.tv short link, resolved
  * through the network) in the matching screen, then finishes; a link it does not know is refused.
  */
 @AndroidEntryPoint
@@ -64,8 +67,16 @@ class LinkProcessActivity : Hilt_LinkProcessActivity() {
                     ?.let { Intent(this, ArticleActivity::class.java).putExtra("cvid", it) }
                 else -> null
             }
-            "space.bilibili.com" -> segments.getOrNull(0)?.toLongOrNull()
-                ?.let { Intent(this, UserSpaceActivity::class.java).putExtra("mid", it) }
+            "space.bilibili.com" -> {
+                val mid = segments.getOrNull(0)?.toLongOrNull() ?: return null
+                // A collection (合集): <mid>/channel/collectiondetail?sid=<season id>
+                if (segments.getOrNull(2) == "collectiondetail") {
+                    val sid = uri.getQueryParameter("sid")?.toLongOrNull() ?: return null
+                    Intent(this, SeasonActivity::class.java).putExtra(PARAM_SEASON_ID, sid).putExtra(PARAM_SEASON_MID, mid)
+                } else {
+                    Intent(this, UserSpaceActivity::class.java).putExtra("mid", mid)
+                }
+            }
             else -> null
         }
     }
