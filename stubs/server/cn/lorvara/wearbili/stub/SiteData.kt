@@ -63,6 +63,8 @@ class SiteData {
     val likes = mutableMapOf<Long, MutableSet<Long>>()
     val coinsGiven = mutableMapOf<Long, MutableMap<Long, Int>>()
     val watchLater = mutableMapOf<Long, MutableList<Long>>()
+    /** The aids each user has watched (asked a page's play URL for), latest first. */
+    val history = mutableMapOf<Long, MutableList<Long>>()
 
     /** A user's favourite folder and the aids in it. */
     class Folder(val id: Long, val mid: Long, val title: String, val aids: MutableSet<Long> = mutableSetOf())

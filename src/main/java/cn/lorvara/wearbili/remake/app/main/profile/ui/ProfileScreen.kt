@@ -33,6 +33,10 @@ import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.remake.app.about.ui.AboutActivity
 import cn.lorvara.wearbili.remake.app.cache.list.CacheListActivity
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.folders.ui.FavoriteFoldersActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.following.ui.FollowingUsersActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.history.ui.HistoryActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.watchlater.ui.WatchLaterActivity
 import cn.lorvara.wearbili.remake.app.main.profile.domain.remote.NavInfo
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.common.UIState
@@ -183,17 +187,29 @@ fun k(context: Context, state: ProfileScreenState): Any {
     return Unit
 }
 
-/** History: a later job, the entry does nothing yet. */
-fun f(context: Context): Any = Unit
+/** History. */
+fun f(context: Context): Any {
+    context.startActivity(Intent(context, HistoryActivity::class.java))
+    return Unit
+}
 
-/** Favourites: a later job, the entry does nothing yet. */
-fun e(context: Context): Any = Unit
+/** Favourites. */
+fun e(context: Context): Any {
+    context.startActivity(Intent(context, FavoriteFoldersActivity::class.java))
+    return Unit
+}
 
-/** Watch later: a later job, the entry does nothing yet. */
-fun g(context: Context): Any = Unit
+/** Watch later. */
+fun g(context: Context): Any {
+    context.startActivity(Intent(context, WatchLaterActivity::class.java))
+    return Unit
+}
 
-/** Following: a later job, the entry does nothing yet. */
-fun c(context: Context): Any = Unit
+/** Following. */
+fun c(context: Context): Any {
+    context.startActivity(Intent(context, FollowingUsersActivity::class.java))
+    return Unit
+}
 
 /** The video cache. */
 fun h(context: Context): Any {

@@ -1,15 +1,15 @@
 package cn.lorvara.wearbili.remake.app.main.profile.detail.following.ui;
 
-import b0.A1_2;
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class FollowingUsersLambda implements N3.a {
-    public final A1_2 state;
+public final class FollowingUsersLambda implements kotlin.jvm.functions.Function0 {
+    public final State state;
 
     /**
      * Takes a p0_2 but stores it as A1_2, so p0_2 has to be assignable to A1_2.
      */
-    public FollowingUsersLambda(p0_2 state) {
+    public FollowingUsersLambda(MutableState state) {
         this.state = state;
     }
 

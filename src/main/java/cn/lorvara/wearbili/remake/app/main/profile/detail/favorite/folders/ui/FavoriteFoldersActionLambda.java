@@ -1,13 +1,13 @@
 package cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.folders.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
 import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.metadata.FavoriteFolderMetaData;
 
 // Runs one of two lambda bodies, chosen by classId, on the captured activity and folder.
-public final class FavoriteFoldersActionLambda implements a {
+public final class FavoriteFoldersActionLambda implements Function0 {
     public final int classId;
     public final Activity activity;
     public final FavoriteFolderMetaData folder;

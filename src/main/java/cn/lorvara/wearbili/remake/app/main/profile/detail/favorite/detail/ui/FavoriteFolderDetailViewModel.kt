@@ -1,0 +1,32 @@
+package cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cn.lorvara.wearbili.remake.app.message.ui.getMessages
+import cn.lorvara.wearbili.remake.app.message.ui.pagedMessages
+import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class FavouriteUpper(val name: String = "")
+
+@Serializable
+data class FavouriteCount(val play: Long = 0)
+
+@Serializable
+data class FavouriteMedia(val bvid: String = "", val title: String = "", val cover: String = "", val upper: FavouriteUpper = FavouriteUpper(), val cnt_info: FavouriteCount = FavouriteCount())
+
+@Serializable
+data class FavouriteFolderInfo(val id: Long = 0, val title: String = "", val media_count: Int = 0)
+
+@Serializable
+data class FavouriteFolderContents(val info: FavouriteFolderInfo = FavouriteFolderInfo(), val medias: List<FavouriteMedia>? = null, val has_more: Boolean = false)
+
+/** A favourite folder's videos, paged by page number. */
+class FavoriteFolderDetailViewModel(private val networkUtils: KtorNetworkUtils) : ViewModel() {
+    fun videos(folderId: String) = pagedMessages(viewModelScope) { page ->
+        val data: FavouriteFolderContents = networkUtils.getMessages("https://api.bilibili.com/x/v3/fav/resource/list",
+            "media_id" to folderId, "pn" to page + 1, "ps" to 20)
+        data.medias.orEmpty() to (page + 1).takeIf { data.has_more }
+    }
+}

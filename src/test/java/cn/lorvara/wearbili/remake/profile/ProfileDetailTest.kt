@@ -1,0 +1,115 @@
+package cn.lorvara.wearbili.remake.profile
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui.FavoriteFolderDetailActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.folders.ui.FavoriteFoldersActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.following.ui.FollowingUsersActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.history.ui.HistoryActivity
+import cn.lorvara.wearbili.remake.app.main.profile.detail.watchlater.ui.WatchLaterActivity
+import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.logIn
+import cn.lorvara.wearbili.remake.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileDetailTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val site = SiteRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun shown(text: String) =
+        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+
+    private fun <A : Activity> ActivityScenario<A>.clickAndGetStarted(text: String): Intent {
+        compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
+        return settle { var started: Intent? = null; onActivity { started = shadowOf(it).nextStartedActivity }; started }!!
+    }
+
+    private inline fun <reified A : Activity> open(intent: Intent = Intent(context, A::class.java)) = ActivityScenario.launch<A>(intent)
+
+    /** What the player asks when user [mid] watches the page [cid]. */
+    private fun watch(mid: Long, cid: Long) = URL("${site.site.baseUrl}/x/player/wbi/playurl?cid=$cid&qn=80").openConnection().run {
+        setRequestProperty("X-Original-Host", "api.bilibili.com")
+        setRequestProperty("Cookie", "SESSDATA=stand-in-$mid; DedeUserID=$mid")
+        getInputStream().use { it.readBytes() }
+    }
+
+    @Test
+    fun historyListsTheWatchedVideos() {
+        logIn(2001)
+        watch(2001, 500003)
+        watch(2001, 500005)
+        open<HistoryActivity>().use { history ->
+            assertNotNull(shown("给猫咪做一个纸箱城堡 第3期"))
+            assertNotNull(shown("老式收音机修复 第5期"))
+            val video = history.clickAndGetStarted("老式收音机修复 第5期")
+            assertEquals(VideoInformationActivity::class.java.name, video.component!!.className)
+            assertEquals("BV1st00005", video.getStringExtra(PARAM_VIDEO_ID))
+        }
+    }
+
+    @Test
+    fun watchLaterShowsAnAddedVideo() {
+        logIn(2001)
+        site.site.data.watchLater[2001] = mutableListOf(100004L)
+        open<WatchLaterActivity>().use { assertNotNull(shown("城市夜跑记录 第4期")) }
+    }
+
+    @Test
+    fun aFolderShowsItsVideos() {
+        logIn(2001)
+        site.site.data.folders.first { it.id == 20011L }.aids.add(100006L)
+        open<FavoriteFoldersActivity>().use { folders ->
+            assertNotNull(shown("想看的"))
+            val folder = folders.clickAndGetStarted("默认收藏夹")
+            assertEquals(FavoriteFolderDetailActivity::class.java.name, folder.component!!.className)
+            open<FavoriteFolderDetailActivity>(folder).use { assertNotNull(shown("三十秒画一只熊猫 第6期")) }
+        }
+    }
+
+    @Test
+    fun followingListsUsersAndOpensTheirSpace() {
+        logIn(2001)
+        open<FollowingUsersActivity>().use { following ->
+            assertNotNull(shown("北极熊"))
+            val space = following.clickAndGetStarted("青柠")
+            assertEquals(UserSpaceActivity::class.java.name, space.component!!.className)
+            assertEquals(2002L, space.getLongExtra("mid", 0))
+        }
+    }
+
+    @Test
+    fun loggedOutShowsTheLoginMessage() {
+        open<HistoryActivity>().use { assertNotNull(shown("账号未登录")) }
+        open<FollowingUsersActivity>().use { assertNotNull(shown("账号未登录")) }
+    }
+
+    @Test
+    fun anEmptyListSaysItIsEmpty() {
+        logIn(2003)
+        open<WatchLaterActivity>().use { assertNotNull(shown("稍后再看列表是空的")) }
+        open<FollowingUsersActivity>().use { assertNotNull(shown("还没有关注的人")) }
+    }
+}
