@@ -15,7 +15,10 @@ import cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.folders.ui.Fa
 import cn.lorvara.wearbili.remake.app.main.profile.detail.following.ui.FollowingUsersActivity
 import cn.lorvara.wearbili.remake.app.main.profile.detail.history.ui.HistoryActivity
 import cn.lorvara.wearbili.remake.app.main.profile.detail.watchlater.ui.WatchLaterActivity
+import cn.lorvara.wearbili.remake.app.main.profile.ui.ProfileContextLambda
+import cn.lorvara.wearbili.remake.app.settings.toolbar.ui.QuickToolbarFunctionDetail
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
+import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarFunction
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
 import cn.lorvara.wearbili.remake.logIn
@@ -49,8 +52,8 @@ class ProfileDetailTest {
 
     private inline fun <reified A : Activity> open(intent: Intent = Intent(context, A::class.java)) = ActivityScenario.launch<A>(intent)
 
-    /** What the player asks when user [mid] watches the page [cid]. */
-    private fun watch(mid: Long, cid: Long) = URL("${site.site.baseUrl}/x/player/wbi/playurl?cid=$cid&qn=80").openConnection().run {
+    /** Asks the site what the app asks as user [mid]: the player a page's play URL, the video page to add to watch later or a folder. */
+    private fun ask(mid: Long, pathAndQuery: String) = URL("${site.site.baseUrl}$pathAndQuery").openConnection().run {
         setRequestProperty("X-Original-Host", "api.bilibili.com")
         setRequestProperty("Cookie", "SESSDATA=stand-in-$mid; DedeUserID=$mid")
         getInputStream().use { it.readBytes() }
@@ -59,8 +62,8 @@ class ProfileDetailTest {
     @Test
     fun historyListsTheWatchedVideos() {
         logIn(2001)
-        watch(2001, 500003)
-        watch(2001, 500005)
+        ask(2001, "/x/player/wbi/playurl?cid=500003&qn=80")
+        ask(2001, "/x/player/wbi/playurl?cid=500005&qn=80")
         open<HistoryActivity>().use { history ->
             assertNotNull(shown("给猫咪做一个纸箱城堡 第3期"))
             assertNotNull(shown("老式收音机修复 第5期"))
@@ -73,14 +76,14 @@ class ProfileDetailTest {
     @Test
     fun watchLaterShowsAnAddedVideo() {
         logIn(2001)
-        site.site.data.watchLater[2001] = mutableListOf(100004L)
+        ask(2001, "/x/v2/history/toview/add?aid=100004")
         open<WatchLaterActivity>().use { assertNotNull(shown("城市夜跑记录 第4期")) }
     }
 
     @Test
     fun aFolderShowsItsVideos() {
         logIn(2001)
-        site.site.data.folders.first { it.id == 20011L }.aids.add(100006L)
+        ask(2001, "/x/v3/fav/resource/deal?rid=100006&add_media_ids=20011")
         open<FavoriteFoldersActivity>().use { folders ->
             assertNotNull(shown("想看的"))
             val folder = folders.clickAndGetStarted("默认收藏夹")
@@ -111,5 +114,20 @@ class ProfileDetailTest {
         logIn(2003)
         open<WatchLaterActivity>().use { assertNotNull(shown("稍后再看列表是空的")) }
         open<FollowingUsersActivity>().use { assertNotNull(shown("还没有关注的人")) }
+    }
+
+    @Test
+    fun profileEntriesAndToolbarOpenTheLists() {
+        open<WatchLaterActivity>().use { scenario ->
+            scenario.onActivity { activity ->
+                val opened = { run: () -> Unit -> run(); shadowOf(activity).nextStartedActivity.component!!.className }
+                assertEquals(HistoryActivity::class.java.name, opened { ProfileContextLambda(activity, 0).invoke() })
+                assertEquals(FavoriteFoldersActivity::class.java.name, opened { ProfileContextLambda(activity, 1).invoke() })
+                assertEquals(WatchLaterActivity::class.java.name, opened { ProfileContextLambda(activity, 2).invoke() })
+                assertEquals(FollowingUsersActivity::class.java.name, opened { ProfileContextLambda(activity, 3).invoke() })
+                assertEquals(HistoryActivity::class.java.name, opened { QuickToolbarFunctionDetail.of(QuickToolBarFunction.History).action(activity) })
+                assertEquals(FavoriteFoldersActivity::class.java.name, opened { QuickToolbarFunctionDetail.of(QuickToolBarFunction.Favourite).action(activity) })
+            }
+        }
     }
 }
