@@ -60,6 +60,7 @@ object Routes {
         SearchRoutes.register()
         ArticleRoutes.register()
         MessageRoutes.register()
+        ProfileRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =
