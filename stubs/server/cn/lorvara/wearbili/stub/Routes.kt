@@ -59,6 +59,7 @@ object Routes {
         LiveRoutes.register()
         SearchRoutes.register()
         MessageRoutes.register()
+        BangumiRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

@@ -64,6 +64,9 @@ class SiteData {
     val coinsGiven = mutableMapOf<Long, MutableMap<Long, Int>>()
     val watchLater = mutableMapOf<Long, MutableList<Long>>()
 
+    /** The bangumi seasons each user follows, keyed by mid. */
+    val bangumiFollows = mutableMapOf<Long, MutableSet<Long>>()
+
     /** A user's favourite folder and the aids in it. */
     class Folder(val id: Long, val mid: Long, val title: String, val aids: MutableSet<Long> = mutableSetOf())
 

@@ -58,6 +58,6 @@ public final class BangumiCardComposeD implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // tags, styles and areas are all List and sit together, so their order must match the
         // callee. score is a float and seasonId a long.
-        return BangumiCardKt.recomposeBangumiCard(this.title, this.coverUrl, this.score, this.tags, this.styles, this.areas, this.description, this.badge, this.seasonId, this.context, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue());
+        return BangumiCardKt.recomposeBangumiCard(this.title, this.coverUrl, this.score, this.tags, this.styles, this.areas, this.description, this.badge, this.seasonId, this.context, this.changedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue(), 0);
     }
 }

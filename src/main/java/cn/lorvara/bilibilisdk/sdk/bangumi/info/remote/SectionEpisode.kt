@@ -1,9 +1,12 @@
 package cn.lorvara.bilibilisdk.sdk.bangumi.info.remote
 
+import kotlinx.serialization.Serializable
+
 /**
  * Only ep_id is nullable, so callers must handle a missing episode id. Every other property is a
  * non-null type and is read without checks.
  */
+@Serializable
 data class SectionEpisode(
     val aid: Long,
     val badge: String,

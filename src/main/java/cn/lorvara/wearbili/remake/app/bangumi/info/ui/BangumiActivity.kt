@@ -1,6 +1,21 @@
 package cn.lorvara.wearbili.remake.app.bangumi.info.ui
 
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
+/** Extra: the bangumi season's id (Long). */
+const val PARAM_BANGUMI_SEASON_ID = "bangumiSeasonId"
+
+/** A bangumi season: its title, cover, stats, description and episodes. */
 @AndroidEntryPoint
-class BangumiActivity : Hilt_BangumiActivity()
+class BangumiActivity : Hilt_BangumiActivity() {
+    val viewModel: BangumiViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.load(intent.getLongExtra(PARAM_BANGUMI_SEASON_ID, 0L))
+        setContent { BangumiInfoScreen(this, viewModel) }
+    }
+}

@@ -1,0 +1,64 @@
+package cn.lorvara.wearbili.remake.bangumi
+
+import android.content.Intent
+import androidx.compose.ui.test.hasScrollToIndexAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.BangumiActivity
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_SEASON_ID
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
+import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
+import cn.lorvara.wearbili.remake.settle
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class BangumiTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @get:Rule
+    val site = SiteRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<android.app.Application>()
+
+    private fun open(seasonId: Long) = ActivityScenario.launch<BangumiActivity>(
+        Intent(app, BangumiActivity::class.java).putExtra(PARAM_BANGUMI_SEASON_ID, seasonId))
+
+    private fun shown(text: String) =
+        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+
+    @Test
+    fun aSeasonShowsItsEpisodesAndOnePlays() {
+        val episode = site.site.data.videos.first { it.bvid == "BV1st00006" }
+        open(39001).use {
+            assertNotNull(shown("手表上的冒险"))
+            assertNotNull(shown("少年在小小的表盘里"))
+            compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("第2话", substring = true))
+            compose.onAllNodes(hasText("第2话", substring = true)).onFirst().performClick()
+            val next = shadowOf(app).nextStartedActivity
+            assertEquals(Media3PlayerActivity::class.java.name, next.component?.className)
+            assertEquals(episode.bvid, next.getStringExtra(PARAM_VIDEO_ID))
+            assertEquals(episode.cid, next.getLongExtra(PARAM_VIDEO_CID, 0))
+        }
+    }
+
+    @Test
+    fun anUnknownSeasonShowsItsError() {
+        open(1).use {
+            assertNotNull(shown("啥都木有"))
+        }
+    }
+}
