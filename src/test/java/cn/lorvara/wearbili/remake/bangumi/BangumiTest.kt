@@ -10,7 +10,9 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.bangumi.index.ui.BangumiIndexActivity
 import cn.lorvara.wearbili.remake.app.bangumi.info.ui.BangumiActivity
+import cn.lorvara.wearbili.remake.app.bangumi.timeline.ui.BangumiTimelineActivity
 import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_SEASON_ID
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
@@ -59,6 +61,27 @@ class BangumiTest {
     fun anUnknownSeasonShowsItsError() {
         open(1).use {
             assertNotNull(shown("啥都木有"))
+        }
+    }
+
+    private fun opensTheSeason(title: String) {
+        compose.onAllNodes(hasText(title)).onFirst().performClick()
+        val next = shadowOf(app).nextStartedActivity
+        assertEquals(BangumiActivity::class.java.name, next.component?.className)
+        assertEquals(39002L, next.getLongExtra(PARAM_BANGUMI_SEASON_ID, 0))
+    }
+
+    @Test
+    fun theIndexAndTheTimelineListSeasonsAndACardOpensOne() {
+        ActivityScenario.launch(BangumiIndexActivity::class.java).use {
+            assertNotNull(shown("手表上的冒险"))
+            assertNotNull(shown("猫咪城堡"))
+            opensTheSeason("极光列车")
+        }
+        ActivityScenario.launch(BangumiTimelineActivity::class.java).use {
+            assertNotNull(shown("周三"))
+            assertNotNull(shown("猫咪城堡"))
+            opensTheSeason("极光列车")
         }
     }
 }
