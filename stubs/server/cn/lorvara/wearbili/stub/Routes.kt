@@ -61,6 +61,7 @@ object Routes {
         ArticleRoutes.register()
         MessageRoutes.register()
         ProfileRoutes.register()
+        BangumiRoutes.register()
     }
 
     private fun poll(code: Int, message: String, url: String = "") =

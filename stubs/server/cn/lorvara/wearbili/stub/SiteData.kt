@@ -66,6 +66,9 @@ class SiteData {
     /** The aids each user has watched (asked a page's play URL for), latest first. */
     val history = mutableMapOf<Long, MutableList<Long>>()
 
+    /** The bangumi seasons each user follows, keyed by mid. */
+    val bangumiFollows = mutableMapOf<Long, MutableSet<Long>>()
+
     /** A user's favourite folder and the aids in it. */
     class Folder(val id: Long, val mid: Long, val title: String, val aids: MutableSet<Long> = mutableSetOf())
 
