@@ -9,7 +9,17 @@ import androidx.activity.viewModels
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.Density
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -67,6 +77,7 @@ class BangumiTimelineViewModel(application: Application) : AndroidViewModel(appl
 }
 
 /** Each weekday with the seasons released on it; a card opens the season. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun BangumiTimelineScreen(activity: Activity, viewModel: BangumiTimelineViewModel) {
     activity.TitleBackground(
@@ -75,14 +86,35 @@ fun BangumiTimelineScreen(activity: Activity, viewModel: BangumiTimelineViewMode
         uiState = viewModel.uiState,
         onRetry = viewModel::load
     ) {
-        LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 16.dp)) {
-            viewModel.days.filter { it.episodes.isNotEmpty() }.forEach { day ->
-                item { Text(WEEKDAYS[(day.day_of_week - 1).coerceIn(0, 6)], fontSize = 13.sp, color = Color.White, modifier = Modifier.padding(4.dp)) }
-                items(day.episodes) { e ->
-                    BangumiCard(e.title, e.cover, 0f, listOf(e.pub_index, e.pub_time), emptyList(), emptyList(), "", "", e.season_id, activity)
-                }
+        val listState = rememberLazyListState()
+        LazyColumn(
+            modifier = Modifier.fillMaxSize(),
+            state = listState,
+            contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 16.dp),
+            content = BangumiTimelineScreenLambda(listState, viewModel, rememberCoroutineScope(), LocalDensity.current)
+                as LazyListScope.() -> Unit
+        )
+    }
+}
+
+object `BangumiTimelineScreenKt$BangumiTimelineScreen$3$1$2$1` {
+    /** The days and their seasons; a day's title scrolls the list to it. */
+    @JvmStatic
+    fun listContent(viewModel: BangumiTimelineViewModel, scope: CoroutineScope, listState: LazyListState, density: Density, list: LazyListScope): Any {
+        var index = 0
+        viewModel.days.filter { it.episodes.isNotEmpty() }.forEach { day ->
+            val first = index
+            list.item {
+                Text(WEEKDAYS[(day.day_of_week - 1).coerceIn(0, 6)], fontSize = 13.sp, color = Color.White,
+                    modifier = Modifier.clickable { scope.launch { listState.animateScrollToItem(first) } }.padding(4.dp))
             }
+            list.items(day.episodes) { e ->
+                BangumiCard(e.title, e.cover, 0f, listOf(e.pub_index, e.pub_time), emptyList(), emptyList(), "", "", e.season_id,
+                    LocalContext.current as Activity)
+            }
+            index += 1 + day.episodes.size
         }
+        return Unit
     }
 }
 

@@ -1,29 +1,29 @@
 package cn.lorvara.wearbili.remake.app.bangumi.timeline.ui;
 
-import D.I_2;
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import e5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import f1.b_2;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Keeps the view model, scope holder, host and callbacks so list content can be built later from
  * the one argument passed to invoke.
  */
-public final class BangumiTimelineScreenLambda implements l_2 {
+public final class BangumiTimelineScreenLambda implements Function1 {
     public final BangumiTimelineViewModel viewModel;
-    public final H_2 scope;
-    public final I_2 host;
-    public final b_2 callbacks;
+    public final CoroutineScope scope;
+    public final LazyListState host;
+    public final Density callbacks;
 
     /**
      * The constructor takes the host first, unlike the field order, so callers must pass arguments
      * in this order.
      */
-    public BangumiTimelineScreenLambda(I_2 screenHost, BangumiTimelineViewModel bangumiTimelineViewModel, H_2 scopeHolder, b_2 callbacks) {
+    public BangumiTimelineScreenLambda(LazyListState screenHost, BangumiTimelineViewModel bangumiTimelineViewModel, CoroutineScope scopeHolder, Density callbacks) {
         this.viewModel = bangumiTimelineViewModel;
         this.scope = scopeHolder;
         this.host = screenHost;
@@ -33,9 +33,9 @@ public final class BangumiTimelineScreenLambda implements l_2 {
     @Override // N3.l_2
     public final Object invoke(Object obj) {
         BangumiTimelineViewModel bangumiTimelineViewModel = this.viewModel;
-        H_2 scopeHolder = this.scope;
-        I_2 screenHost = this.host;
-        b_2 callbacks = this.callbacks;
-        return BangumiTimelineScreenKt$BangumiTimelineScreen$3$1$2$1.listContent(bangumiTimelineViewModel, scopeHolder, screenHost, callbacks, (z_2) obj);
+        CoroutineScope scopeHolder = this.scope;
+        LazyListState screenHost = this.host;
+        Density callbacks = this.callbacks;
+        return BangumiTimelineScreenKt$BangumiTimelineScreen$3$1$2$1.listContent(bangumiTimelineViewModel, scopeHolder, screenHost, callbacks, (LazyListScope) obj);
     }
 }
