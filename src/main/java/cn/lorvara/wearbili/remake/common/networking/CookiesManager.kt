@@ -53,6 +53,9 @@ class CookiesManager(private val repository: CookiesRepository, private val cryp
         uid
     }
 
+    /** The csrf token the site wants with every change: the current user's bili_jct cookie (empty when none). */
+    suspend fun csrf(): String = get(Url("https://api.bilibili.com")).firstOrNull { it.name == "bili_jct" }?.value.orEmpty()
+
     override suspend fun get(requestUrl: Url): List<Cookie> {
         val now = System.currentTimeMillis()
         return cookiesOf(repository.currentUid)

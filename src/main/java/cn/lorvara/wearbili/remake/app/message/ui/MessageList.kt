@@ -71,11 +71,18 @@ fun notLoggedInMessage(items: LazyPagingItems<*>): String? =
     ((items.loadState.refresh as? LoadState.Error)?.error as? MessageLoadException)?.takeIf { it.code == -101 }?.message
 
 /**
- * A message list under [title]: a spinner while the first page loads, a retry when it failed, the
- * site's message when not logged in, and more pages as it scrolls.
+ * A paged list under [title] (the messages, the profile's lists): a spinner while the first page
+ * loads, a retry when it failed, the site's message when not logged in, [emptyText] (where given)
+ * when it holds nothing, and more pages as it scrolls.
  */
 @Composable
-fun <T : Any> MessageList(activity: Activity, title: String, items: LazyPagingItems<T>, itemContent: @Composable (T) -> Unit) {
+fun <T : Any> MessageList(
+    activity: Activity,
+    title: String,
+    items: LazyPagingItems<T>,
+    emptyText: String? = null,
+    itemContent: @Composable (T) -> Unit
+) {
     activity.TitleBackground(title = title, onBackButtonCLicked = activity::finish, onRetry = { items.refresh() }) {
         val notLoggedIn = notLoggedInMessage(items)
         val refresh = items.loadState.refresh
@@ -90,12 +97,15 @@ fun <T : Any> MessageList(activity: Activity, title: String, items: LazyPagingIt
             onRefresh = { items.refresh() },
             onBack = activity::finish
         ) {
-            if (notLoggedIn != null) {
-                MessageText(notLoggedIn)
-            } else {
-                LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 16.dp)) {
-                    items(items.itemCount) { index -> items[index]?.let { itemContent(it) } }
-                    item { LoadingTip(items) }
+            LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 16.dp)) {
+                when {
+                    notLoggedIn != null -> item { MessageText(notLoggedIn, Modifier.fillMaxWidth().padding(12.dp)) }
+                    emptyText != null && items.itemCount == 0 && refresh is LoadState.NotLoading ->
+                        item { MessageText(emptyText, Modifier.fillMaxWidth().padding(12.dp)) }
+                    else -> {
+                        items(items.itemCount) { index -> items[index]?.let { itemContent(it) } }
+                        item { LoadingTip(items) }
+                    }
                 }
             }
         }

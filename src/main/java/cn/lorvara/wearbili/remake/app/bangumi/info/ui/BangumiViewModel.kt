@@ -67,21 +67,16 @@ class BangumiViewModel @Inject constructor(
 
     fun reload() = load(seasonId)
 
-    private suspend fun csrf(): String =
-        networkUtils.cookiesManager.get(Url(API)).firstOrNull { it.name == "bili_jct" }?.value.orEmpty()
-
     /** Posts a form to the site and toasts the success message or the site's answer. */
     private fun post(path: String, successMessage: String, vararg fields: Pair<String, String>) {
         viewModelScope.launch {
             try {
-                val csrf = csrf()
-                val reply: JsonElement = networkUtils.client.submitForm(API + path, parameters {
+                val csrf = networkUtils.cookiesManager.csrf()
+                val reply: ResponseDto<JsonElement> = networkUtils.client.submitForm(API + path, parameters {
                     fields.forEach { append(it.first, it.second) }
                     append("csrf", csrf)
                 }).body()
-                val code = (reply as? kotlinx.serialization.json.JsonObject)?.get("code")?.toString()?.toIntOrNull()
-                ToastUtils.toastContent = if (code == 0) successMessage
-                else (reply as? kotlinx.serialization.json.JsonObject)?.get("message")?.toString()?.trim('"').orEmpty()
+                ToastUtils.toastContent = if (reply.code == 0) successMessage else reply.message
             } catch (e: Exception) {
                 ToastUtils.toastContent = "网络错误"
             }

@@ -230,8 +230,9 @@ fun measureContent(density: Density, height: MutableState<Dp>, coordinates: Layo
     return Unit
 }
 
+/** A count with its icon, as the dynamics and comment cards show them. */
 @Composable
-private fun DynamicStat(icon: Int, count: Long) {
+fun DynamicStat(icon: Int, count: Long) {
     Icon(
         painter = painterResource(icon),
         contentDescription = null,

@@ -76,7 +76,7 @@ class VideoFavouriteViewModel(val networkUtils: KtorNetworkUtils) : ViewModel() 
         val del = folders.filter { checked[it.id] != true && it.fav_state == 1 }.joinToString(",") { it.id.toString() }
         viewModelScope.launch {
             try {
-                val csrf = networkUtils.cookiesManager.get(Url(API)).firstOrNull { it.name == "bili_jct" }?.value.orEmpty()
+                val csrf = networkUtils.cookiesManager.csrf()
                 val response: ResponseDto<JsonElement> = networkUtils.client.submitForm(FAVOURITE_DEAL_URL, parameters {
                     append("rid", aid.toString())
                     append("type", "2")

@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.ui
 
+import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicStat
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -254,8 +255,8 @@ fun CommentCard(
             }
         }
         Row(modifier = Modifier.padding(top = 4.dp), verticalAlignment = Alignment.CenterVertically) {
-            CommentCount(R.drawable.icon_thumb_up, likeCount)
-            CommentCount(R.drawable.icon_comment_reply, replyCount)
+            DynamicStat(R.drawable.icon_thumb_up, likeCount)
+            DynamicStat(R.drawable.icon_comment_reply, replyCount)
         }
     }
 }
@@ -342,23 +343,6 @@ fun CommentInfoItem(
         maxLines = if (fullScreen) Int.MAX_VALUE else maxLines,
         overflow = TextOverflow.Ellipsis,
         inlineContent = inlineContent
-    )
-}
-
-@Composable
-private fun CommentCount(icon: Int, count: Long) {
-    Icon(
-        painter = painterResource(icon),
-        contentDescription = null,
-        modifier = Modifier.size(12.dp),
-        tint = Color.White.copy(alpha = 0.6f)
-    )
-    Text(
-        text = count.toString(),
-        modifier = Modifier.padding(start = 2.dp, end = 8.dp),
-        color = Color.White.copy(alpha = 0.6f),
-        fontSize = 10.sp,
-        fontFamily = WearbiliFontFamily
     )
 }
 

@@ -75,7 +75,7 @@ class CommentViewModel @Inject constructor(
         }
         viewModelScope.launch {
             ToastUtils.toastContent = try {
-                val csrf = networkUtils.cookiesManager.get(Url(REPLY_ADD_URL)).firstOrNull { it.name == "bili_jct" }?.value.orEmpty()
+                val csrf = networkUtils.cookiesManager.csrf()
                 val response: ResponseDto<ReplyAddData> = networkUtils.client.submitForm(REPLY_ADD_URL, parameters {
                     append("oid", oid.toString())
                     append("type", type.toString())

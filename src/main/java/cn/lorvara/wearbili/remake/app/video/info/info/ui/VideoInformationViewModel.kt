@@ -91,9 +91,6 @@ class VideoInformationViewModel @Inject constructor(
         }
     }
 
-    /** The csrf token the site wants with every change: the bili_jct cookie. */
-    suspend fun csrf(): String =
-        ktorNetworkUtils.cookiesManager.get(Url(API)).firstOrNull { it.name == "bili_jct" }?.value.orEmpty()
 
     /**
      * Posts one of the video's actions; on success runs onSuccess and reloads what the user has
@@ -103,7 +100,7 @@ class VideoInformationViewModel @Inject constructor(
         val aid = state.videoData?.view?.aid ?: return
         viewModelScope.launch {
             try {
-                val csrf = csrf()
+                val csrf = ktorNetworkUtils.cookiesManager.csrf()
                 val response: ResponseDto<JsonElement> = ktorNetworkUtils.client.submitForm(API + path, parameters {
                     append("aid", aid.toString())
                     fields.forEach { append(it.first, it.second) }

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.compose.collectAsLazyPagingItems
-import cn.lorvara.wearbili.remake.app.main.profile.detail.ProfileDetailList
+import cn.lorvara.wearbili.remake.app.message.ui.MessageList
 import cn.lorvara.wearbili.remake.app.main.profile.detail.networkUtils
 import cn.lorvara.wearbili.remake.app.message.ui.MessageText
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
@@ -35,7 +35,7 @@ import coil.compose.AsyncImage
 /** The users the logged-in user follows; a user opens their space. */
 @Composable
 fun FollowingUsersScreen(activity: Activity, viewModel: FollowingUsersViewModel) {
-    ProfileDetailList(activity, "我的关注", viewModel.users.collectAsLazyPagingItems(), "还没有关注的人") { user ->
+    MessageList(activity, "我的关注", viewModel.users.collectAsLazyPagingItems(), "还没有关注的人") { user ->
         Row(
             modifier = Modifier
                 .fillMaxWidth()

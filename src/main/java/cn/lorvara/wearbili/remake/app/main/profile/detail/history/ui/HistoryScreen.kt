@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.compose.collectAsLazyPagingItems
-import cn.lorvara.wearbili.remake.app.main.profile.detail.ProfileDetailList
+import cn.lorvara.wearbili.remake.app.message.ui.MessageList
 import cn.lorvara.wearbili.remake.app.main.profile.detail.networkUtils
 import cn.lorvara.wearbili.remake.common.ui.VideoCard
 
 /** The watch history; [onBack] is not used by the list itself (its title's back button finishes the activity). */
 @Composable
 fun recomposeHistoryScreen(activity: Activity, viewModel: HistoryViewModel, onBack: () -> Any, changed: Int): Any {
-    ProfileDetailList(activity, "历史记录", viewModel.history.collectAsLazyPagingItems(), "还没有看过视频") {
+    MessageList(activity, "历史记录", viewModel.history.collectAsLazyPagingItems(), "还没有看过视频") {
         VideoCard(title = it.title, videoCoverUrl = it.cover, owner = it.author_name, viewCount = "", videoId = it.history.bvid, videoIdType = "bvid", context = activity)
     }
     return Unit

@@ -9,14 +9,14 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.compose.collectAsLazyPagingItems
-import cn.lorvara.wearbili.remake.app.main.profile.detail.ProfileDetailList
+import cn.lorvara.wearbili.remake.app.message.ui.MessageList
 import cn.lorvara.wearbili.remake.app.main.profile.detail.networkUtils
 import cn.lorvara.wearbili.remake.common.ui.VideoCard
 
 /** The watch later list; a card opens its video. */
 @Composable
 fun recomposeWatchLaterScreen(activity: Activity, viewModel: WatchLaterViewModel, onBack: () -> Any, changed: Int): Any {
-    ProfileDetailList(activity, "稍后再看", viewModel.videos.collectAsLazyPagingItems(), "稍后再看列表是空的") {
+    MessageList(activity, "稍后再看", viewModel.videos.collectAsLazyPagingItems(), "稍后再看列表是空的") {
         VideoCard(title = it.title, videoCoverUrl = it.pic, owner = it.owner.name, viewCount = it.stat.view.toString(), videoId = it.bvid, videoIdType = "bvid", context = activity)
     }
     return Unit

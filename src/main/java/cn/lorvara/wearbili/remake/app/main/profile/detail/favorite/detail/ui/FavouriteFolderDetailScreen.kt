@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.compose.collectAsLazyPagingItems
-import cn.lorvara.wearbili.remake.app.main.profile.detail.ProfileDetailList
+import cn.lorvara.wearbili.remake.app.message.ui.MessageList
 import cn.lorvara.wearbili.remake.app.main.profile.detail.networkUtils
 import cn.lorvara.wearbili.remake.common.ui.VideoCard
 
@@ -21,7 +21,7 @@ const val PARAM_FOLDER_ID = "id"
 @Composable
 fun recomposeFavouriteFolderDetailScreen(activity: Activity, viewModel: FavoriteFolderDetailViewModel, folderId: String, changed: Int): Any {
     val videos = remember(folderId) { viewModel.videos(folderId) }
-    ProfileDetailList(activity, "收藏夹", videos.collectAsLazyPagingItems(), "收藏夹是空的") {
+    MessageList(activity, "收藏夹", videos.collectAsLazyPagingItems(), "收藏夹是空的") {
         VideoCard(title = it.title, videoCoverUrl = it.cover, owner = it.upper.name, viewCount = it.cnt_info.play.toString(), videoId = it.bvid, videoIdType = "bvid", context = activity)
     }
     return Unit

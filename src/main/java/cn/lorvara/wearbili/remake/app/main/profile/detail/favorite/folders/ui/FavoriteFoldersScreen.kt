@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.compose.collectAsLazyPagingItems
 import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.metadata.FavoriteFolderMetaData
-import cn.lorvara.wearbili.remake.app.main.profile.detail.ProfileDetailList
+import cn.lorvara.wearbili.remake.app.message.ui.MessageList
 import cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui.FavoriteFolderDetailActivity
 import cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui.PARAM_FOLDER_ID
 import cn.lorvara.wearbili.remake.app.main.profile.detail.networkUtils
@@ -30,7 +30,7 @@ import cn.lorvara.wearbili.remake.app.message.ui.MessageText
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun recomposeFavoriteFoldersScreen(activity: Activity, viewModel: FavoriteFolderViewModel, onBack: () -> Any, changed: Int): Any {
-    ProfileDetailList(activity, "我的收藏", viewModel.folders.collectAsLazyPagingItems(), "还没有收藏夹") { folder ->
+    MessageList(activity, "我的收藏", viewModel.folders.collectAsLazyPagingItems(), "还没有收藏夹") { folder ->
         Column(
             modifier = Modifier
                 .fillMaxWidth()
