@@ -11,6 +11,7 @@ import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -35,6 +36,7 @@ class SearchViewModel @Inject constructor(
     /** Keeps [keyword] first in the history. */
     fun addHistory(keyword: String) {
         history = (listOf(keyword) + history.filter { it != keyword }).take(DataStoreManager.SEARCH_HISTORY_SIZE)
-        viewModelScope.launch(Dispatchers.IO) { (dataManager as DataStoreManager).addSearchHistory(keyword) }
+        // Saved even when the page closes at once (the results open next)
+        viewModelScope.launch(Dispatchers.IO + NonCancellable) { (dataManager as DataStoreManager).addSearchHistory(keyword) }
     }
 }
