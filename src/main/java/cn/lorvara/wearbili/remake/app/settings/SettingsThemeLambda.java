@@ -1,23 +1,23 @@
 package cn.lorvara.wearbili.remake.app.settings;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.common.ui.theme.DensityProviderKt;
 import cn.lorvara.wearbili.remake.common.ui.theme.WearBiliThemeKt;
 
 // Recomposes one of several content wrappers, chosen by kind.
-public final class SettingsThemeLambda implements p_2
+public final class SettingsThemeLambda implements Function2
 {
     public final int kind;
-    public final p_2 content;
+    public final Function2 content;
     /**
      * Passed unchanged to whichever wrapper runs, together with the composer and int arguments.
      */
     public final int changed;
 
-    public SettingsThemeLambda(final p_2 content, final int changed, final int kind) {
+    public SettingsThemeLambda(final Function2 content, final int changed, final int kind) {
         this.kind = kind;
         this.content = content;
         this.changed = changed;
@@ -29,18 +29,18 @@ public final class SettingsThemeLambda implements p_2
         // negatives included, falls through to the theme wrapper.
         switch (this.kind) {
             case 0: {
-                final o_2 composer = (o_2)composerArg;
+                final Composer composer = (Composer)composerArg;
                 // Unboxing cast: a null or non-Integer argument throws.
                 final int intValue = (int)intArg;
                 return SettingsManagerKt.recomposeContent(this.content, this.changed, composer, intValue);
             }
             case 1: {
-                final o_2 composer2 = (o_2)composerArg;
+                final Composer composer2 = (Composer)composerArg;
                 final int intValue2 = (int)intArg;
                 return DensityProviderKt.recomposeContent(this.content, this.changed, composer2, intValue2);
             }
             default: {
-                final o_2 composer3 = (o_2)composerArg;
+                final Composer composer3 = (Composer)composerArg;
                 final int intValue3 = (int)intArg;
                 return WearBiliThemeKt.recomposeContent(this.content, this.changed, composer3, intValue3);
             }

@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.article.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,7 +15,7 @@ class ArticleActivity : Hilt_ArticleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val cvid = intent.getLongExtra("cvid", 0L)
-        setContent {
+        setWearBiliContent {
             (ArticleScreenContent(this, viewModel, cvid, 0, 0) as @Composable () -> Unit)()
         }
     }

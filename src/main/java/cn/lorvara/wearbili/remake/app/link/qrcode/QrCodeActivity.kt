@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.link.qrcode
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 
 /**
  * Key names for the QR content and its caption; whoever stores and whoever reads a value must use
@@ -17,7 +17,7 @@ class QrCodeActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val content = intent.getStringExtra(PARAM_QRCODE_CONTENT).orEmpty()
         val message = intent.getStringExtra(PARAM_QRCODE_MESSAGE).orEmpty()
-        setContent {
+        setWearBiliContent {
             QrCodeScreen(content, message)
         }
     }

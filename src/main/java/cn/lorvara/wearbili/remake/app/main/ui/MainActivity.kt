@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.main.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicViewModel
 import cn.lorvara.wearbili.remake.app.main.recommend.ui.RecommendViewModel
@@ -16,7 +16,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
+        setWearBiliContent {
             @Suppress("UNCHECKED_CAST")
             MainActivityScreen(recommendViewModel, dynamicViewModel, MainActivityLambda(this, 0) as () -> Unit)
         }

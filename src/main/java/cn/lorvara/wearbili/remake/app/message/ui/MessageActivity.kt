@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -42,7 +42,7 @@ class MessageActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: DirectMessagesListViewModel by viewModels { viewModelFactory { initializer { DirectMessagesListViewModel(networkUtils()) } } }
-        setContent { MessageScreen(this, viewModel) }
+        setWearBiliContent { MessageScreen(this, viewModel) }
     }
 }
 
@@ -58,10 +58,10 @@ class MessageListActivity : ComponentActivity() {
         }
         val models = ViewModelProvider(this, factory)
         when (intent.getIntExtra(PARAM_MESSAGE_LIST, MESSAGE_LIST_AT)) {
-            MESSAGE_LIST_REPLY -> models[ReplyMessageViewModel::class.java].let { setContent { ReplyMessageScreen(this, it) } }
-            MESSAGE_LIST_LIKE -> models[LikeMessagesViewModel::class.java].let { setContent { LikeMessagesScreen(this, it) } }
-            MESSAGE_LIST_SYSTEM -> models[SystemNotificationViewModel::class.java].let { setContent { SystemNotificationsListScreen(this, it) } }
-            else -> models[AtMessageViewModel::class.java].let { setContent { AtMessageScreen(this, it) } }
+            MESSAGE_LIST_REPLY -> models[ReplyMessageViewModel::class.java].let { setWearBiliContent { ReplyMessageScreen(this, it) } }
+            MESSAGE_LIST_LIKE -> models[LikeMessagesViewModel::class.java].let { setWearBiliContent { LikeMessagesScreen(this, it) } }
+            MESSAGE_LIST_SYSTEM -> models[SystemNotificationViewModel::class.java].let { setWearBiliContent { SystemNotificationsListScreen(this, it) } }
+            else -> models[AtMessageViewModel::class.java].let { setWearBiliContent { AtMessageScreen(this, it) } }
         }
     }
 }

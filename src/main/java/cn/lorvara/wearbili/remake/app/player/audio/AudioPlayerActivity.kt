@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.player.audio
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.compose.runtime.Composable
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +18,7 @@ class AudioPlayerActivity : Hilt_AudioPlayerActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         manager.connect()
-        setContent(content = AudioPlayerLambda(0, 0, this) as @Composable () -> Unit)
+        setWearBiliContent(AudioPlayerLambda(0, 0, this) as @Composable () -> Unit)
     }
 
     @Composable

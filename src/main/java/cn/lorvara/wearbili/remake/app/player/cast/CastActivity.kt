@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -32,7 +32,7 @@ class CastActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) viewModel.discover()
         val title = intent.getStringExtra(PARAM_CAST_TITLE).orEmpty()
-        setContent {
+        setWearBiliContent {
             DeviceDiscoverScreen(this, viewModel, title)
         }
     }

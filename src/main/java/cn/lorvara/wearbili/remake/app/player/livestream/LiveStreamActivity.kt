@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.player.livestream
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -27,7 +27,7 @@ class LiveStreamActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         if (savedInstanceState == null) viewModel.load(intent.getLongExtra(PARAM_LIVE_ROOM_ID, 0L))
-        setContent {
+        setWearBiliContent {
             LiveStreamScreen(this, viewModel, viewModel.configuration.videoDisplaySurface)
         }
     }

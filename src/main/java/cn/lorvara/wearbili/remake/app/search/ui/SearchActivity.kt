@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.search.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -13,7 +13,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
+        setWearBiliContent {
             SearchActivityScreen(viewModel, this::finish, activity = this)
         }
     }

@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.search.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -18,7 +18,7 @@ class SearchResultActivity : Hilt_SearchResultActivity() {
         super.onCreate(savedInstanceState)
         val keyword = intent.getStringExtra(PARAM_SEARCH_KEYWORD).orEmpty()
         viewModel.search(keyword)
-        setContent {
+        setWearBiliContent {
             SearchResultScreen(this, { keyword }, viewModel.results)
         }
     }

@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.season.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -41,7 +41,7 @@ class SeasonActivity : Hilt_SeasonActivity() {
         val archives = Pager(PagingConfig(pageSize = PAGE_SIZE)) {
             SeasonArchivesPagingSource(networkUtils, mid, seasonId)
         }.flow.cachedIn(lifecycleScope)
-        setContent {
+        setWearBiliContent {
             SeasonActivityScreen(
                 archives,
                 networkUtils,

@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.settings.experimantal;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Applies a configuration update for an experimental function card, chosen by kind.
-public final class ExperimentalCardLambda implements l_2
+public final class ExperimentalCardLambda implements Function1
 {
     public final int kind;
     /**

@@ -1,16 +1,16 @@
 package cn.lorvara.wearbili.remake.app.settings.experimantal;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 // Forwards a toggle change for an experimental function card, chosen by kind.
-public final class ExperimentalToggleLambda implements l_2
+public final class ExperimentalToggleLambda implements Function1
 {
     public final int kind;
-    public final p0_2 state;
+    public final MutableState state;
 
-    public ExperimentalToggleLambda(final p0_2 state, final int kind) {
+    public ExperimentalToggleLambda(final MutableState state, final int kind) {
         this.kind = kind;
         this.state = state;
     }

@@ -1,15 +1,17 @@
 package cn.lorvara.wearbili.remake.app.settings.scaling;
 
-import b0.l0_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableFloatState;
 
 // Runs one of the scale screen's actions, chosen by kind.
-public final class ScaleActionLambda implements N3.a
+public final class ScaleActionLambda implements Function0
 {
     public final int kind;
     public final ScaleAdjustingActivity activity;
-    public final l0_2 scale;
+    public final MutableFloatState scale;
 
-    public ScaleActionLambda(final ScaleAdjustingActivity activity, final l0_2 scale, final int kind) {
+    public ScaleActionLambda(final ScaleAdjustingActivity activity, final MutableFloatState scale, final int kind) {
         this.kind = kind;
         this.activity = activity;
         this.scale = scale;

@@ -1,9 +1,11 @@
 package cn.lorvara.wearbili.remake.app.settings.scaling;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Holds no state; each call delegates to ScaleAdjustingActivity$onCreate$1.defaultAction().
  */
-public final class ScaleDefaultLambda implements N3.a
+public final class ScaleDefaultLambda implements Function0
 {
     @Override
     public final Object invoke() {

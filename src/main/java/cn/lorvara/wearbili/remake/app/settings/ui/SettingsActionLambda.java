@@ -1,7 +1,9 @@
 package cn.lorvara.wearbili.remake.app.settings.ui;
 
+import kotlin.jvm.functions.Function0;
+
 // Runs one of the settings screen's parameterless actions, chosen by kind.
-public final class SettingsActionLambda implements N3.a
+public final class SettingsActionLambda implements Function0
 {
     public final int kind;
 

@@ -1,9 +1,11 @@
 package cn.lorvara.wearbili.remake.app.settings.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
 // Opens one of the settings screen's items from an activity, chosen by kind.
-public final class SettingsActivityActionLambda implements N3.a
+public final class SettingsActivityActionLambda implements Function0
 {
     public final int kind;
     public final Activity activity;

@@ -1,164 +1,55 @@
 package cn.lorvara.wearbili.remake.app.settings.ui
 
-import A2.J_2
-import S.z_2
-import b0.o_2
-import b0.t_2
-import b0.v_2
-import n0.n_2
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Animation
+import androidx.compose.material.icons.outlined.Layers
+import androidx.compose.material.icons.outlined.Palette
+import androidx.compose.material.icons.outlined.PlayCircle
+import androidx.compose.material.icons.outlined.Recommend
+import androidx.compose.material.icons.outlined.Subtitles
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 
 /**
- * Each lambda here is built once and reused. Each passes its own distinct int to b_2, so lambda_3
- * and lambda_4 stay separate values even though their bodies are identical.
+ * Each lambda here is built once and reused. lambda_3 and lambda_4 stay separate values even
+ * though their bodies are identical.
  */
 internal object `ComposableSingletons$SettingsActivityKt` {
-    /**
-     * Worked example for the check below: 11 is binary 1011, so only flags with bits 0 and 3 clear
-     * and bit 1 set ever reach G(). Both i = 2 and i = 6 mask to 2 and can take the W() branch,
-     * while i = 3 masks to 3 and always draws.
-     */
-    internal val lambda_1: Function2<o_2, Int, Unit> =
-        j0.b_2(false, -569598425) { composer: o_2, i: Int ->
-            // Skips the body when the composer reports nothing has changed
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                z_2.a(
-                    I2.f_2.V(),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(n_2.b, 1.0f),
-                    u0.v_2.e,
-                    composer,
-                    3504,
-                    0
-                )
-            } else {
-                // W() runs in place of the z_2 call, so nothing is emitted on this path.
-                composer.W()
-            }
-        }
+    internal val lambda_1: @Composable () -> Unit = {
+        Icon(Icons.Outlined.Palette, null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 
-    internal val lambda_2: Function2<o_2, Int, Unit> =
-        j0.b_2(false, -1463533336) { composer: o_2, i: Int ->
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                z_2.a(
-                    E0.c_2.X(),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(n_2.b, 1.0f),
-                    u0.v_2.e,
-                    composer,
-                    3504,
-                    0
-                )
-            } else {
-                composer.W()
-            }
-        }
+    internal val lambda_2: @Composable () -> Unit = {
+        Icon(Icons.Outlined.Recommend, null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 
-    internal val lambda_3: Function2<o_2, Int, Unit> =
-        j0.b_2(false, 1937499049) { composer: o_2, i: Int ->
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                z_2.a(
-                    a4.f_2.Y(),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(n_2.b, 1.0f),
-                    u0.v_2.e,
-                    composer,
-                    3504,
-                    0
-                )
-            } else {
-                composer.W()
-            }
-        }
+    internal val lambda_3: @Composable () -> Unit = {
+        Icon(Icons.Outlined.PlayCircle, null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 
-    internal val lambda_4: Function2<o_2, Int, Unit> =
-        j0.b_2(false, 1043564138) { composer: o_2, i: Int ->
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                z_2.a(
-                    a4.f_2.Y(),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(n_2.b, 1.0f),
-                    u0.v_2.e,
-                    composer,
-                    3504,
-                    0
-                )
-            } else {
-                composer.W()
-            }
-        }
+    internal val lambda_4: @Composable () -> Unit = {
+        Icon(Icons.Outlined.PlayCircle, null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 
-    internal val lambda_5: Function2<o_2, Int, Unit> =
-        j0.b_2(false, 149629227) { composer: o_2, i: Int ->
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                z_2.a(
-                    I2.f_2.a0(),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(
-                        n_2.b,
-                        1.0f
-                    ),
-                    u0.v_2.e,
-                    composer,
-                    3504,
-                    0
-                )
-            } else {
-                composer.W()
-            }
-        }
+    internal val lambda_5: @Composable () -> Unit = {
+        Icon(Icons.Outlined.Layers, null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 
-    internal val lambda_6: Function2<o_2, Int, Unit> =
-        j0.b_2(false, -744305684) { composer: o_2, i: Int ->
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                z_2.a(
-                    J_2.n0(),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(n_2.b, 1.0f),
-                    u0.v_2.e,
-                    composer,
-                    3504,
-                    0
-                )
-            } else {
-                composer.W()
-            }
-        }
+    internal val lambda_6: @Composable () -> Unit = {
+        Icon(Icons.Outlined.Subtitles, null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 
-    internal val lambda_7: Function2<o_2, Int, Unit> =
-        j0.b_2(
-            false, -1638240595
-        ) { composer: o_2, i: Int ->
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                // Resource id 2131165374 is also used by lambda_6 in SettingsUIKt. Changing it
-                // here leaves that one untouched.
-                z_2.b(
-                    v_2.D0(2131165374, composer),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(n_2.b, 1.0f),
-                    u0.v_2.e,
-                    composer,
-                    3512,
-                    0
-                )
-            } else {
-                composer.W()
-            }
-        }
+    internal val lambda_7: @Composable () -> Unit = {
+        // Resource id 2131165374 is also used by lambda_6 in SettingsUIKt. Changing it
+        // here leaves that one untouched.
+        Icon(painterResource(2131165374), null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 
-    internal val lambda_8: Function2<o_2, Int, Unit> =
-        j0.b_2(false, 1762791790) { composer: o_2, i: Int ->
-            if ((i and 11) != 2 || !(composer as t_2).G()) {
-                z_2.a(
-                    J_2.e0(),
-                    null,
-                    androidx.compose.foundation.layout.d_2.c(n_2.b, 1.0f),
-                    u0.v_2.e,
-                    composer,
-                    3504,
-                    0
-                )
-            } else {
-                composer.W()
-            }
-        }
+    internal val lambda_8: @Composable () -> Unit = {
+        Icon(Icons.Outlined.Animation, null, Modifier.fillMaxWidth(1.0f), Color.White)
+    }
 }

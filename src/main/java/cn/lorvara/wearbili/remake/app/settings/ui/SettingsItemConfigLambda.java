@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.app.settings.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import cn.lorvara.wearbili.remake.app.settings.domain.SettingsItem;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Applies a settings option to the configuration, chosen by kind.
-public final class SettingsItemConfigLambda implements l_2
+public final class SettingsItemConfigLambda implements Function1
 {
     public final int kind;
     public final SettingsItem.Option option;

@@ -1,16 +1,18 @@
 package cn.lorvara.wearbili.remake.app.settings.ui;
 
-import b0.p0_2;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.wearbili.remake.app.settings.domain.SettingsItem;
 
 // Handles a click on a settings item or one of its options, chosen by kind.
-public final class SettingsItemLambda implements N3.a
+public final class SettingsItemLambda implements Function0
 {
     public final int kind;
     public final SettingsItem item;
     /**
-     * The expected type depends on kind: SettingsItem.Option for kind 0 and p0_2 for the rest. A
+     * The expected type depends on kind: SettingsItem.Option for kind 0 and MutableState for the rest. A
      * mismatch throws ClassCastException in invoke.
      */
     public final Object extra;
@@ -28,7 +30,7 @@ public final class SettingsItemLambda implements N3.a
                 return SettingsUIKt$SettingsItem$2$1$2.onOptionClick(this.item, (SettingsItem.Option)this.extra);
             }
             default: {
-                return SettingsUIKt.onItemClick(this.item, (p0_2)this.extra);
+                return SettingsUIKt.onItemClick(this.item, (MutableState)this.extra);
             }
         }
     }

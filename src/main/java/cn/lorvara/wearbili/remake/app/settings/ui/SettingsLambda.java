@@ -1,11 +1,11 @@
 package cn.lorvara.wearbili.remake.app.settings.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Kind 0 handles a checked change; the other kinds read a value from the configuration.
-public final class SettingsLambda implements l_2
+public final class SettingsLambda implements Function1
 {
     public final int kind;
 

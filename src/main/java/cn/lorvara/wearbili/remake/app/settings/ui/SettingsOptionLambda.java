@@ -1,11 +1,11 @@
 package cn.lorvara.wearbili.remake.app.settings.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import cn.lorvara.wearbili.remake.app.settings.domain.SettingsItem;
 
 // Handles a selected settings option, chosen by kind.
-public final class SettingsOptionLambda implements l_2
+public final class SettingsOptionLambda implements Function1
 {
     public final int kind;
     public final SettingsActivity activity;

@@ -3,7 +3,7 @@ package cn.lorvara.wearbili.remake.app.settings.user
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -67,7 +67,7 @@ class SwitchUserActivity : ComponentActivity() {
             // Read again each time the screen comes back, e.g. after an account was added
             repeatOnLifecycle(Lifecycle.State.RESUMED) { loadAccounts() }
         }
-        setContent {
+        setWearBiliContent {
             val addButtonHeight = rememberSaveable(init = SwitchUserSupplier(0) as () -> MutableFloatState)
             val listState = rememberLazyListState()
             // The add button moves down out of the way while there is more of the list below it

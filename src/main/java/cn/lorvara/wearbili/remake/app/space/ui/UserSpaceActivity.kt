@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.space.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,7 +16,7 @@ class UserSpaceActivity : Hilt_UserSpaceActivity() {
         // screen.
         val mid = intent.getLongExtra("mid", 0L)
         viewModel.getUserSpace(mid)
-        setContent {
+        setWearBiliContent {
             UserSpaceScreen(viewModel, mid)
         }
     }

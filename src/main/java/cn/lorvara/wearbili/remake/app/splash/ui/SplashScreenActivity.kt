@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.splash.ui
 
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.lifecycleScope
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
@@ -25,7 +25,7 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
+        setWearBiliContent {
             Content()
         }
         lifecycleScope.launch {

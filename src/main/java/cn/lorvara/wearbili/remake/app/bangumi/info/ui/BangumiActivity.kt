@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.bangumi.info.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -16,6 +16,6 @@ class BangumiActivity : Hilt_BangumiActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.load(intent.getLongExtra(PARAM_BANGUMI_SEASON_ID, 0L))
-        setContent { BangumiInfoScreen(this, viewModel) }
+        setWearBiliContent { BangumiInfoScreen(this, viewModel) }
     }
 }

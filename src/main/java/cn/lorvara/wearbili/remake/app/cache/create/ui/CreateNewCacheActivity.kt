@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.cache.create.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
@@ -17,7 +17,7 @@ class CreateNewCacheActivity : Hilt_CreateNewCacheActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel.load(intent.getStringExtra(PARAM_VIDEO_ID_TYPE) ?: VIDEO_TYPE_BVID, intent.getStringExtra(PARAM_VIDEO_ID).orEmpty())
-        setContent {
+        setWearBiliContent {
             CreateNewCacheScreen(this, viewModel)
         }
     }

@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.main.dynamic.ui
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.pager.HorizontalPager
@@ -21,7 +21,7 @@ class PictureActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val pictures = intent.getStringArrayExtra(PARAM_PICTURES).orEmpty()
-        setContent {
+        setWearBiliContent {
             val pagerState = rememberPagerState(intent.getIntExtra(PARAM_PICTURE_INDEX, 0)) { pictures.size }
             HorizontalPager(pagerState, Modifier.fillMaxSize().background(Color.Black)) {
                 AsyncImage(pictures[it], null, Modifier.fillMaxSize(), contentScale = ContentScale.Fit)

@@ -42,6 +42,11 @@ import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
+import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
+import cn.lorvara.wearbili.remake.app.settings.experimantal.MULTI_ACCOUNT
+import cn.lorvara.wearbili.remake.app.settings.experimantal.activatedFunctions
+import cn.lorvara.wearbili.remake.app.settings.ui.SettingsActivity
+import cn.lorvara.wearbili.remake.app.settings.user.SwitchUserActivity
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import coil.compose.AsyncImage
 import io.ktor.client.call.body
@@ -98,6 +103,7 @@ fun ProfileScreen(state: ProfileScreenState, context: Context, onRefresh: () -> 
         onRefresh()
         onPauseOrDispose { }
     }
+    val functions = activatedFunctions(LocalAppConfiguration.current)
     LoadableBox(modifier = Modifier.fillMaxSize(), uiState = state.uiState, onRefresh = onRefresh) {
         val account = state.account
         LazyColumn(
@@ -149,8 +155,18 @@ fun ProfileScreen(state: ProfileScreenState, context: Context, onRefresh: () -> 
                     )
                 }
             }
+            // The multi-account experimental function adds the way to switch between the logged-in accounts
+            if (MULTI_ACCOUNT in functions) item {
+                ProfileText("切换账号", 14.sp, modifier = Modifier.fillMaxWidth().clickable { j(context) }.padding(10.dp))
+            }
         }
     }
+}
+
+/** Switching accounts. */
+fun j(context: Context): Any {
+    context.startActivity(Intent(context, SwitchUserActivity::class.java))
+    return Unit
 }
 
 @Composable
@@ -217,8 +233,11 @@ fun h(context: Context): Any {
     return Unit
 }
 
-/** Settings: a later job, the entry does nothing yet. */
-fun b(context: Context): Any = Unit
+/** Settings. */
+fun b(context: Context): Any {
+    context.startActivity(Intent(context, SettingsActivity::class.java))
+    return Unit
+}
 
 /** About. */
 fun i(context: Context): Any {

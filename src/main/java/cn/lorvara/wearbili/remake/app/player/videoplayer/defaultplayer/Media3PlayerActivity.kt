@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
@@ -22,7 +22,7 @@ class Media3PlayerActivity : Hilt_Media3PlayerActivity() {
         if (savedInstanceState == null) {
             viewModel.load(intent.getStringExtra(PARAM_VIDEO_ID).orEmpty(), intent.getLongExtra(PARAM_VIDEO_CID, 0L))
         }
-        setContent {
+        setWearBiliContent {
             Media3PlayerScreen(viewModel)
         }
     }

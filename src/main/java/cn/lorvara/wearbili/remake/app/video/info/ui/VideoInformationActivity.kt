@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.video.info.ui
 
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.runtime.Composable
@@ -53,7 +53,7 @@ class VideoInformationActivity : Hilt_VideoInformationActivity() {
         configuration = ((application as Application).dataManager as DataStoreManager).appConfiguration
             .stateIn(lifecycleScope, SharingStarted.Eagerly, AppConfiguration.getDefaultInstance())
         VideoInformationDispatchLambda(viewModel, videoIdType, videoId, this).invoke()
-        setContent {
+        setWearBiliContent {
             @Suppress("UNCHECKED_CAST")
             val pagerState = rememberPagerState(pageCount = VideoInformationOnCreateFunction() as () -> Int)
             (VideoInformationContentFunction(

@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.login.qrcode.web.ui
 
 import android.app.Activity
 import android.os.Bundle
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -21,7 +21,7 @@ class QrCodeLoginActivity : Hilt_QrCodeLoginActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         loginJob = finishOnLogin()
-        setContent {
+        setWearBiliContent {
             LoginScreen(viewModel.screenState, viewModel::refresh)
         }
     }

@@ -3,7 +3,7 @@ package cn.lorvara.wearbili.remake.app.video.action.coin.ui
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import cn.lorvara.wearbili.remake.common.UIState
 
 /** Result extra (Int): the coins chosen, 1 or 2. */
@@ -13,7 +13,7 @@ const val PARAM_COIN_COUNT = "coinCount"
 class CoinActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
+        setWearBiliContent {
             CoinScreen(UIState.Success) { count ->
                 setResult(RESULT_OK, Intent().putExtra(PARAM_COIN_COUNT, count))
                 finish()

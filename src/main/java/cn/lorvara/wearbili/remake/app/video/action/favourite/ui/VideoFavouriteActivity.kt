@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.video.action.favourite.ui
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -23,7 +23,7 @@ class VideoFavouriteActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val aid = intent.getLongExtra(PARAM_FAVOURITE_AID, 0L)
-        setContent {
+        setWearBiliContent {
             VideoFavouriteFoldersScreen(viewModel, aid)
         }
     }

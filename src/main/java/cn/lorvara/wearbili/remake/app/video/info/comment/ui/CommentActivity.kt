@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.video.info.comment.ui
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -30,7 +30,7 @@ class CommentActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val oid = intent.getLongExtra(PARAM_COMMENT_OID, 0L)
         val type = intent.getIntExtra(PARAM_COMMENT_TYPE, 1)
-        setContent {
+        setWearBiliContent {
             TitleBackground(
                 title = "评论",
                 onBackButtonCLicked = ActivityDispatch(this, 2) as () -> Unit,

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -60,7 +60,7 @@ class FollowingUsersActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val viewModel: FollowingUsersViewModel by viewModels { viewModelFactory { initializer { FollowingUsersViewModel(networkUtils()) } } }
         val model = FollowingUsersLambda(mutableStateOf(viewModel))
-        setContent { FollowingUsersScreen(this, model() as FollowingUsersViewModel) }
+        setWearBiliContent { FollowingUsersScreen(this, model() as FollowingUsersViewModel) }
     }
 }
 

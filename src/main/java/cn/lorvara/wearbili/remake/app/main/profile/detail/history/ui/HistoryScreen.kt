@@ -3,7 +3,7 @@ package cn.lorvara.wearbili.remake.app.main.profile.detail.history.ui
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.initializer
@@ -26,6 +26,6 @@ class HistoryActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: HistoryViewModel by viewModels { viewModelFactory { initializer { HistoryViewModel(networkUtils()) } } }
-        setContent { recomposeHistoryScreen(this, viewModel, ::finish, 0) }
+        setWearBiliContent { recomposeHistoryScreen(this, viewModel, ::finish, 0) }
     }
 }

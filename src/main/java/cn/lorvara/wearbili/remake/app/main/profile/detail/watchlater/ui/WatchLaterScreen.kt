@@ -3,7 +3,7 @@ package cn.lorvara.wearbili.remake.app.main.profile.detail.watchlater.ui
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.viewmodel.initializer
@@ -26,6 +26,6 @@ class WatchLaterActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: WatchLaterViewModel by viewModels { viewModelFactory { initializer { WatchLaterViewModel(networkUtils()) } } }
-        setContent { recomposeWatchLaterScreen(this, viewModel, ::finish, 0) }
+        setWearBiliContent { recomposeWatchLaterScreen(this, viewModel, ::finish, 0) }
     }
 }

@@ -2,7 +2,7 @@ package cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -31,7 +31,7 @@ class CommentRepliesDetailActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val root = intent.getLongExtra(PARAM_REPLY_ROOT, 0L)
-        setContent {
+        setWearBiliContent {
             CommentRepliesDetailScreen(this, viewModel, root)
         }
     }

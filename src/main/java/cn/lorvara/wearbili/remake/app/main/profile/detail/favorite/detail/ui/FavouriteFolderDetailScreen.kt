@@ -3,7 +3,7 @@ package cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -32,6 +32,6 @@ class FavoriteFolderDetailActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val viewModel: FavoriteFolderDetailViewModel by viewModels { viewModelFactory { initializer { FavoriteFolderDetailViewModel(networkUtils()) } } }
         val folderId = intent.getStringExtra(PARAM_FOLDER_ID).orEmpty()
-        setContent { recomposeFavouriteFolderDetailScreen(this, viewModel, folderId, 0) }
+        setWearBiliContent { recomposeFavouriteFolderDetailScreen(this, viewModel, folderId, 0) }
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -66,6 +66,6 @@ class FavoriteFoldersActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: FavoriteFolderViewModel by viewModels { viewModelFactory { initializer { FavoriteFolderViewModel(networkUtils()) } } }
-        setContent { recomposeFavoriteFoldersScreen(this, viewModel, ::finish, 0) }
+        setWearBiliContent { recomposeFavoriteFoldersScreen(this, viewModel, ::finish, 0) }
     }
 }
