@@ -1,13 +1,13 @@
 package cn.lorvara.wearbili.remake.app.settings.toolbar.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Kind 0 maps a configuration; the other kinds run a toolbar action on an activity.
-public final class QuickToolbarActivityLambda implements l_2
+public final class QuickToolbarActivityLambda implements Function1
 {
     public final int kind;
 

@@ -1,23 +1,23 @@
 package cn.lorvara.wearbili.remake.app.settings.toolbar.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Applies a toolbar configuration update, chosen by kind.
-public final class QuickToolbarConfigLambda implements l_2
+public final class QuickToolbarConfigLambda implements Function1
 {
     public final int kind;
-    public final p0_2 firstState;
+    public final MutableState firstState;
     /**
      * Both update functions take firstState before secondState, so swapping the constructor
      * arguments swaps their roles.
      */
-    public final p0_2 secondState;
+    public final MutableState secondState;
 
-    public QuickToolbarConfigLambda(final p0_2 firstState, final p0_2 secondState, final int kind) {
+    public QuickToolbarConfigLambda(final MutableState firstState, final MutableState secondState, final int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;

@@ -1,14 +1,14 @@
 package cn.lorvara.wearbili.remake.app.settings.toolbar.ui;
 
-import b0.p0_2;
+import androidx.compose.runtime.MutableState;
 
 // Opens one of the toolbar item selectors, chosen by kind.
-public final class QuickToolbarLambda implements N3.a
+public final class QuickToolbarLambda implements kotlin.jvm.functions.Function0
 {
     public final int kind;
-    public final p0_2 state;
+    public final MutableState state;
 
-    public QuickToolbarLambda(final p0_2 state, final int kind) {
+    public QuickToolbarLambda(final MutableState state, final int kind) {
         this.kind = kind;
         this.state = state;
     }

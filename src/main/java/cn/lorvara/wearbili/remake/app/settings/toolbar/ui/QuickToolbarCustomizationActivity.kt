@@ -1,0 +1,20 @@
+package cn.lorvara.wearbili.remake.app.settings.toolbar.ui
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
+
+/** Sets up the home page's quick toolbar: how many slots it has and the function of each. */
+class QuickToolbarCustomizationActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent { QuickToolbarCustomizationScreen(this) }
+    }
+}
+
+object `QuickToolbarCustomizationActivity$onCreate$1` {
+    /** The part of the stored settings the screen shows: the toolbar's. */
+    @JvmStatic
+    fun fromConfiguration(configuration: AppConfiguration): Any = configuration.toolBarConfiguration
+}
