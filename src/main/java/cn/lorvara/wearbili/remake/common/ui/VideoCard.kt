@@ -34,6 +34,9 @@ import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import kotlinx.coroutines.launch
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
+import cn.lorvara.wearbili.remake.app.settings.experimantal.LARGE_VIDEO_CARD
+import cn.lorvara.wearbili.remake.app.settings.experimantal.activatedFunctions
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import coil.compose.AsyncImage
 
@@ -55,6 +58,8 @@ fun VideoCard(
     context: Context = LocalContext.current,
     clickable: Boolean = true
 ) {
+    // The large-video-card experimental function shows the title larger and on more lines
+    val large = LARGE_VIDEO_CARD in activatedFunctions(LocalAppConfiguration.current)
     Column(
         modifier = modifier
             .fillMaxWidth()
@@ -89,10 +94,10 @@ fun VideoCard(
             text = title,
             modifier = Modifier.padding(top = 4.dp),
             color = Color.White,
-            fontSize = 13.sp,
+            fontSize = if (large) 16.sp else 13.sp,
             fontWeight = FontWeight.Bold,
             fontFamily = WearbiliFontFamily,
-            maxLines = 2,
+            maxLines = if (large) 3 else 2,
             overflow = TextOverflow.Ellipsis
         )
         VideoCardLabel(R.drawable.icon_uploader, owner)

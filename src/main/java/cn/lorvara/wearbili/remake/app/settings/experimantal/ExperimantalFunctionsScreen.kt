@@ -52,7 +52,8 @@ fun activatedFunctions(configuration: AppConfiguration): List<String> =
 class ExperimantalFunctionsActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWearBiliContent { ExperimantalFunctionsScreen(this) }
+        @Suppress("UNCHECKED_CAST")
+        setWearBiliContent(ExperimentalScreenLambda(this, 0, 0) as @Composable () -> Unit)
     }
 }
 

@@ -31,7 +31,7 @@ import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
 import cn.lorvara.wearbili.remake.app.settings.domain.SettingsItem as Setting
 import cn.lorvara.wearbili.remake.app.settings.experimantal.ExperimantalFunctionsActivity
 import cn.lorvara.wearbili.remake.app.settings.scaling.ScaleAdjustingActivity
-// MERGE-TODO import cn.lorvara.wearbili.remake.app.settings.toolbar.ui.QuickToolbarCustomizationActivity
+import cn.lorvara.wearbili.remake.app.settings.toolbar.ui.QuickToolbarCustomizationActivity
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 
 /** The settings screen: the entries to scaling, the quick toolbar, the experimental functions and the issues, then [items]. */
@@ -143,7 +143,7 @@ object `SettingsUIKt$SettingsActivityScreen$3$1$3` {
     @JvmStatic fun fourthItemAction(): Any = Unit
 
     @JvmStatic fun openFirstItem(activity: Activity): Any = activity.startActivity(Intent(activity, ScaleAdjustingActivity::class.java))
-    @JvmStatic fun openSecondItem(activity: Activity): Any = Unit // MERGE-TODO QuickToolbarCustomizationActivity
+    @JvmStatic fun openSecondItem(activity: Activity): Any = activity.startActivity(Intent(activity, QuickToolbarCustomizationActivity::class.java))
     @JvmStatic fun openThirdItem(activity: Activity): Any = activity.startActivity(Intent(activity, ExperimantalFunctionsActivity::class.java))
     /** The reported issues: they come with the feedback screens. */
     @JvmStatic fun openFourthItem(activity: Activity): Any = Unit

@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.app.splash.ui
 
+import android.app.Activity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,4 +20,10 @@ fun SplashScreen() {
             modifier = Modifier.fillMaxWidth(0.5f)
         )
     }
+}
+
+@Composable
+fun recomposeScreen(activity: Activity, changed: Int): Any {
+    SplashScreen()
+    return Unit
 }

@@ -18,6 +18,7 @@ import androidx.compose.animation.slideOutHorizontally
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.background
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -117,6 +118,11 @@ fun Activity.Media3PlayerScreen(viewModel: Media3VideoPlayerViewModel) {
                 viewModel.speed,
                 viewModel.commandDanmakuType == CommandDanmakuType.All
             )
+        }
+        val seconds = viewModel.position / 1000.0
+        viewModel.subtitleLines.lastOrNull { it.from <= seconds && seconds <= it.to }?.let {
+            Text(it.content, Modifier.align(Alignment.BottomCenter).padding(24.dp, 30.dp).background(Color(0x99000000)).padding(4.dp, 2.dp),
+                Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily, textAlign = TextAlign.Center)
         }
         LoadableBox(
             modifier = Modifier.fillMaxSize(),

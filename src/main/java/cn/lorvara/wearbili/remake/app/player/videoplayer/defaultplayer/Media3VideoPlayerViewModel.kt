@@ -1,5 +1,11 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer
 
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.playerinfo.getPlayerInfo
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.playerinfo.getSubtitleContent
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.playerinfo.subtitles
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.subtitle.SubtitleLine
+import cn.lorvara.wearbili.remake.app.settings.experimantal.FLOATING_SUBTITLE
+import cn.lorvara.wearbili.remake.app.settings.experimantal.activatedFunctions
 import android.app.Application
 import android.view.Surface
 import androidx.compose.runtime.getValue
@@ -102,6 +108,9 @@ class Media3VideoPlayerViewModel @Inject constructor(
     val dataStoreManager = (application as WearbiliApplication).dataManager as DataStoreManager
     var configuration by mutableStateOf(AppConfiguration.getDefaultInstance())
 
+    /** The lines of the page's first subtitle, shown over the picture while the floating-subtitle experimental function is on. */
+    var subtitleLines by mutableStateOf<List<SubtitleLine>>(emptyList())
+
     /** The page's danmaku, shown over the picture as the position passes them. */
     val danmaku = DanmakuCanvasState()
     var commandDanmakuType by mutableStateOf(CommandDanmakuType.All)
@@ -121,6 +130,7 @@ class Media3VideoPlayerViewModel @Inject constructor(
         uiState = UIState.Loading
         viewModelScope.launch {
             configuration = dataStoreManager.appConfiguration.first()
+            if (FLOATING_SUBTITLE in activatedFunctions(configuration)) launch { loadSubtitle() }
             // A finished cache of the page plays from its files, without the site.
             cached = repository.getVideoCache(cid)?.takeIf { it.state == VideoCacheFileInfo.State.Completed }
             if (cached != null) {
@@ -153,6 +163,11 @@ class Media3VideoPlayerViewModel @Inject constructor(
     }
 
     fun reload() = load(bvid, cid, quality)
+
+    private suspend fun loadSubtitle() = runCatching {
+        val subtitle = networkUtils.client.getPlayerInfo(cid, bvid).data?.subtitles?.firstOrNull() ?: return@runCatching
+        subtitleLines = networkUtils.client.getSubtitleContent(subtitle).body.orEmpty()
+    }
 
     /** A new native player for the media, from [startAt] ms, with the decoder the settings name. */
     private fun play(url: String, startAt: Long) {
