@@ -2,8 +2,8 @@ package animation;
 
 import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
 
-import colors.TransferFunction;
-import motion.FloatCurve;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.Easing;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkLibLoader;
 import tv.danmaku.ijk.media.player.IjkMediaPlayer;
@@ -11,7 +11,7 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 /**
  * kind selects the behaviour. Kinds without a case fall through to the identity.
  */
-public final class EasingCurve implements Easing, TransferFunction, IMediaPlayer.OnPreparedListener, FloatCurve, IjkLibLoader {
+public final class EasingCurve implements Easing, IMediaPlayer.OnPreparedListener, IjkLibLoader {
     public final int kind;
 
     public EasingCurve(int i) {
@@ -40,12 +40,11 @@ public final class EasingCurve implements Easing, TransferFunction, IMediaPlayer
                 float f = fraction - 0.95454544f;
                 return (7.5625f * f * f) + 0.984375f;
             default:
-                CubicBezierEasing cubicBezierEasing = Easings.FastOutSlowIn;
+                CubicBezierEasing cubicBezierEasing = (CubicBezierEasing) androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
                 return fraction;
         }
     }
 
-    @Override
     public final double gammaTransform(double linearComponent) {
         switch (kind) {
             case 0:

@@ -1,6 +1,9 @@
 package tv.danmaku.ijk.media.player;
 
+import android.content.ContentResolver;
+import android.content.Context;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -23,7 +26,8 @@ import java.util.Map;
  * Stand-in for ijkplayer's native player (tv.danmaku.ijk.media.player.IjkMediaPlayer; its native
  * libraries are not served here). It decodes nothing: prepareAsync fetches the media on a background
  * thread (through the site's stand-in when the system property `wearbili.api.host` is set, as
- * ApiHostSetting does; a local path or file:// URL, a cached video, is read from disk) and reads its length and picture size from the MP4 boxes mvhd and tkhd. Events
+ * ApiHostSetting does; a local path or file:// URL, a cached video, is read from disk; a URI given with a Context, such as an
+ * android.resource:// raw resource, is read through the context's ContentResolver) and reads its length and picture size from the MP4 boxes mvhd and tkhd. Events
  * come on the main looper. While started, the position runs on SystemClock.uptimeMillis times the speed
  * (the looper's own clock, real on a device, moved by the test under Robolectric); at the end it reports
  * completion. A surface gets one plain dark frame.
@@ -49,6 +53,7 @@ public final class IjkMediaPlayer implements IMediaPlayer {
 
     private String path;
     private Map<String, String> headers;
+    private ContentResolver resolver;
     private SurfaceHolder holder;
     private Surface surface;
     private boolean screenOn, looping, prepared, playing, renderingReported;
@@ -76,15 +81,23 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     public void setDataSource(String path, Map<String, String> headers) throws IOException {
         this.path = path;
         this.headers = headers;
+        resolver = null;
+    }
+
+    /** As ijkplayer's: a file:// URI is read by its path, any other through the context's ContentResolver. */
+    public void setDataSource(Context context, Uri uri) throws IOException {
+        setDataSource("file".equals(uri.getScheme()) ? uri.getPath() : uri.toString(), null);
+        if (!"file".equals(uri.getScheme())) resolver = context.getContentResolver();
     }
 
     @Override
     public void prepareAsync() {
         String url = path;
         Map<String, String> sent = headers;
+        ContentResolver local = resolver;
         int started = generation;
         Thread fetch = new Thread(() -> {
-            long[] media = fetch(url, sent);
+            long[] media = local != null ? read(local, url) : fetch(url, sent);
             main.post(() -> {
                 if (started == generation) prepared(media);
             });
@@ -132,6 +145,18 @@ public final class IjkMediaPlayer implements IMediaPlayer {
             }
             ByteBuffer media = ByteBuffer.wrap(bytes.toByteArray());
             long[] found = new long[4]; // timescale, duration, width, height
+            walk(media, 0, media.limit(), found);
+            return found[0] > 0 && found[1] > 0 ? new long[]{found[1] * 1000 / found[0], found[2], found[3]} : null;
+        } catch (IOException | RuntimeException e) {
+            return null;
+        }
+    }
+
+    /** Reads the media behind a URI through the resolver, as fetch does; null when it cannot. */
+    private static long[] read(ContentResolver resolver, String uri) {
+        try (InputStream in = resolver.openInputStream(Uri.parse(uri))) {
+            ByteBuffer media = ByteBuffer.wrap(in.readAllBytes());
+            long[] found = new long[4];
             walk(media, 0, media.limit(), found);
             return found[0] > 0 && found[1] > 0 ? new long[]{found[1] * 1000 / found[0], found[2], found[3]} : null;
         } catch (IOException | RuntimeException e) {
@@ -306,6 +331,7 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         speed = 1f;
         path = null;
         headers = null;
+        resolver = null;
         options.clear();
     }
 

@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.app.welcome;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 /**
  * kind selects which call invoke() makes. The type target needs depends on kind, so a mismatch
  * shows up as a ClassCastException only when invoke() runs.
  */
-public final class WelcomeLambda implements a {
+public final class WelcomeLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +23,7 @@ public final class WelcomeLambda implements a {
             case 1:
                 return WelcomeActivity$onCreate$1$1.activityCallback((WelcomeActivity) this.target);
             default:
-                return WelcomeScreenKt$WelcomeScreen$1.invokeCallback((a) this.target);
+                return WelcomeScreenKt$WelcomeScreen$1.invokeCallback((Function0) this.target);
         }
     }
 }

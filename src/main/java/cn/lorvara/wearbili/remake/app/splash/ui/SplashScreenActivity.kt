@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
+import cn.lorvara.wearbili.remake.app.welcome.WelcomeActivity
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
@@ -32,8 +33,9 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
             // The logo stays for a moment; the settings are read once before the app goes on, so
             // the next screen finds them loaded
             delay(800)
-            dataStoreManager.appConfiguration.first()
-            startActivity(Intent(this@SplashScreenActivity, MainActivity::class.java))
+            val initialized = dataStoreManager.appConfiguration.first().initialized
+            // the first run goes through the welcome, which sets initialized
+            startActivity(Intent(this@SplashScreenActivity, if (initialized) MainActivity::class.java else WelcomeActivity::class.java))
             overridePendingTransition(R.anim.activity_fade_in, R.anim.activity_fade_out)
             finish()
         }

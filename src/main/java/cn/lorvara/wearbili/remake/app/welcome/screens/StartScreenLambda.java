@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.app.welcome.screens;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
-public final class StartScreenLambda implements l_2 {
+public final class StartScreenLambda implements Function1 {
     public final int kind;
 
     public StartScreenLambda(int kind) {

@@ -1,16 +1,16 @@
 package cn.lorvara.wearbili.remake.app.welcome.screens;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.view.SurfaceView;
 
-import b0.A1_2;
+import androidx.compose.runtime.State;
 
 import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
 
-import u0.F_2;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public final class StartScreenViewLambda implements l_2 {
+public final class StartScreenViewLambda implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -25,7 +25,7 @@ public final class StartScreenViewLambda implements l_2 {
         // to be a WelcomeViewModel and value to be a SurfaceView, or invoke() throws.
         switch (this.kind) {
             case 0:
-                return StartScrenKt$StartScreen$3$4$2.applyWithState((A1_2) this.target, (F_2) value);
+                return StartScrenKt$StartScreen$3$4$2.applyWithState((State) this.target, (GraphicsLayerScope) value);
             default:
                 return StartScrenKt.bindSurfaceView((WelcomeViewModel) this.target, (SurfaceView) value);
         }

@@ -1,0 +1,38 @@
+package cn.lorvara.wearbili.remake.app.welcome
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
+import cn.lorvara.wearbili.remake.app.welcome.components.CirclePosition
+
+/** The first run's welcome, opened by the splash while `initialized` is false. */
+class WelcomeActivity : ComponentActivity() {
+    private val viewModel: WelcomeViewModel by viewModels()
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            WelcomeScreen(this, viewModel, CirclePosition.TopEnd.ordinal, WelcomeLambda(this, 0) as () -> Unit, WelcomeLambda(this, 1) as () -> Unit)
+        }
+    }
+}
+
+/** The welcome's two ends: finished (the home screen follows) and left by back. */
+object `WelcomeActivity$onCreate$1$1` {
+    @JvmStatic
+    fun activityAction(activity: WelcomeActivity): Any {
+        activity.startActivity(Intent(activity, MainActivity::class.java))
+        activity.finish()
+        return Unit
+    }
+
+    @JvmStatic
+    fun activityCallback(activity: WelcomeActivity): Any {
+        activity.finish()
+        return Unit
+    }
+}

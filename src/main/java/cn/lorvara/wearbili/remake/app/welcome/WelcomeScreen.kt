@@ -1,0 +1,34 @@
+package cn.lorvara.wearbili.remake.app.welcome
+
+import android.app.Activity
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import cn.lorvara.wearbili.remake.app.welcome.components.CirclePosition
+import cn.lorvara.wearbili.remake.app.welcome.components.PinkCircle
+import cn.lorvara.wearbili.remake.app.welcome.screens.StartScreen
+
+/** The welcome: the start screen with a pink circle at [circle] (a [CirclePosition] ordinal); back leaves. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun WelcomeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int, onFinish: () -> Unit, onBack: () -> Unit) {
+    BackHandler(onBack = WelcomeLambda(onBack, 2) as () -> Unit)
+    Box {
+        StartScreen(activity, viewModel, onFinish)
+        PinkCircle(CirclePosition.entries[circle])
+    }
+}
+
+@Composable
+fun recomposeScreen(activity: Activity, viewModel: WelcomeViewModel, value: Int, action: () -> Unit, secondAction: () -> Unit, changed: Int): Any {
+    WelcomeScreen(activity, viewModel, value, action, secondAction)
+    return Unit
+}
+
+object `WelcomeScreenKt$WelcomeScreen$1` {
+    @JvmStatic
+    fun invokeCallback(callback: () -> Unit): Any {
+        callback()
+        return Unit
+    }
+}
