@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.splash.ui.SplashScreenActivity
 import org.junit.Assert.assertEquals
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Rule
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -28,6 +30,8 @@ class StartTest {
     @Test
     fun launcherGoesOnToTheMainScreen() {
         val context = ApplicationProvider.getApplicationContext<Context>()
+        // past the first run's welcome (WelcomeTest)
+        runBlocking { DataStoreManager(context).updateConfiguration { it.toBuilder().setInitialized(true).build() } }
         val launch = context.packageManager.getLaunchIntentForPackage(context.packageName)!!
         assertEquals(SplashScreenActivity::class.java.name, launch.component!!.className)
         val next = ActivityScenario.launch<Activity>(launch).use { splash ->
