@@ -15,7 +15,7 @@ import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
 @Composable
 fun PinkCircle(position: CirclePosition) {
     Box(Modifier.fillMaxSize()) {
-        Box(Modifier.align(position.alignment).padding(28.dp).size(14.dp).background(BilibiliPink, CircleShape))
+        Box(Modifier.align(position.alignment).padding(40.dp).size(14.dp).background(BilibiliPink, CircleShape))
     }
 }
 
