@@ -28,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
 import cn.lorvara.wearbili.remake.app.player.cast.CastActivity
 import cn.lorvara.wearbili.remake.app.player.cast.PARAM_CAST_MEDIA_URL
+import cn.lorvara.wearbili.remake.app.settings.experimantal.FLOATING_SUBTITLE
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,19 @@ class VideoPlayerTest {
             ShadowLooper.idleMainLooper(video.duration.toLong(), TimeUnit.SECONDS)
             assertNotNull(shown("$length / $length"))
             assertNotNull(shown("播放"))
+        }
+    }
+
+    @Test
+    fun withFloatingSubtitlesTheLineShowsOverThePicture() = runBlocking {
+        DataStoreManager(ApplicationProvider.getApplicationContext()).updateConfiguration {
+            it.toBuilder().setActivatedExperimentFunctions(FLOATING_SUBTITLE).build()
+        }
+        val video = site.site.data.videos.first { it.aid % 2 == 1L }
+        play(video.bvid, video.cid).use {
+            assertNotNull(shown("第1句 ${video.title}"))
+            ShadowLooper.idleMainLooper(video.duration.toLong() / 2, TimeUnit.SECONDS)
+            assertNotNull(shown("第5句 ${video.title}"))
         }
     }
 

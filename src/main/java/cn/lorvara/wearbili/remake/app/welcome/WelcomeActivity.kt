@@ -3,7 +3,7 @@ package cn.lorvara.wearbili.remake.app.welcome
 import android.content.Intent
 import android.os.Bundle
 import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
+import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.app.welcome.components.CirclePosition
@@ -15,7 +15,7 @@ class WelcomeActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent {
+        setWearBiliContent {
             WelcomeScreen(this, viewModel, CirclePosition.TopEnd.ordinal, WelcomeLambda(this, 0) as () -> Unit, WelcomeLambda(this, 1) as () -> Unit)
         }
     }

@@ -66,7 +66,7 @@ fun ExperimantalFunctionsScreen(activity: Activity) {
     ) {
         ExperimentText("实验性功能", 16.sp)
         ExperimentalFunctionCard(LARGE_VIDEO_CARD, "大视频卡片", "列表中的视频卡片显示得更大")
-        ExperimentalFunctionCard(FLOATING_SUBTITLE, "悬浮字幕", "音频播放时在播放页上显示当前字幕")
+        ExperimentalFunctionCard(FLOATING_SUBTITLE, "悬浮字幕", "播放视频时在画面上显示字幕")
         ExperimentalFunctionCard(MULTI_ACCOUNT, "多账号", "在个人页中切换已登录的账号")
     }
 }

@@ -1,18 +1,20 @@
 package cn.lorvara.wearbili.remake.app.settings.ui;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.welcome.WelcomeScreenKt;
 import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
 
-import n0.q_2;
+import androidx.compose.ui.Modifier;
 
 // Kind 0 recomposes a settings composable, kind 1 the welcome screen.
-public final class SettingsScreenLambda implements p_2
+public final class SettingsScreenLambda implements Function2
 {
     public final int kind;
     /**
@@ -21,14 +23,14 @@ public final class SettingsScreenLambda implements p_2
     public final Object first;
     public final Object second;
     public final int value;
-    public final N3.a action;
+    public final Function0 action;
     public final Object third;
     public final int flags;
 
     /**
      * Fixes kind 1. first holds the activity, second the view model, and third the second action.
      */
-    public SettingsScreenLambda(final Activity activity, final WelcomeViewModel model, final int value, final N3.a action, final N3.a secondAction, final int flags) {
+    public SettingsScreenLambda(final Activity activity, final WelcomeViewModel model, final int value, final Function0 action, final Function0 secondAction, final int flags) {
         this.kind = 1;
         this.first = activity;
         this.second = model;
@@ -41,7 +43,7 @@ public final class SettingsScreenLambda implements p_2
     /**
      * Fixes kind 0. first holds the modifier, second the content, and third the title.
      */
-    public SettingsScreenLambda(final q_2 modifier, final N3.q_2 content, final String title, final N3.a action, final int value, final int flags) {
+    public SettingsScreenLambda(final Modifier modifier, final Function3 content, final String title, final Function0 action, final int value, final int flags) {
         this.kind = 0;
         this.first = modifier;
         this.second = content;
@@ -57,14 +59,14 @@ public final class SettingsScreenLambda implements p_2
         // stored.
         switch (this.kind) {
             case 0: {
-                final o_2 composer2 = (o_2)composerArg;
+                final Composer composer2 = (Composer)composerArg;
                 final int intValue2 = (int)intArg;
-                return SettingsUIKt.recomposeContent((q_2)this.first, (N3.q_2)this.second, (String)this.third, this.action, this.value, this.flags, composer2, intValue2);
+                return SettingsUIKt.recomposeContent((Modifier)this.first, (Function3)this.second, (String)this.third, this.action, this.value, this.flags, composer2, intValue2);
             }
             default: {
-                final o_2 composer3 = (o_2)composerArg;
+                final Composer composer3 = (Composer)composerArg;
                 final int intValue3 = (int)intArg;
-                return WelcomeScreenKt.recomposeScreen((Activity)this.first, (WelcomeViewModel)this.second, this.value, this.action, (N3.a)this.third, this.flags, composer3, intValue3);
+                return WelcomeScreenKt.recomposeScreen((Activity)this.first, (WelcomeViewModel)this.second, this.value, this.action, (Function0)this.third, this.flags, composer3, intValue3);
             }
         }
     }
