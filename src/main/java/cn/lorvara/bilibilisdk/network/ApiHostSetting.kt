@@ -13,6 +13,10 @@ object ApiHostSetting {
 
     val interceptor = Interceptor { chain ->
         val request = chain.request()
+        // the app's own server is not one of the site's hosts
+        if (AppServerSetting.url("")?.toHttpUrlOrNull()?.let { it.host == request.url.host && it.port == request.url.port } == true) {
+            return@Interceptor chain.proceed(request)
+        }
         val target = System.getProperty(PROPERTY)?.toHttpUrlOrNull()
             ?: return@Interceptor chain.proceed(request)
         val url = request.url.newBuilder().scheme(target.scheme).host(target.host).port(target.port).build()

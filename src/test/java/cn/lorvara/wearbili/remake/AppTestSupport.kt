@@ -2,7 +2,9 @@ package cn.lorvara.wearbili.remake
 
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
+import cn.lorvara.bilibilisdk.network.AppServerSetting
 import cn.lorvara.wearbili.remake.app.Application
+import cn.lorvara.wearbili.stub.AppServerStandIn
 import cn.lorvara.wearbili.stub.SiteStandIn
 import io.ktor.http.Cookie
 import io.ktor.http.Url
@@ -23,6 +25,21 @@ class SiteRule : ExternalResource() {
     override fun after() {
         System.clearProperty(ApiHostSetting.PROPERTY)
         site.close()
+    }
+}
+
+/** Starts the stand-in of the app's own server for a test and points the app at it. */
+class AppServerRule : ExternalResource() {
+    lateinit var server: AppServerStandIn
+
+    override fun before() {
+        server = AppServerStandIn.start()
+        System.setProperty(AppServerSetting.PROPERTY, server.baseUrl)
+    }
+
+    override fun after() {
+        System.clearProperty(AppServerSetting.PROPERTY)
+        server.close()
     }
 }
 

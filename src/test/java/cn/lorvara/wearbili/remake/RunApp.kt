@@ -36,6 +36,10 @@ class RunApp {
     @get:Rule
     val site = SiteRule()
 
+    /** The app's own server's stand-in (update check, issues, crash-log upload) */
+    @get:Rule
+    val appServer = AppServerRule()
+
     @Test
     fun run() {
         val ctx = ApplicationProvider.getApplicationContext<Context>()
