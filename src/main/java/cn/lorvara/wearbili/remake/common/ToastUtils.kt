@@ -84,6 +84,20 @@ object ToastUtils {
         }
     }
 
+    @JvmStatic
+    @Composable
+    fun recomposeSnackBar(utils: ToastUtils, snackBar: SnackBarObject, changed: Int): Any {
+        utils.SnackBarContent(snackBar)
+        return Unit
+    }
+
+    @JvmStatic
+    @Composable
+    fun recomposeToast(utils: ToastUtils, text: String, changed: Int): Any {
+        utils.ToastContent(text)
+        return Unit
+    }
+
     /** Runs the snack bar's action and closes it. */
     @JvmStatic
     fun handleSnackBarAction(snackBar: SnackBarObject): Any {

@@ -7,6 +7,7 @@ import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.platform.LocalContext
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.Application
+import cn.lorvara.wearbili.remake.app.player.audio.ui.DefaultSupplier
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
 
 class SettingsManager
@@ -15,7 +16,8 @@ class SettingsManager
 fun defaultSettingsProvider(): AppConfiguration = AppConfiguration.getDefaultInstance()
 
 /** The stored settings, as the screens under [SettingsProvider] see them. */
-val LocalAppConfiguration = compositionLocalOf { defaultSettingsProvider() }
+@Suppress("UNCHECKED_CAST")
+val LocalAppConfiguration = compositionLocalOf(defaultFactory = DefaultSupplier(2) as () -> AppConfiguration)
 
 /** Provides the stored settings to [content], following each change. */
 @Composable

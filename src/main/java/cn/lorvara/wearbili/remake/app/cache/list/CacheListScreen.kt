@@ -116,7 +116,7 @@ private fun Question(text: String, onConfirm: () -> Unit, onCancel: () -> Unit) 
 }
 
 @Composable
-fun recomposeCacheListScreen(activity: Activity, viewModel: CacheListViewModel, flags: Int, changed: Int): Any {
+fun recomposeCacheListScreen(activity: Activity, viewModel: CacheListViewModel, changed: Int): Any {
     CacheListScreen(activity, viewModel)
     return Unit
 }

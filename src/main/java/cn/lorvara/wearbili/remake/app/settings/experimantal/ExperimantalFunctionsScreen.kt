@@ -35,6 +35,7 @@ import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
+import cn.lorvara.wearbili.remake.app.settings.defaultSettingsProvider
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
@@ -47,6 +48,9 @@ const val MULTI_ACCOUNT = "multi_account"
 /** The experimental functions switched on in [configuration] (`activatedExperimentFunctions`, their keys joined by commas). */
 fun activatedFunctions(configuration: AppConfiguration): List<String> =
     configuration.activatedExperimentFunctions.split(',').filter { it.isNotEmpty() }
+
+/** The experimental functions of a fresh install: none. */
+fun defaultValueProvider(): Any = activatedFunctions(defaultSettingsProvider())
 
 /** Hosts the experimental functions screen. */
 class ExperimantalFunctionsActivity : ComponentActivity() {

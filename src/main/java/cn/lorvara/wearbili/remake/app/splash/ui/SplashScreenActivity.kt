@@ -45,4 +45,13 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
     fun Content() {
         SplashScreen()
     }
+
+    companion object {
+        @JvmStatic
+        @Composable
+        fun recomposeContent(activity: SplashScreenActivity, changed: Int): Any {
+            activity.Content()
+            return Unit
+        }
+    }
 }

@@ -97,12 +97,19 @@ fun BangumiIndexScreen(activity: Activity, viewModel: BangumiIndexViewModel) {
     }
 }
 
+@Composable
+fun recomposeBangumiIndexScreen(activity: Activity, viewModel: BangumiIndexViewModel, changed: Int): Any {
+    BangumiIndexScreen(activity, viewModel)
+    return Unit
+}
+
 /** Hosts the bangumi index. */
+@Suppress("UNCHECKED_CAST")
 class BangumiIndexActivity : ComponentActivity() {
     private val viewModel: BangumiIndexViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWearBiliContent { BangumiIndexScreen(this, viewModel) }
+        setWearBiliContent(IndexScreenContent(this, 0, 0, viewModel) as @Composable () -> Unit)
     }
 }

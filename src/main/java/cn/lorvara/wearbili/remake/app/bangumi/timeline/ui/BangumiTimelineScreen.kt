@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import cn.lorvara.wearbili.remake.app.bangumi.index.ui.IndexScreenContent
 import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import androidx.compose.foundation.layout.PaddingValues
@@ -118,12 +119,19 @@ object `BangumiTimelineScreenKt$BangumiTimelineScreen$3$1$2$1` {
     }
 }
 
+@Composable
+fun recomposeBangumiTimelineScreen(activity: Activity, viewModel: BangumiTimelineViewModel, changed: Int): Any {
+    BangumiTimelineScreen(activity, viewModel)
+    return Unit
+}
+
 /** Hosts the release timeline. */
+@Suppress("UNCHECKED_CAST")
 class BangumiTimelineActivity : ComponentActivity() {
     private val viewModel: BangumiTimelineViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWearBiliContent { BangumiTimelineScreen(this, viewModel) }
+        setWearBiliContent(IndexScreenContent(this, 0, 1, viewModel) as @Composable () -> Unit)
     }
 }

@@ -79,7 +79,7 @@ fun CreateNewCacheScreen(activity: Activity, viewModel: CreateNewCacheViewModel)
 }
 
 @Composable
-fun recomposeCreateNewCacheScreen(activity: Activity, viewModel: CreateNewCacheViewModel, flags: Int, changed: Int): Any {
+fun recomposeCreateNewCacheScreen(activity: Activity, viewModel: CreateNewCacheViewModel, changed: Int): Any {
     CreateNewCacheScreen(activity, viewModel)
     return Unit
 }

@@ -248,6 +248,10 @@ fun DynamicStat(icon: Int, count: Long) {
     )
 }
 
+/** A tap at [offset] of a dynamic's clickable [text], as in a comment's. */
+fun onItemClick(text: androidx.compose.ui.text.AnnotatedString, onClick: () -> Unit, context: android.content.Context, offset: Int): Any =
+    cn.lorvara.wearbili.remake.app.video.info.comment.ui.onItemClick(text, onClick, context, offset)
+
 /** A dynamic that posts a video opens that video, one that posts an article the article; other dynamics do nothing. */
 fun onCardClick(activity: Activity, item: DynamicItem): Any {
     val major = item.modules.module_dynamic?.major

@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.unit.Density;
 
 import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui.DanmakuCanvasKt;
 
@@ -11,10 +12,10 @@ import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui.Danm
 // Runs one of two lambda bodies, chosen by classId, on the captured values and the argument.
 public final class ProfileDanmakuLambda implements Function1 {
     public final int classId;
-    public final f1.b_2 target;
+    public final Density target;
     public final MutableState state;
 
-    public ProfileDanmakuLambda(f1.b_2 target, MutableState state, int classId) {
+    public ProfileDanmakuLambda(Density target, MutableState state, int classId) {
         this.classId = classId;
         this.target = target;
         this.state = state;
@@ -23,7 +24,7 @@ public final class ProfileDanmakuLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int classId = this.classId;
-        f1.b_2 target = this.target;
+        Density target = this.target;
         MutableState state = this.state;
         // This cast runs before the switch, so a non-null argument of the wrong type fails for
         // every classId.

@@ -27,6 +27,11 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.runtime.MutableState
+import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.LifecycleResumeEffect
 import cn.lorvara.bilibilisdk.network.ResponseDto
@@ -103,7 +108,7 @@ fun ProfileScreen(state: ProfileScreenState, context: Context, onRefresh: () -> 
         onRefresh()
         onPauseOrDispose { }
     }
-    val functions = activatedFunctions(LocalAppConfiguration.current)
+    val functions = (ProfileConfigLambda(LocalAppConfiguration.current, 0) as () -> List<String>)()
     LoadableBox(modifier = Modifier.fillMaxSize(), uiState = state.uiState, onRefresh = onRefresh) {
         val account = state.account
         LazyColumn(
@@ -200,6 +205,15 @@ fun k(context: Context, state: ProfileScreenState): Any {
     val account = state.account
     if (account == null) return onProfileClick(context)
     context.startActivity(Intent(context, UserSpaceActivity::class.java).putExtra("mid", account.mid))
+    return Unit
+}
+
+/** The experimental functions switched on in [configuration]. */
+fun j(configuration: AppConfiguration): Any = activatedFunctions(configuration)
+
+/** The height of a laid out part, in dp, into [height]. */
+fun d(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+    height.value = with(density) { coordinates.size.height.toDp() }
     return Unit
 }
 

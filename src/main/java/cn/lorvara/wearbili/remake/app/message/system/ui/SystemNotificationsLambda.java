@@ -1,10 +1,12 @@
 package cn.lorvara.wearbili.remake.app.message.system.ui;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.bilibilisdk.sdk.message.data.system.SystemNotify;
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
@@ -20,7 +22,7 @@ import cn.lorvara.wearbili.remake.app.welcome.screens.StartScrenKt;
 
 // Several composable callbacks merged into one class; classId picks the body.
 public final class SystemNotificationsLambda
-implements p_2 {
+implements Function2 {
     public final int classId;
     public final Object captured;
     public final int changed;
@@ -41,33 +43,33 @@ implements p_2 {
         // cast to o_2 and flags to Integer.
         switch (this.classId) {
             default: {
-                return StartScrenKt.recomposeWithAction((N3.a)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return StartScrenKt.recomposeWithAction((Function0)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 6: {
-                return RelatedVideosScreenKt.recomposeWithViewModel((VideoInformationViewModel)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return RelatedVideosScreenKt.recomposeWithViewModel((VideoInformationViewModel)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 5: {
-                return SplashScreenActivity.recomposeContent((SplashScreenActivity)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return SplashScreenActivity.recomposeContent((SplashScreenActivity)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 4: {
-                return SettingsUIKt.recomposeSettingsItem((SettingsItem)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return SettingsUIKt.recomposeSettingsItem((SettingsItem)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 3: {
-                return AudioPlayerActivityScreenKt.recomposeWithService((AudioPlayerService)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return AudioPlayerActivityScreenKt.recomposeWithService((AudioPlayerService)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 2: {
-                return AudioPlayerActivityScreenKt.recomposeWithActivity((Activity)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return AudioPlayerActivityScreenKt.recomposeWithActivity((Activity)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 1: {
-                return SystemNotificationsListScreenKt.recomposeTextItem((String)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return SystemNotificationsListScreenKt.recomposeTextItem((String)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 0: {
-                return SystemNotificationsListScreenKt.recomposeNotifyItem((SystemNotify)this.captured, this.changed, (o_2)composer, (Integer)flags);
+                return SystemNotificationsListScreenKt.recomposeNotifyItem((SystemNotify)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             // Case 7 has no body and leaves the switch for PinkCircleKt. Negative ids or ids above
             // 7 take the default StartScrenKt branch.
             case 7: 
         }
-        return PinkCircleKt.recomposeWithPosition((CirclePosition)this.captured, this.changed, (o_2)composer, (Integer)flags);
+        return PinkCircleKt.recomposeWithPosition((CirclePosition)this.captured, this.changed, (Composer)composer, (Integer)flags);
     }
 }

@@ -88,8 +88,8 @@ fun Activity.AudioPlayerActivityScreen(service: AudioPlayerService) {
 @Composable
 fun MainContent(activity: Activity, service: AudioPlayerService) {
     val viewModel = remember(service) { (ConfigSupplier(service, 1) as () -> Media3AudioPlayerViewModel)() }
-    val page = remember { mutableStateOf(AudioPlayerView.Player) }
-    val ringAlpha = remember { mutableStateOf(1f) }
+    val page = remember { (DefaultSupplier(0) as () -> MutableState<AudioPlayerView>)() }
+    val ringAlpha = remember { (DefaultSupplier(1) as () -> MutableState<Float>)() }
     val textMeasurer = rememberTextMeasurer()
     BackHandler(enabled = page.value != AudioPlayerView.Player) { page.value = AudioPlayerView.Player }
     Box(
@@ -434,6 +434,12 @@ fun onActivityValueChange(activity: Activity, volume: MutableFloatState, value: 
     audio.setStreamVolume(AudioManager.STREAM_MUSIC, (volume.floatValue * max).toInt(), 0)
     return Unit
 }
+
+/** The page shown at first: the player. */
+fun initialValueProvider(): Any = mutableStateOf(AudioPlayerView.Player)
+
+/** The ring's alpha at first: opaque. */
+fun defaultValueProvider(): Any = mutableStateOf(1f)
 
 /** The volume as [onActivityValueChange] sets it, the change marked in [changed]. */
 fun onValueChange(activity: Activity, changed: MutableState<Boolean>, volume: MutableFloatState, value: Float): Any {

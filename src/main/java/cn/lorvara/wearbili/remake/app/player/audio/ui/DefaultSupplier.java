@@ -1,12 +1,14 @@
 package cn.lorvara.wearbili.remake.app.player.audio.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import cn.lorvara.wearbili.remake.app.settings.SettingsManagerKt;
 import cn.lorvara.wearbili.remake.app.settings.experimantal.ExperimantalFunctionsScreenKt;
 import cn.lorvara.wearbili.remake.common.ui.theme.DensityProviderKt;
 import cn.lorvara.wearbili.remake.common.ui.theme.time.DefaultTimeSource;
 
 // Shared callback whose target is chosen by kind.
-public final class DefaultSupplier implements N3.a {
+public final class DefaultSupplier implements Function0 {
     public final int kind;
 
     /**

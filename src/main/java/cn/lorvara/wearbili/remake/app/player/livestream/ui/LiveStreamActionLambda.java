@@ -1,15 +1,15 @@
 package cn.lorvara.wearbili.remake.app.player.livestream.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-import b0.l0_2;
-import b0.p0_2;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.IjkVideoPlayerScreenKt;
 
-public final class LiveStreamActionLambda implements l_2{
+public final class LiveStreamActionLambda implements Function1{
 
     @Override
     public final Object invoke(Object obj) {
@@ -27,7 +27,7 @@ public final class LiveStreamActionLambda implements l_2{
         }
     }
 
-    public LiveStreamActionLambda(Activity activity, p0_2 state, l0_2 first, l0_2 second, int type) {
+    public LiveStreamActionLambda(Activity activity, MutableState state, MutableFloatState first, MutableFloatState second, int type) {
         this.type = type;
         this.activity = activity;
         this.state = state;
@@ -37,7 +37,7 @@ public final class LiveStreamActionLambda implements l_2{
 
     public final int type;
     public final Activity activity;
-    public final p0_2 state;
-    public final l0_2 first;
-    public final l0_2 second;
+    public final MutableState state;
+    public final MutableFloatState first;
+    public final MutableFloatState second;
 }

@@ -168,6 +168,10 @@ private fun attachTexture(viewModel: LiveStreamViewModel, view: TextureView) {
     }
 }
 
+/** The volume slider, as the video player's. */
+fun onValueChange(activity: Activity, changed: MutableState<Boolean>, volume: androidx.compose.runtime.MutableFloatState, shown: androidx.compose.runtime.MutableFloatState, value: Float): Any =
+    cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.onValueChange(activity, changed, volume, shown, value)
+
 fun updateCoordinates(state: MutableState<LayoutCoordinates?>, coordinates: LayoutCoordinates): Any {
     state.value = coordinates
     return Unit

@@ -304,6 +304,22 @@ fun recomposeTextAction(text: String, enabled: Boolean, onClick: () -> Unit, fla
     return Unit
 }
 
+/** A part of the settings panel: [icon] and [title] over its [content]. */
+@Composable
+fun y(icon: @Composable () -> Unit, title: String, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, changed: Int): Any {
+    Column(Modifier.fillMaxWidth()) {
+        Row(verticalAlignment = Alignment.CenterVertically) { icon(); SettingTitle(title) }
+        content()
+    }
+    return Unit
+}
+
+/** The volume slider: the volume as the audio player sets it, the slider's value into [shown]. */
+fun onValueChange(activity: Activity, changed: MutableState<Boolean>, volume: MutableFloatState, shown: MutableFloatState, value: Float): Any {
+    shown.floatValue = value
+    return cn.lorvara.wearbili.remake.app.player.audio.ui.onValueChange(activity, changed, volume, value)
+}
+
 /** The picture's surface goes to the player once it exists. */
 fun bindSurfaceView(viewModel: Media3VideoPlayerViewModel, view: SurfaceView): Any {
     view.holder.addCallback(object : SurfaceHolder.Callback {

@@ -45,3 +45,9 @@ fun RelatedVideosScreen(viewModel: VideoInformationViewModel) {
         }
     )
 }
+
+@Composable
+fun recomposeWithViewModel(viewModel: VideoInformationViewModel, changed: Int): Any {
+    RelatedVideosScreen(viewModel)
+    return Unit
+}

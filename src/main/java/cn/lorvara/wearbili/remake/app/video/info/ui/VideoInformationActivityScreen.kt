@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -18,7 +19,7 @@ import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationScreenL
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationScreenState
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.v2.VideoInformationScreenNew
-import cn.lorvara.wearbili.remake.app.video.info.related.RelatedVideosScreen
+import cn.lorvara.wearbili.remake.app.message.system.ui.SystemNotificationsLambda
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.HorizontalPagerIndicator
 import cn.lorvara.wearbili.remake.common.ui.TitleBackground
@@ -60,7 +61,7 @@ fun VideoInformationActivityScreen(
                     0 -> (VideoInformationScreenLambda(activity, screenState, ownerActivity, viewModel, videoIdType, videoId, 0, 0) as @Composable () -> Unit)()
                     1 -> VideoInformationScreenNew(activity, screenState, viewModel)
                     2 -> (VideoInformationScreenLambda(activity, screenState, ownerActivity, viewModel, videoIdType, videoId, 0, 1) as @Composable () -> Unit)()
-                    3 -> RelatedVideosScreen(viewModel)
+                    3 -> (SystemNotificationsLambda(0, 6, viewModel) as @Composable () -> Unit)()
                     else -> CommentScreen(commentViewModel, activity, view?.aid ?: videoAid, 1)
                 }
             }
@@ -90,5 +91,12 @@ fun renderContent(
         activity, ownerActivity, pagerState, screenState, viewModel, commentViewModel, configuration, videoAid,
         videoCid, videoIdType, videoId, onBack
     )
+    return Unit
+}
+
+/** Runs [action] and marks it done in [done]. */
+fun invokeAndUpdateState(action: () -> Unit, done: MutableState<Boolean>): Any {
+    action()
+    done.value = true
     return Unit
 }

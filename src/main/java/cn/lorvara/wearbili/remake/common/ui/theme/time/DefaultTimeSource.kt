@@ -15,4 +15,10 @@ class DefaultTimeSource(timeFormat: String) : TimeSource {
         return time
     }
 
+    companion object {
+        /** The clock of the screens: hours and minutes. */
+        @JvmStatic
+        fun defaultTimeProvider(): Any = DefaultTimeSource("HH:mm")
+    }
+
 }

@@ -17,6 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
+import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentViewModelDispatch0
 import java.util.Calendar
 
 @Composable
@@ -61,6 +62,7 @@ fun currentTime(time: () -> Long, timeFormat: String): State<String> {
 /**
  * The DisposableEffect of currentTime over its state holders, for TimeSourceFunction.
  */
+@Suppress("UNCHECKED_CAST")
 fun registerTimeReceiver(
     context: Context,
     updatedTimeLambda: State<() -> Long>,
@@ -69,7 +71,7 @@ fun registerTimeReceiver(
     scope: DisposableEffectScope
 ): DisposableEffectResult {
     val timeBroadcastReceiver = TimeBroadcastReceiver(
-        { currentTime.value = updatedTimeLambda.value() },
+        CommentViewModelDispatch0(3, updatedTimeLambda, currentTime) as () -> Unit,
         { refreshCalendar(calendar) }
     )
     timeBroadcastReceiver.register(context)
@@ -84,6 +86,12 @@ fun registerTimeReceiver(
 private fun Calendar.formatTime(time: Long, format: String): String {
     timeInMillis = time
     return DateFormat.format(format, this).toString()
+}
+
+/** A time tick: the time from [updatedTimeLambda] into [currentTime]. */
+fun updateTimeState(updatedTimeLambda: State<() -> Long>, currentTime: MutableState<Long>): Any {
+    currentTime.value = updatedTimeLambda.value()
+    return Unit
 }
 
 /** Takes a new Calendar, so the clock follows a changed time zone. */

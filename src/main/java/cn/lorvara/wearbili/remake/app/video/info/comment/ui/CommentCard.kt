@@ -442,6 +442,13 @@ fun defaultOnReplyClick(): Any = Unit
 /** The default click on a card's like count: nothing (liking a comment is not offered). */
 fun defaultOnLikeClick(): Any = Unit
 
+/** A tap at [offset] of a clickable [text]: opens the link (a "URL" annotation) there, else runs [onClick]. */
+fun onItemClick(text: AnnotatedString, onClick: () -> Unit, context: Context, offset: Int): Any {
+    val url = text.getStringAnnotations("URL", offset, offset).firstOrNull()?.item
+    if (url == null) onClick() else context.startActivity(Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+    return Unit
+}
+
 object `CommentCardKt$CommentCard$2$3$5` {
     /** The height of the laid out text, in dp, into [height]. */
     @JvmStatic

@@ -1,17 +1,19 @@
 package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
+import kotlin.jvm.functions.Function0;
+
 import android.app.Activity;
 
-import b0.A1_2;
-import b0.p0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivityScreenKt;
 import cn.lorvara.wearbili.remake.app.welcome.screens.StartScrenKt;
 import cn.lorvara.wearbili.remake.common.ui.theme.time.TimeSourceKt;
 
-import e5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class CommentViewModelDispatch0 implements N3.a {
+public final class CommentViewModelDispatch0 implements Function0 {
     public final int selector;
     /**
      * Typed by selector: a CommentViewModel for 0, an N3.a for 1, an H_2 for 2, and an A1_2 for
@@ -38,11 +40,11 @@ public final class CommentViewModelDispatch0 implements N3.a {
             case 0:
                 return CommentViewModel.handleInput((CommentViewModel) this.viewModel, (String) this.userInfoMapCache);
             case 1:
-                return VideoInformationActivityScreenKt.invokeAndUpdateState((N3.a) this.viewModel, (p0_2) this.userInfoMapCache);
+                return VideoInformationActivityScreenKt.invokeAndUpdateState((Function0) this.viewModel, (MutableState) this.userInfoMapCache);
             case 2:
-                return StartScrenKt.launchInScope((H_2) this.viewModel, (Activity) this.userInfoMapCache);
+                return StartScrenKt.launchInScope((CoroutineScope) this.viewModel, (Activity) this.userInfoMapCache);
             default:
-                return TimeSourceKt.updateTimeState((A1_2) this.viewModel, (p0_2) this.userInfoMapCache);
+                return TimeSourceKt.updateTimeState((State) this.viewModel, (MutableState) this.userInfoMapCache);
         }
     }
 }

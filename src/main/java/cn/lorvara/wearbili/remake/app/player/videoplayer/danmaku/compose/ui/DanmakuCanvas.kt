@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui
 
+import cn.lorvara.wearbili.remake.app.main.profile.ui.ProfileDanmakuLambda
 import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -165,7 +166,7 @@ fun DanmakuCanvas(
         derivedStateOf { state.commands.filter { state.shownPosition - it.progress in 0 until COMMAND_MS } }
     }
     Box(modifier) {
-        Canvas(Modifier.fillMaxSize().onPlaced { e(density, size, it) }.semantics { this.contentDescription = contentDescription }) {
+        Canvas(Modifier.fillMaxSize().onPlaced(ProfileDanmakuLambda(density, size, 1) as (LayoutCoordinates) -> Unit).semantics { this.contentDescription = contentDescription }) {
             val position = state.shownPosition
             val areaHeight = this.size.height * displayArea
             state.items.forEach { item ->

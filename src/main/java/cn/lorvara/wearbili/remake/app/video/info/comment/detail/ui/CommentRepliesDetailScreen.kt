@@ -87,6 +87,12 @@ fun recomposeCommentRepliesDetailScreen(activity: Activity, viewModel: CommentRe
     return Unit
 }
 
+/** A retry: the whole comment again while it has not loaded, else its replies. */
+fun b(viewModel: CommentRepliesDetailViewModel, replies: LazyPagingItems<*>): Any {
+    if (viewModel.rootReply == null) viewModel.reload() else replies.refresh()
+    return Unit
+}
+
 object `CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$1$1` {
     /** A tap on the title: nothing. */
     @JvmStatic
