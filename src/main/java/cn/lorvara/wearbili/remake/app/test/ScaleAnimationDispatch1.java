@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.test;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import w0.e_2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-public final class ScaleAnimationDispatch1 implements l_2 {
+public final class ScaleAnimationDispatch1 implements Function1 {
     public final int selector;
 
     public ScaleAnimationDispatch1(int selector) {
@@ -17,9 +17,9 @@ public final class ScaleAnimationDispatch1 implements l_2 {
         // value picks scaleContentAlt.
         switch (this.selector) {
             case 0:
-                return UITest$onCreate$1.scaleContent(1.1f, 0.2f, (e_2) arg);
+                return UITest$onCreate$1.scaleContent(1.1f, 0.2f, (DrawScope) arg);
             default:
-                return UITest$onCreate$1.scaleContentAlt(1.1f, 0.2f, (e_2) arg);
+                return UITest$onCreate$1.scaleContentAlt(1.1f, 0.2f, (DrawScope) arg);
         }
     }
 }

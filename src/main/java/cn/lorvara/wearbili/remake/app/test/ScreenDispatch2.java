@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.test;
 
-import N3.p_2;
+import kotlin.jvm.functions.Function2;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.welcome.screens.PrivacyScreenKt;
 import cn.lorvara.wearbili.remake.app.welcome.screens.StartScrenKt;
@@ -14,7 +14,7 @@ import cn.lorvara.wearbili.remake.common.ui.TextRoundButtonKt;
  * Routes a two-argument call to one of several restart functions picked by selector. Every branch
  * gets the stored argument plus both call arguments.
  */
-public final class ScreenDispatch2 implements p_2 {
+public final class ScreenDispatch2 implements Function2 {
     public final int selector;
     public final int argument;
 
@@ -27,7 +27,7 @@ public final class ScreenDispatch2 implements p_2 {
     public final Object invoke(Object arg1, Object arg2) {
         int selector = this.selector;
         int argument = this.argument;
-        o_2 composer = (o_2) arg1;
+        Composer composer = (Composer) arg1;
         // arg2 must be a non-null Integer. Otherwise this throws before any branch runs.
         int intValue = ((Integer) arg2).intValue();
         // Any selector outside 0 to 5 falls to the text round button restart, so a new target

@@ -1,36 +1,36 @@
 package cn.lorvara.wearbili.remake.app.about.ui;
 
-import D.I_2;
-import D.z_2;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListScope;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-import b0.A1_2;
-import b0.m0_2;
-import b0.p0_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
-import e5.H_2;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class AboutScreenContentLambda implements l_2 {
-    public final H_2 dataHolder;
+public final class AboutScreenContentLambda implements Function1 {
+    public final CoroutineScope dataHolder;
 
-    public final m0_2 dataStore;
+    public final MutableIntState dataStore;
 
-    public final I_2 navigator;
+    public final LazyListState navigator;
 
-    public final p0_2 dialogState;
+    public final MutableState dialogState;
 
-    public final A1_2 first;
+    public final State first;
 
-    public final A1_2 second;
+    public final State second;
 
-    public final A1_2 third;
+    public final State third;
 
     /**
      * Navigator comes first here, although it is listed third among the fields. Every invoke
      * forwards the same captured values, and only the event differs.
      */
-    public AboutScreenContentLambda(I_2 navigator, H_2 dataHolder, m0_2 dataStore, p0_2 dialogState, A1_2 first, A1_2 second, A1_2 third) {
+    public AboutScreenContentLambda(LazyListState navigator, CoroutineScope dataHolder, MutableIntState dataStore, MutableState dialogState, State first, State second, State third) {
         this.dataHolder = dataHolder;
         this.dataStore = dataStore;
         this.navigator = navigator;
@@ -42,9 +42,9 @@ public final class AboutScreenContentLambda implements l_2 {
 
     @Override
     public final Object invoke(Object value) {
-        A1_2 third = this.third;
+        State third = this.third;
         // A value that is not a z_2 throws ClassCastException.
-        z_2 event = (z_2) value;
+        LazyListScope event = (LazyListScope) value;
         return AboutScreenKt$AboutScreen$2.content(dataHolder, dataStore, navigator, dialogState, first, second, third, event);
     }
 }

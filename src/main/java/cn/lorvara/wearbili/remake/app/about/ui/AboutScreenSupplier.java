@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.app.about.ui;
 
 // Supplies one of two values from the about screen, selected by kind
-public final class AboutScreenSupplier implements N3.a {
+public final class AboutScreenSupplier implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
     public AboutScreenSupplier(int kind) {

@@ -1,9 +1,9 @@
 package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
-import callback.Function2;
-import callback.Producer;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.test.SanlianDemoKt;
 
@@ -15,10 +15,10 @@ public final /* synthetic */ class Media3ComposeLambda implements Function2 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ Object value;
     public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Producer content;
+    public final /* synthetic */ Function0 content;
     public final /* synthetic */ int flags;
 
-    public /* synthetic */ Media3ComposeLambda(boolean enabled, Producer content, Object value, int flags) {
+    public /* synthetic */ Media3ComposeLambda(boolean enabled, Function0 content, Object value, int flags) {
         this.selector = 1;
         this.enabled = enabled;
         this.content = content;
@@ -34,11 +34,11 @@ public final /* synthetic */ class Media3ComposeLambda implements Function2 {
             default:
                 // Here value goes third, after enabled and content, whereas the text action passes
                 // it first.
-                return SanlianDemoKt.recomposeSanlianDemo(this.enabled, this.content, (Producer) this.value, this.flags, (Composer) composer, ((Integer) changed).intValue());
+                return SanlianDemoKt.recomposeSanlianDemo(this.enabled, this.content, (Function0) this.value, this.flags, (Composer) composer, ((Integer) changed).intValue());
         }
     }
 
-    public /* synthetic */ Media3ComposeLambda(String str, boolean enabled, Producer content, int flags) {
+    public /* synthetic */ Media3ComposeLambda(String str, boolean enabled, Function0 content, int flags) {
         this.selector = 0;
         this.value = str;
         this.enabled = enabled;

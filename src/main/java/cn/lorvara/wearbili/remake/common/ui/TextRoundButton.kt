@@ -1,0 +1,26 @@
+package cn.lorvara.wearbili.remake.common.ui
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.wear.compose.material.Text
+import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
+
+/** A round button holding a text. */
+@Composable
+fun TextRoundButton(text: String = "按钮", onClick: () -> Unit = {}) = Text(
+    text, Modifier.background(Color(0xFF303030), RoundedCornerShape(50)).clickable(onClick = onClick).padding(16.dp, 8.dp),
+    Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
+)
+
+@Composable
+fun restartTextRoundButton(changed: Int): Any {
+    TextRoundButton()
+    return Unit
+}
