@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.Text
+import cn.lorvara.wearbili.remake.app.main.profile.ui.ProfileContextLambda
 import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
 import cn.lorvara.wearbili.remake.app.settings.domain.SettingsItem as Setting
 import cn.lorvara.wearbili.remake.app.settings.experimantal.ExperimantalFunctionsActivity
@@ -34,7 +35,7 @@ import cn.lorvara.wearbili.remake.app.settings.scaling.ScaleAdjustingActivity
 import cn.lorvara.wearbili.remake.app.settings.toolbar.ui.QuickToolbarCustomizationActivity
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 
-/** The settings screen: the entries to scaling, the quick toolbar, the experimental functions and the issues, then [items]. */
+/** The settings screen: the entries to scaling, the quick toolbar, the experimental functions, the issues and about, then [items]. */
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SettingsActivityScreen(activity: Activity, items: List<Setting>) {
@@ -52,6 +53,8 @@ fun SettingsActivityScreen(activity: Activity, items: List<Setting>) {
             SettingsCard(Modifier.weight(1f), singletons.lambda_6, "实验性功能", SettingsActivityActionLambda(activity, 2) as () -> Unit)
             SettingsCard(Modifier.weight(1f), singletons.lambda_7, "问题反馈", SettingsActivityActionLambda(activity, 3) as () -> Unit)
         }
+        // About, as the profile page's entry opens it; which glyph stood for it is not in the code (EAF7 chosen here)
+        SettingsCard(Modifier.fillMaxWidth(0.5f), singletons.lambda_1, "关于", ProfileContextLambda(activity, 6) as () -> Unit)
         items.forEach { SettingsItem(it) }
     }
 }
