@@ -1,7 +1,6 @@
 package cn.lorvara.wearbili.remake.app.about
 
 import android.app.Application
-
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
