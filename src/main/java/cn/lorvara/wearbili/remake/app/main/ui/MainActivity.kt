@@ -5,6 +5,8 @@ import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import androidx.activity.viewModels
 import cn.lorvara.wearbili.remake.app.main.dynamic.ui.DynamicViewModel
 import cn.lorvara.wearbili.remake.app.main.recommend.ui.RecommendViewModel
+import cn.lorvara.wearbili.remake.app.splash.remote.Version
+import cn.lorvara.wearbili.remake.app.update.ui.PARAM_VERSION
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -16,6 +18,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // the newer version the splash found, offered on the recommended page
+        @Suppress("DEPRECATION")
+        if (savedInstanceState == null) recommendViewModel.newVersion = intent.getSerializableExtra(PARAM_VERSION) as Version?
         setWearBiliContent {
             @Suppress("UNCHECKED_CAST")
             MainActivityScreen(recommendViewModel, dynamicViewModel, MainActivityLambda(this, 0) as () -> Unit)

@@ -27,6 +27,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.Text
+import cn.lorvara.wearbili.remake.app.feedback.ui.issues.AllIssuesActivity
 import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
 import cn.lorvara.wearbili.remake.app.settings.domain.SettingsItem as Setting
 import cn.lorvara.wearbili.remake.app.settings.experimantal.ExperimantalFunctionsActivity
@@ -145,8 +146,8 @@ object `SettingsUIKt$SettingsActivityScreen$3$1$3` {
     @JvmStatic fun openFirstItem(activity: Activity): Any = activity.startActivity(Intent(activity, ScaleAdjustingActivity::class.java))
     @JvmStatic fun openSecondItem(activity: Activity): Any = activity.startActivity(Intent(activity, QuickToolbarCustomizationActivity::class.java))
     @JvmStatic fun openThirdItem(activity: Activity): Any = activity.startActivity(Intent(activity, ExperimantalFunctionsActivity::class.java))
-    /** The reported issues: they come with the feedback screens. */
-    @JvmStatic fun openFourthItem(activity: Activity): Any = Unit
+    /** 问题反馈: the issues reported to the app's server. */
+    @JvmStatic fun openFourthItem(activity: Activity): Any = activity.startActivity(Intent(activity, AllIssuesActivity::class.java))
 }
 
 object `ComposableSingletons$SettingsUIKt$9` {

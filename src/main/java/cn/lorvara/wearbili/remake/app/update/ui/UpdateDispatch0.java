@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.update.ui;
 
-import N3.a;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 
@@ -10,7 +10,7 @@ import cn.lorvara.wearbili.remake.app.splash.remote.Version;
  * No-argument callback holding an activity and a version. Selector 0 calls the
  * UpdateActivityScreen$3 launchUpdate; any other value calls the top-level one.
  */
-public final class UpdateDispatch0 implements a {
+public final class UpdateDispatch0 implements Function0 {
     public final int selector;
     public final Activity activity;
     public final Version version;

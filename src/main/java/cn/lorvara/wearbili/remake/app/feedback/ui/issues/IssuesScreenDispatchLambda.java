@@ -1,11 +1,11 @@
 package cn.lorvara.wearbili.remake.app.feedback.ui.issues;
 
-import callback.Function2;
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginScreenKt;
 import cn.lorvara.wearbili.remake.app.login.qrcode.web.ui.QrCodeLoginScreenState;
@@ -56,7 +56,7 @@ public final class IssuesScreenDispatchLambda implements Function2 {
                 return AllIssuesScreenKt.recomposeAllIssuesScreen((Activity)this.secondArg, (AllIssuesViewModel)this.firstArg, this.intArg, (Composer)p0, (int)p1);
             }
             case 1: {
-                return QrCodeLoginScreenKt.recomposeQrCodeLoginScreen((QrCodeLoginScreenState)this.secondArg, (Producer)this.firstArg, this.intArg, (Composer)p0, (int)p1);
+                return QrCodeLoginScreenKt.recomposeQrCodeLoginScreen((QrCodeLoginScreenState)this.secondArg, (Function0)this.firstArg, this.intArg, (Composer)p0, (int)p1);
             }
             case 2: {
                 return DynamicScreenKt.recomposeDynamicScreen((DynamicViewModel)this.firstArg, (Activity)this.secondArg, this.intArg, (Composer)p0, (int)p1);

@@ -1,6 +1,7 @@
 package cn.lorvara.wearbili.remake.app.main.recommend.ui
 
 import android.app.Activity
+import android.content.Intent
 import androidx.activity.ComponentActivity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
@@ -44,6 +45,9 @@ import androidx.lifecycle.lifecycleScope
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.settings.toolbar.ui.QuickToolbarFunctionDetail
+import cn.lorvara.wearbili.remake.app.splash.remote.Version
+import cn.lorvara.wearbili.remake.app.update.ui.PARAM_VERSION
+import cn.lorvara.wearbili.remake.app.update.ui.UpdateActivity
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
 import cn.lorvara.wearbili.remake.common.ui.LoadingTip
@@ -94,6 +98,11 @@ fun Activity.RecommendScreen(viewModel: RecommendViewModel, onBack: () -> Unit) 
                 state = listState,
                 contentPadding = PaddingValues(8.dp, 28.dp, 8.dp, 16.dp)
             ) {
+                viewModel.newVersion?.let { version ->
+                    val ignore: (Boolean) -> Unit = { if (it) viewModel.newVersion = null }
+                    @Suppress("UNCHECKED_CAST")
+                    item { (RecommendToolbarLambda(viewModel, this@RecommendScreen, version, ignore, 0, 0) as @Composable () -> Unit)() }
+                }
                 item {
                     QuickToolBar(configuration, listState, this@RecommendScreen, density)
                 }
@@ -200,6 +209,28 @@ fun LazyItemScope.QuickToolBar(
             }
         }
     }
+}
+
+/** The prompt of a newer version: a tap opens the update screen (and the prompt is done with), 忽略 hides it. */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun UpdatePrompt(viewModel: RecommendViewModel, activity: Activity, version: Version, onIgnore: (Boolean) -> Unit) {
+    Column(
+        Modifier.fillMaxWidth().padding(bottom = 4.dp).clip(RoundedCornerShape(10.dp)).background(Color(0xFF202020)).clickable {
+            viewModel.newVersion = null
+            activity.startActivity(Intent(activity, UpdateActivity::class.java).putExtra(PARAM_VERSION, version))
+        }.padding(8.dp)
+    ) {
+        Text("发现新版本 ${version.versionName}", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
+        Text("忽略", Modifier.align(Alignment.End).clickable(onClick = RecommendToolbarProvider(onIgnore, 1) as () -> Unit),
+            Color.White.copy(alpha = 0.7f), fontSize = 12.sp, fontFamily = WearbiliFontFamily)
+    }
+}
+
+@Composable
+fun e(viewModel: RecommendViewModel, activity: Activity, version: Version, onIgnore: (Boolean) -> Unit, changed: Int): Any {
+    UpdatePrompt(viewModel, activity, version, onIgnore)
+    return Unit
 }
 
 /** One toolbar slot: the function's icon and name; a tap opens it. */

@@ -1,11 +1,13 @@
 package cn.lorvara.wearbili.remake.app.main.recommend.ui;
 
-import N3.l_2;
-import N3.p_2;
+import kotlin.Function;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
 import cn.lorvara.wearbili.remake.app.player.audio.ui.AudioPlayerActivityScreenKt;
@@ -16,19 +18,19 @@ import cn.lorvara.wearbili.remake.app.settings.toolbar.ui.QuickToolbarFunctionDe
 import cn.lorvara.wearbili.remake.app.splash.remote.Version;
 import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarSlotCount;
 
-import n0.q_2;
+import androidx.compose.ui.Modifier;
 
 // Runs one of several two-argument lambda bodies, chosen by classId, on the captured values.
-public final class RecommendToolbarLambda implements p_2 {
+public final class RecommendToolbarLambda implements Function2 {
     public final int classId;
     public final Object first;
     public final Object second;
     public final Object third;
-    public final z3.c_2 callback;
+    public final Function callback;
     public final int changed;
 
     // Audio player variant: always runs the classId 1 body.
-    public RecommendToolbarLambda(Activity activity, AudioPlayerService service, AudioPlayerView view, l_2 callback, int changed) {
+    public RecommendToolbarLambda(Activity activity, AudioPlayerService service, AudioPlayerView view, Function1 callback, int changed) {
         this.classId = 1;
         // activity goes into second and service into first, matching the swapped casts in case 1.
         // Keep the two in step, or the casts fail.
@@ -43,7 +45,7 @@ public final class RecommendToolbarLambda implements p_2 {
      * General constructor: the caller picks classId and must supply captures whose types match
      * that body's casts.
      */
-    public RecommendToolbarLambda(Object first, Object second, Object third, z3.c_2 callback, int changed, int classId) {
+    public RecommendToolbarLambda(Object first, Object second, Object third, Function callback, int changed, int classId) {
         this.classId = classId;
         this.first = first;
         this.second = second;
@@ -57,24 +59,24 @@ public final class RecommendToolbarLambda implements p_2 {
         int classId = this.classId;
         // callback is stored as z3.c_2 and cast per body. Ids 2 and 3 need an N3.a, and all the
         // others need an l_2.
-        z3.c_2 callback = this.callback;
+        Function callback = this.callback;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (classId) {
             case 0:
-                return RecommendScreenKt.e((RecommendViewModel) first, (Activity) second, (Version) third, (l_2) callback, this.changed, (o_2) value, ((Integer) flags).intValue());
+                return RecommendScreenKt.e((RecommendViewModel) first, (Activity) second, (Version) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             case 1:
                 // The only case that reads second before first, matching the audio player
                 // constructor's swap.
-                return AudioPlayerActivityScreenKt.x((Activity) second, (AudioPlayerService) first, (AudioPlayerView) third, (l_2) callback, this.changed, (o_2) value, ((Integer) flags).intValue());
+                return AudioPlayerActivityScreenKt.x((Activity) second, (AudioPlayerService) first, (AudioPlayerView) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             case 2:
-                return IjkVideoPlayerScreenKt.r((String) first, (String) second, (p_2) third, (N3.a) callback, this.changed, (o_2) value, ((Integer) flags).intValue());
+                return IjkVideoPlayerScreenKt.r((String) first, (String) second, (Function2) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             case 3:
-                return QuickToolbarCustomizationScreenKt.d((q_2) first, (QuickToolbarFunctionDetail) second, (QuickToolBarSlotCount) third, (N3.a) callback, this.changed, (o_2) value, ((Integer) flags).intValue());
+                return QuickToolbarCustomizationScreenKt.d((Modifier) first, (QuickToolbarFunctionDetail) second, (QuickToolBarSlotCount) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             // Any classId 4 or above, or a negative one, runs QuickToolbarCustomizationScreenKt.b.
             default:
-                return QuickToolbarCustomizationScreenKt.b((q_2) first, (QuickToolbarFunctionDetail) second, (QuickToolbarFunctionDetail) third, (l_2) callback, this.changed, (o_2) value, ((Integer) flags).intValue());
+                return QuickToolbarCustomizationScreenKt.b((Modifier) first, (QuickToolbarFunctionDetail) second, (QuickToolbarFunctionDetail) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
         }
     }
 }

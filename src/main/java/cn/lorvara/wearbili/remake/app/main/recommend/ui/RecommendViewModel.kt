@@ -9,6 +9,7 @@ import androidx.lifecycle.viewModelScope
 import cn.lorvara.bilibilisdk.network.ResponseDto
 import cn.lorvara.wearbili.remake.app.main.recommend.domain.remote.rcmd.app.AppRecommendData
 import cn.lorvara.wearbili.remake.app.main.recommend.domain.remote.rcmd.web.WebRecommendData
+import cn.lorvara.wearbili.remake.app.splash.remote.Version
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_AID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
 import cn.lorvara.wearbili.remake.common.UIState
@@ -52,6 +53,9 @@ class RecommendViewModel @Inject constructor(
     var loadingState by mutableStateOf(LoadingState.Loading)
 
     val videos = mutableStateListOf<RecommendVideo>()
+
+    /** A newer version of the app, prompted above the feed until it is opened or ignored. */
+    var newVersion by mutableStateOf<Version?>(null)
 
     private var source: RecommendSource? = null
 

@@ -208,6 +208,16 @@ private fun RoundIcon(modifier: Modifier, label: String, onClick: () -> Unit, ic
     ) { icon() }
 }
 
+/** A round button over its caption [label]; [description] names it for accessibility. */
+@Composable
+fun r(label: String, description: String, icon: @Composable () -> Unit, onClick: () -> Unit, changed: Int): Any {
+    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+        RoundIcon(Modifier.size(32.dp), description, onClick, icon)
+        Text(label, color = Color.White, fontSize = 10.sp, fontFamily = WearbiliFontFamily)
+    }
+    return Unit
+}
+
 /** The settings panel: qualities, speeds, ratios and the danmaku switches; each choice shows as chosen. */
 @Suppress("UNCHECKED_CAST")
 @Composable
