@@ -1,7 +1,8 @@
 package cn.lorvara.wearbili.remake.app.about.ui
 
 import android.os.Bundle
-import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
 import cn.lorvara.bilibilisdk.data.DataManager
 import cn.lorvara.wearbili.remake.BuildConfig
 import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
@@ -19,7 +20,7 @@ class AboutActivity : Hilt_AboutActivity() {
         show()
     }
 
-    private fun show() = setWearBiliContent {
-        AboutScreen(this, { "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})" }, rememberLazyListState())
-    }
+    @Suppress("UNCHECKED_CAST")
+    private fun show() = setWearBiliContent(ScreenContentLambda(this, { "${BuildConfig.VERSION_NAME} (${BuildConfig.VERSION_CODE})" },
+        LazyListState(), 0, 0) as @Composable () -> Unit)
 }

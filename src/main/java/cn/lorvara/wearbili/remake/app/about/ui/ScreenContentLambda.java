@@ -1,15 +1,17 @@
 package cn.lorvara.wearbili.remake.app.about.ui;
 
-import D.I_2;
+import kotlin.jvm.functions.Function0;
 
-import N3.l_2;
-import N3.p_2;
+import androidx.compose.foundation.lazy.LazyListState;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import androidx.lifecycle.d0_2;
+import androidx.lifecycle.ViewModel;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.link.qrcode.QrCodeScreenKt;
 import cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui.FavoriteFolderDetailViewModel;
@@ -31,10 +33,10 @@ import cn.lorvara.wearbili.remake.app.update.ui.UpdateViewModel;
 import cn.lorvara.wearbili.remake.app.video.action.coin.ui.CoinScreenKt;
 import cn.lorvara.wearbili.remake.common.UIState;
 
-import h5.h_2;
+import kotlinx.coroutines.flow.Flow;
 
 // Recomposes one of several screens with its captured arguments, selected by kind
-public final class ScreenContentLambda implements p_2 {
+public final class ScreenContentLambda implements Function2 {
     public final int kind;
 
     public final Object context;
@@ -52,7 +54,7 @@ public final class ScreenContentLambda implements p_2 {
      * This overload takes state before callback; the other constructor takes callback before
      * state. Both fill the same fields, and each kind's case decides what each slot must hold.
      */
-    public ScreenContentLambda(Activity context, d0_2 state, N3.a callback, int extra, int kind) {
+    public ScreenContentLambda(Activity context, ViewModel state, Function0 callback, int extra, int kind) {
         this.kind = kind;
         this.context = context;
         this.state = state;
@@ -61,7 +63,7 @@ public final class ScreenContentLambda implements p_2 {
     }
 
     /**
-     * In every case, composer is cast to o_2 and changed to Integer.
+     * In every case, composer is cast to Composer and changed to Integer.
      */
     @Override
     public final Object invoke(Object composer, Object changed) {
@@ -76,9 +78,9 @@ public final class ScreenContentLambda implements p_2 {
             case 0:
                 {
                     Activity activity = (Activity) context;
-                    N3.a producer = (N3.a) callback;
-                    I_2 navigator = (I_2) state;
-                    o_2 composerValue = (o_2) composer;
+                    Function0 producer = (Function0) callback;
+                    LazyListState navigator = (LazyListState) state;
+                    Composer composerValue = (Composer) composer;
                     // The changed argument is unboxed here, so a null throws NullPointerException.
                     int changedValue = (Integer) changed;
                     return AboutScreenKt.recomposeAboutScreen(activity, producer, navigator, extra, composerValue, changedValue);
@@ -89,7 +91,7 @@ public final class ScreenContentLambda implements p_2 {
                     Activity activity = (Activity) context;
                     String url = (String) callback;
                     String title = (String) state;
-                    o_2 composerValue = (o_2) composer;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return QrCodeScreenKt.showQrCodeScreen(activity, url, title, extra, composerValue, changedValue);
                 }
@@ -99,7 +101,7 @@ public final class ScreenContentLambda implements p_2 {
                     Activity activity = (Activity) context;
                     FavoriteFolderDetailViewModel model = (FavoriteFolderDetailViewModel) callback;
                     String folderId = (String) state;
-                    o_2 composerValue = (o_2) composer;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return FavouriteFolderDetailScreenKt.recomposeFavouriteFolderDetailScreen(activity, model, folderId, extra, composerValue, changedValue);
                 }
@@ -108,8 +110,8 @@ public final class ScreenContentLambda implements p_2 {
                 {
                     Activity activity = (Activity) context;
                     FavoriteFolderViewModel model = (FavoriteFolderViewModel) state;
-                    N3.a producer = (N3.a) callback;
-                    o_2 composerValue = (o_2) composer;
+                    Function0 producer = (Function0) callback;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return FavoriteFoldersScreenKt.recomposeFavoriteFoldersScreen(activity, model, producer, extra, composerValue, changedValue);
                 }
@@ -118,8 +120,8 @@ public final class ScreenContentLambda implements p_2 {
                 {
                     Activity activity = (Activity) context;
                     HistoryViewModel model = (HistoryViewModel) state;
-                    N3.a producer = (N3.a) callback;
-                    o_2 composerValue = (o_2) composer;
+                    Function0 producer = (Function0) callback;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return HistoryScreenKt.recomposeHistoryScreen(activity, model, producer, extra, composerValue, changedValue);
                 }
@@ -128,8 +130,8 @@ public final class ScreenContentLambda implements p_2 {
                 {
                     Activity activity = (Activity) context;
                     WatchLaterViewModel model = (WatchLaterViewModel) state;
-                    N3.a producer = (N3.a) callback;
-                    o_2 composerValue = (o_2) composer;
+                    Function0 producer = (Function0) callback;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return WatchLaterScreenKt.recomposeWatchLaterScreen(activity, model, producer, extra, composerValue, changedValue);
                 }
@@ -139,7 +141,7 @@ public final class ScreenContentLambda implements p_2 {
                     Activity activity = (Activity) context;
                     DeviceDiscoverViewModel model = (DeviceDiscoverViewModel) callback;
                     String deviceId = (String) state;
-                    o_2 composerValue = (o_2) composer;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return DeviceDiscoverScreenKt.recomposeDeviceDiscoverScreen(activity, model, deviceId, extra, composerValue, changedValue);
                 }
@@ -147,20 +149,20 @@ public final class ScreenContentLambda implements p_2 {
             case 7:
                 {
                     Activity activity = (Activity) context;
-                    N3.a producer = (N3.a) callback;
-                    h_2 listState = (h_2) state;
-                    o_2 composerValue = (o_2) composer;
+                    Function0 producer = (Function0) callback;
+                    Flow listState = (Flow) state;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return SearchResultScreenKt.recomposeSearchResultScreen(activity, producer, listState, extra, composerValue, changedValue);
                 }
 
-            // Unlike every other case, context holds an h_2 here, not an Activity.
+            // Unlike every other case, context holds an Flow here, not an Activity.
             case 8:
                 {
-                    h_2 listState = (h_2) context;
+                    Flow listState = (Flow) context;
                     UserSpaceViewModel model = (UserSpaceViewModel) callback;
-                    I_2 navigator = (I_2) state;
-                    o_2 composerValue = (o_2) composer;
+                    LazyListState navigator = (LazyListState) state;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return UserSpaceVideosScreenKt.recomposeUserSpaceVideosScreen(listState, model, navigator, extra, composerValue, changedValue);
                 }
@@ -170,7 +172,7 @@ public final class ScreenContentLambda implements p_2 {
                     Activity activity = (Activity) context;
                     Version version = (Version) callback;
                     UpdateViewModel model = (UpdateViewModel) state;
-                    o_2 composerValue = (o_2) composer;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return UpdateActivityScreenKt.recomposeUpdateActivityScreen(activity, version, model, extra, composerValue, changedValue);
                 }
@@ -181,8 +183,8 @@ public final class ScreenContentLambda implements p_2 {
                 {
                     Activity activity = (Activity) context;
                     UIState uiState = (UIState) callback;
-                    l_2 function = (l_2) state;
-                    o_2 composerValue = (o_2) composer;
+                    Function1 function = (Function1) state;
+                    Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
                     return CoinScreenKt.recomposeCoinScreen(activity, uiState, function, extra, composerValue, changedValue);
                 }

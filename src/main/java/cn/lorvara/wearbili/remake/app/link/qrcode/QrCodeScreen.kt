@@ -111,3 +111,9 @@ fun Activity.QrCodeScreen(
         }
     }
 }
+
+@Composable
+fun showQrCodeScreen(activity: Activity, qrCodeContent: String, qrCodeMessage: String, changed: Int): Any {
+    activity.QrCodeScreen(qrCodeContent, qrCodeMessage)
+    return Unit
+}

@@ -3,6 +3,8 @@ package cn.lorvara.wearbili.remake.app.update.ui
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
+import cn.lorvara.wearbili.remake.app.about.ui.ScreenContentLambda
 import cn.lorvara.wearbili.remake.app.splash.remote.Version
 import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 
@@ -17,6 +19,7 @@ class UpdateActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
         val version = intent.getSerializableExtra(PARAM_VERSION) as Version
-        setWearBiliContent { UpdateActivityScreen(this, version, viewModel) }
+        @Suppress("UNCHECKED_CAST")
+        setWearBiliContent(ScreenContentLambda(this, version, viewModel, 0, 9) as @Composable () -> Unit)
     }
 }

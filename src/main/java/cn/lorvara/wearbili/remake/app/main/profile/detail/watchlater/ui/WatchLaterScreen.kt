@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.app.main.profile.detail.watchlater.ui
 
+import cn.lorvara.wearbili.remake.app.about.ui.ScreenContentLambda
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -26,6 +27,7 @@ class WatchLaterActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: WatchLaterViewModel by viewModels { viewModelFactory { initializer { WatchLaterViewModel(networkUtils()) } } }
-        setWearBiliContent { recomposeWatchLaterScreen(this, viewModel, ::finish, 0) }
+        @Suppress("UNCHECKED_CAST")
+        setWearBiliContent(ScreenContentLambda(this, ::finish, viewModel, 0, 5) as @Composable () -> Unit)
     }
 }

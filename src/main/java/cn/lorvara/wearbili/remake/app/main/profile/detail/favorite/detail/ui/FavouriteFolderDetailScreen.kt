@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui
 
+import cn.lorvara.wearbili.remake.app.about.ui.ScreenContentLambda
 import android.app.Activity
 import android.os.Bundle
 import androidx.activity.ComponentActivity
@@ -32,6 +33,7 @@ class FavoriteFolderDetailActivity : ComponentActivity() {
         super.onCreate(savedInstanceState)
         val viewModel: FavoriteFolderDetailViewModel by viewModels { viewModelFactory { initializer { FavoriteFolderDetailViewModel(networkUtils()) } } }
         val folderId = intent.getStringExtra(PARAM_FOLDER_ID).orEmpty()
-        setWearBiliContent { recomposeFavouriteFolderDetailScreen(this, viewModel, folderId, 0) }
+        @Suppress("UNCHECKED_CAST")
+        setWearBiliContent(ScreenContentLambda(this, viewModel, folderId, 0, 2) as @Composable () -> Unit)
     }
 }

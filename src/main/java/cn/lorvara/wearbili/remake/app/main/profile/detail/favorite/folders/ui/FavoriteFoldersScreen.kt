@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.folders.ui
 
+import cn.lorvara.wearbili.remake.app.about.ui.ScreenContentLambda
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -66,6 +67,7 @@ class FavoriteFoldersActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val viewModel: FavoriteFolderViewModel by viewModels { viewModelFactory { initializer { FavoriteFolderViewModel(networkUtils()) } } }
-        setWearBiliContent { recomposeFavoriteFoldersScreen(this, viewModel, ::finish, 0) }
+        @Suppress("UNCHECKED_CAST")
+        setWearBiliContent(ScreenContentLambda(this, ::finish, viewModel, 0, 3) as @Composable () -> Unit)
     }
 }
