@@ -1,5 +1,7 @@
 package cn.lorvara.wearbili.remake.app
 
+import android.content.Context
+import android.content.Intent
 import androidx.hilt.work.HiltWorkerFactory
 import cn.lorvara.bilibilisdk.BilibiliSdkManager
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
@@ -8,6 +10,9 @@ import coil.ImageLoaderFactory
 import androidx.work.Configuration
 import cn.lorvara.bilibilisdk.data.DataManager
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
+import cn.lorvara.wearbili.remake.app.crash.ui.CrashActivity
+import cn.lorvara.wearbili.remake.app.crash.ui.PARAM_CRASH_MESSAGE
+import cn.lorvara.wearbili.remake.app.crash.ui.PARAM_CRASH_STACK_TRACE
 import cn.lorvara.wearbili.remake.common.di.AppModule
 import cn.lorvara.wearbili.remake.common.networking.CookiesManager
 import dagger.hilt.EntryPoint
@@ -49,5 +54,18 @@ class Application : Hilt_Application(), Configuration.Provider, ImageLoaderFacto
         AppModule.application = this
         super.onCreate()
         BilibiliSdkManager.cookiesManager = AppModule.providesCookiesManager(dataManager)
+        val previous = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CrashHandler(this, (previous as? CrashHandler)?.previous ?: previous))
+    }
+}
+
+/** Opens the crash report for an uncaught exception, then hands it on to the handler before it (the system's ends the process). */
+class CrashHandler(private val context: Context, val previous: Thread.UncaughtExceptionHandler?) : Thread.UncaughtExceptionHandler {
+    override fun uncaughtException(thread: Thread, e: Throwable) {
+        context.startActivity(
+            Intent(context, CrashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+                .putExtra(PARAM_CRASH_MESSAGE, e.message ?: e.javaClass.name).putExtra(PARAM_CRASH_STACK_TRACE, e.stackTraceToString())
+        )
+        previous?.uncaughtException(thread, e)
     }
 }

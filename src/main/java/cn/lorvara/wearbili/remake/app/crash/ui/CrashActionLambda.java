@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.crash.ui;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.Context;
  * The constructor chosen fixes caseIndex: the Context overload sets 1 and the String overload sets
  * 0. The cast in invoke therefore always matches the stored argument.
  */
-public final class CrashActionLambda implements Producer {
+public final class CrashActionLambda implements Function0 {
     public final int caseIndex;
     public final Activity activity;
     public final Object argument;

@@ -1,15 +1,13 @@
 package cn.lorvara.wearbili.remake.app.crash.ui;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
-import ui.StateHolder;
-
-import runtime.StateValue;
+import androidx.compose.runtime.State;
 
 public final class CrashIntScreenLambda implements Function1 {
-    public final StateHolder stateHolder;
-    public final StateValue modifier;
-    public CrashIntScreenLambda(final StateValue modifier, final StateHolder stateHolder) {
+    public final State stateHolder;
+    public final State modifier;
+    public CrashIntScreenLambda(final State modifier, final State stateHolder) {
         this.stateHolder = stateHolder;
         this.modifier = modifier;
     }

@@ -1,18 +1,18 @@
 package cn.lorvara.wearbili.remake.app.crash.ui;
 
-import callback.Function2;
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 import android.content.Context;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceViewModel;
 import cn.lorvara.wearbili.remake.app.space.ui.info.DetailInformationScreenKt;
 
-import layout.ContentPadding;
-import layout.ListState;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.SharedTransitionScope;
 
 /**
  * One Function2 type serves two composables. The cast type of each Object field depends on
@@ -46,7 +46,7 @@ public final class CrashScreenDispatchLambda implements Function2 {
                 return CrashActivityScreenKt.recomposeCrashActivityScreen(this.activity, (String)this.firstArg, (String)this.secondArg, (CrashViewModel)this.thirdArg, (Context)this.fourthArg, this.intArg, (Composer)p0, (int)p1);
             }
             default: {
-                return DetailInformationScreenKt.recomposeDetailInformationScreen(this.activity, (UserSpaceViewModel)this.firstArg, (ListState)this.secondArg, (ContentPadding)this.thirdArg, (Producer)this.fourthArg, this.intArg, (Composer)p0, (int)p1);
+                return DetailInformationScreenKt.recomposeDetailInformationScreen(this.activity, (UserSpaceViewModel)this.firstArg, (AnimatedVisibilityScope)this.secondArg, (SharedTransitionScope)this.thirdArg, (Function0)this.fourthArg, this.intArg, (Composer)p0, (int)p1);
             }
         }
     }

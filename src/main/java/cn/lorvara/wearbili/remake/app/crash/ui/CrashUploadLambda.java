@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.app.crash.ui;
 
-import callback.Producer;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Activity;
 import android.content.Context;
@@ -9,7 +9,7 @@ import android.content.Context;
  * caseIndex comes from the caller: 0 runs handleViewModelAction, and any other value starts the
  * log upload.
  */
-public final class CrashUploadLambda implements Producer {
+public final class CrashUploadLambda implements Function0 {
     public final int caseIndex;
     public final CrashViewModel viewModel;
     public final String firstText;
