@@ -66,6 +66,6 @@ class CrashHandler(private val context: Context, val previous: Thread.UncaughtEx
             Intent(context, CrashActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
                 .putExtra(PARAM_CRASH_MESSAGE, e.message ?: e.javaClass.name).putExtra(PARAM_CRASH_STACK_TRACE, e.stackTraceToString())
         )
-        previous?.uncaughtException(thread, e)
+        if (previous != null) previous.uncaughtException(thread, e) else e.printStackTrace()
     }
 }
