@@ -72,7 +72,8 @@ fun StartScreen(activity: Activity, viewModel: WelcomeViewModel, onFinish: () ->
             StartTitle()
             if (!viewModel.accepted) PrivacyScreen()
             AnimatedVisibility(viewModel.accepted, enter = fadeIn() + slideInVertically(initialOffsetY = StartScreenLambda(2) as (Int) -> Int)) {
-                StartButton { (launchInScope(scope, activity) as Job).invokeOnCompletion { if (it == null) onFinish() } }
+                // the start finishes on the main thread once initialized is written
+                StartButton { scope.launch { (launchInScope(scope, activity) as Job).join(); onFinish() } }
             }
         }
     }
