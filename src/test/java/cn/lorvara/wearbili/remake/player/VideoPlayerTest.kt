@@ -80,8 +80,11 @@ class VideoPlayerTest {
         val video = site.site.data.videos.first { it.aid % 2 == 1L }
         play(video.bvid, video.cid).use {
             assertNotNull(shown("第1句 ${video.title}"))
-            ShadowLooper.idleMainLooper(video.duration.toLong() / 2, TimeUnit.SECONDS)
-            assertNotNull(shown("第5句 ${video.title}"))
+            // half the page on, inside the first line's eighth: the fifth line (the sixth once the wait runs past it)
+            ShadowLooper.idleMainLooper(site.site.data.pageLengthMs(video.cid)!! / 2, TimeUnit.MILLISECONDS)
+            assertNotNull(settleBoth(300) {
+                listOf(5, 6).firstOrNull { compose.onAllNodes(hasText("第${it}句 ${video.title}")).fetchSemanticsNodes().isNotEmpty() }
+            })
         }
     }
 

@@ -7,16 +7,17 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.Text
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 
-/** A round button holding a text. */
+/** A round button holding a text, on [color]. */
 @Composable
-fun TextRoundButton(text: String = "按钮", onClick: () -> Unit = {}) = Text(
-    text, Modifier.background(Color(0xFF303030), RoundedCornerShape(50)).clickable(onClick = onClick).padding(16.dp, 8.dp),
-    Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
+fun TextRoundButton(text: String = "按钮", onClick: () -> Unit = {}, color: Color = Color(0xFF303030), fontSize: TextUnit = 12.sp) = Text(
+    text, Modifier.background(color, RoundedCornerShape(50)).clickable(onClick = onClick).padding(16.dp, 8.dp),
+    Color.White, fontSize = fontSize, fontFamily = WearbiliFontFamily
 )
 
 @Composable

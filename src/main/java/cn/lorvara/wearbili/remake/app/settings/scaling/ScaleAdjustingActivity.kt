@@ -3,13 +3,11 @@ package cn.lorvara.wearbili.remake.app.settings.scaling
 import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableFloatState
@@ -17,7 +15,6 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
@@ -27,6 +24,7 @@ import androidx.wear.compose.material.Text
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
+import cn.lorvara.wearbili.remake.common.ui.TextRoundButton
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import cn.lorvara.wearbili.remake.common.ui.theme.defaultDensityProvider
 import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
@@ -65,21 +63,18 @@ private fun ScaleAdjustingScreen(activity: ScaleAdjustingActivity) {
     ) {
         ScaleText("界面缩放", 16.sp)
         Row(verticalAlignment = Alignment.CenterVertically) {
-            ScaleText("－", 20.sp, Modifier.button { step(-STEP) })
-            ScaleText("%.2f".format(scale.floatValue), 18.sp)
-            ScaleText("＋", 20.sp, Modifier.button { step(STEP) })
+            TextRoundButton("－", { step(-STEP) }, fontSize = 20.sp)
+            ScaleText("%.2f".format(scale.floatValue), 18.sp, Modifier.padding(8.dp))
+            TextRoundButton("＋", { step(STEP) }, fontSize = 20.sp)
         }
-        Row {
-            ScaleText("重置", 13.sp, Modifier.button(ScaleActionLambda(activity, scale, 1) as () -> Unit))
-            ScaleText("应用", 13.sp, Modifier.button(ScaleActionLambda(activity, scale, 0) as () -> Unit))
+        Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
+            TextRoundButton("重置", ScaleActionLambda(activity, scale, 1) as () -> Unit)
+            TextRoundButton("应用", ScaleActionLambda(activity, scale, 0) as () -> Unit)
         }
     }
 }
 
 private const val STEP = 0.1f
-
-private fun Modifier.button(onClick: () -> Unit) =
-    padding(4.dp).clip(RoundedCornerShape(12.dp)).background(Color(0xFF202020)).clickable(onClick = onClick).padding(10.dp, 4.dp)
 
 @Composable
 private fun ScaleText(text: String, size: TextUnit, modifier: Modifier = Modifier) =

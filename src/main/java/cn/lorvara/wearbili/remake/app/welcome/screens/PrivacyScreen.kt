@@ -1,14 +1,9 @@
 package cn.lorvara.wearbili.remake.app.welcome.screens
 
-import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -16,6 +11,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel
 import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
+import cn.lorvara.wearbili.remake.common.ui.TextRoundButton
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 
 /** The privacy consent of the welcome's view model: 同意 lets the start finish, 不同意 stays and says why. */
@@ -31,18 +27,9 @@ fun PrivacyScreen() {
         Text("同意隐私政策后才能开始使用", color = BilibiliPink, fontSize = 11.sp, textAlign = TextAlign.Center, fontFamily = WearbiliFontFamily)
     }
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        Choice("不同意", Color.White.copy(alpha = 0.2f)) { viewModel.declined = true }
-        Choice("同意", BilibiliPink) { viewModel.accepted = true }
+        TextRoundButton("不同意", { viewModel.declined = true }, Color.White.copy(alpha = 0.2f))
+        TextRoundButton("同意", { viewModel.accepted = true }, BilibiliPink)
     }
-}
-
-@Composable
-private fun Choice(text: String, colour: Color, onClick: () -> Unit) {
-    Text(
-        text,
-        Modifier.background(colour, RoundedCornerShape(14.dp)).clickable(onClick = onClick).padding(12.dp, 6.dp),
-        color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily
-    )
 }
 
 @Composable

@@ -9,14 +9,12 @@ import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -41,6 +39,7 @@ import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel
 import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
+import cn.lorvara.wearbili.remake.common.ui.TextRoundButton
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration
 import kotlinx.coroutines.CoroutineScope
@@ -86,13 +85,7 @@ private fun StartTitle() {
 }
 
 @Composable
-private fun StartButton(onClick: () -> Unit) {
-    Text(
-        "开始使用",
-        Modifier.background(BilibiliPink, RoundedCornerShape(16.dp)).clickable(onClick = onClick).padding(20.dp, 8.dp),
-        color = Color.White, fontSize = 14.sp, fontFamily = WearbiliFontFamily
-    )
-}
+private fun StartButton(onClick: () -> Unit) = TextRoundButton("开始使用", onClick, BilibiliPink, 14.sp)
 
 @Composable
 fun d(activity: Activity, viewModel: WelcomeViewModel, onFinish: () -> Unit, changed: Int): Any {

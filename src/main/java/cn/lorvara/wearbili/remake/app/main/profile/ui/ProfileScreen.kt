@@ -169,10 +169,7 @@ fun ProfileScreen(state: ProfileScreenState, context: Context, onRefresh: () -> 
 }
 
 /** Switching accounts. */
-fun j(context: Context): Any {
-    context.startActivity(Intent(context, SwitchUserActivity::class.java))
-    return Unit
-}
+fun j(context: Context): Any = open(context, SwitchUserActivity::class.java)
 
 @Composable
 private fun ProfileText(text: String, size: androidx.compose.ui.unit.TextUnit, weight: FontWeight? = null, modifier: Modifier = Modifier) {
@@ -195,10 +192,7 @@ fun l(state: ProfileScreenState, context: Context, onRefresh: () -> Unit, change
 }
 
 /** Logged out: opens the QR login. */
-fun onProfileClick(context: Context): Any {
-    context.startActivity(Intent(context, QrCodeLoginActivity::class.java))
-    return Unit
-}
+fun onProfileClick(context: Context): Any = open(context, QrCodeLoginActivity::class.java)
 
 /** The header: the account's space, or the QR login while no one is logged in. */
 fun k(context: Context, state: ProfileScreenState): Any {
@@ -217,44 +211,29 @@ fun d(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates
     return Unit
 }
 
-/** History. */
-fun f(context: Context): Any {
-    context.startActivity(Intent(context, HistoryActivity::class.java))
+/** Opens the activity [target] of the app. */
+private fun open(context: Context, target: Class<*>): Any {
+    context.startActivity(Intent(context, target))
     return Unit
 }
+
+/** History. */
+fun f(context: Context): Any = open(context, HistoryActivity::class.java)
 
 /** Favourites. */
-fun e(context: Context): Any {
-    context.startActivity(Intent(context, FavoriteFoldersActivity::class.java))
-    return Unit
-}
+fun e(context: Context): Any = open(context, FavoriteFoldersActivity::class.java)
 
 /** Watch later. */
-fun g(context: Context): Any {
-    context.startActivity(Intent(context, WatchLaterActivity::class.java))
-    return Unit
-}
+fun g(context: Context): Any = open(context, WatchLaterActivity::class.java)
 
 /** Following. */
-fun c(context: Context): Any {
-    context.startActivity(Intent(context, FollowingUsersActivity::class.java))
-    return Unit
-}
+fun c(context: Context): Any = open(context, FollowingUsersActivity::class.java)
 
 /** The video cache. */
-fun h(context: Context): Any {
-    context.startActivity(Intent(context, CacheListActivity::class.java))
-    return Unit
-}
+fun h(context: Context): Any = open(context, CacheListActivity::class.java)
 
 /** Settings. */
-fun b(context: Context): Any {
-    context.startActivity(Intent(context, SettingsActivity::class.java))
-    return Unit
-}
+fun b(context: Context): Any = open(context, SettingsActivity::class.java)
 
 /** About. */
-fun i(context: Context): Any {
-    context.startActivity(Intent(context, AboutActivity::class.java))
-    return Unit
-}
+fun i(context: Context): Any = open(context, AboutActivity::class.java)
