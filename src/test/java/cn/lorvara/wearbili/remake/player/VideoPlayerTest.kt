@@ -78,7 +78,9 @@ class VideoPlayerTest {
             it.toBuilder().setActivatedExperimentFunctions(FLOATING_SUBTITLE).build()
         }
         val video = site.site.data.videos.first { it.aid % 2 == 1L }
-        play(video.bvid, video.cid).use {
+        play(video.bvid, video.cid).use { player ->
+            // the clock held while the lines load, so that the picture is still on the first
+            assertTrue((1..1000).any { ShadowLooper.idleMainLooper(); Thread.sleep(10); var n = 0; player.onActivity { n = it.viewModel.subtitleLines.size }; n > 0 })
             assertNotNull(shown("第1句 ${video.title}"))
             // half the page on, inside the first line's eighth: the fifth line (the sixth once the wait runs past it)
             ShadowLooper.idleMainLooper(site.site.data.pageLengthMs(video.cid)!! / 2, TimeUnit.MILLISECONDS)
