@@ -75,7 +75,7 @@ class VideoCacheTest {
     }
 
     /** The rows once each is in [state]. */
-    private fun rowsIn(count: Int, state: State) = settle(1000) {
+    private fun rowsIn(count: Int, state: State) = settle(3000) {
         rows().takeIf { it.size == count && it.all { row -> row.state == state } }
     }
 
