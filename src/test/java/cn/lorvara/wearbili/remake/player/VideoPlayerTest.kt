@@ -79,8 +79,9 @@ class VideoPlayerTest {
         }
         val video = site.site.data.videos.first { it.aid % 2 == 1L }
         play(video.bvid, video.cid).use { player ->
-            // the clock held while the lines load, so that the picture is still on the first
+            // the clock held while the lines load, then playing starts: the picture is still on the first line
             assertTrue((1..1000).any { ShadowLooper.idleMainLooper(); Thread.sleep(10); var n = 0; player.onActivity { n = it.viewModel.subtitleLines.size }; n > 0 })
+            assertNotNull(shown("暂停"))
             assertNotNull(shown("第1句 ${video.title}"))
             // half the page on, inside the first line's eighth: the fifth line (the sixth once the wait runs past it)
             ShadowLooper.idleMainLooper(site.site.data.pageLengthMs(video.cid)!! / 2, TimeUnit.MILLISECONDS)
