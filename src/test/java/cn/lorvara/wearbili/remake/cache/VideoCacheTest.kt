@@ -70,7 +70,9 @@ class VideoCacheTest {
                 compose.onAllNodes(hasText(part, substring = true)).onFirst().performClick()
             }
             compose.onAllNodes(hasText("缓存")).onFirst().performClick()
-            assertNotNull(settle(100) { rows().takeIf { rows -> rows.size >= parts.size } })
+            // the page finishes once each download is queued
+            assertNotNull(settle(100) { var done = false; it.onActivity { page -> done = page.isFinishing }; done.takeIf { d -> d } })
+            assertTrue(rows().size >= parts.size)
         }
     }
 
