@@ -1,5 +1,12 @@
 package cn.lorvara.wearbili.remake
 
+import android.app.Activity
+import android.content.Intent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
 import cn.lorvara.bilibilisdk.network.AppServerSetting
@@ -10,6 +17,7 @@ import io.ktor.http.Cookie
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -54,6 +62,16 @@ fun <T> settle(steps: Int = 60, done: () -> T?): T? {
         Thread.sleep(10)
     }
     return null
+}
+
+/** Settles until a node shows [text] (a part of its text): true, or null when none does. */
+fun ComposeTestRule.settleUntilShown(text: String) =
+    settle(300) { waitForIdle(); onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+
+/** Clicks the first node showing [text] and gives the activity that click started. */
+fun <A : Activity> ActivityScenario<A>.clickAndGetStarted(compose: ComposeTestRule, text: String): Intent {
+    compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
+    return settle { var started: Intent? = null; onActivity { started = shadowOf(it).nextStartedActivity }; started }!!
 }
 
 /** Logs the users in one after another as the QR login leaves them: cookies saved without a uid, then given the DedeUserID's uid. */

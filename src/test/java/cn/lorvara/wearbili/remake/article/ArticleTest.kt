@@ -1,13 +1,12 @@
 package cn.lorvara.wearbili.remake.article
 
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.content.Intent
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -28,8 +27,7 @@ class ArticleTest {
     private fun open(cvid: Long) =
         ActivityScenario.launch<ArticleActivity>(Intent(app, ArticleActivity::class.java).putExtra("cvid", cvid))
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     @Test
     fun showsTheArticlesTitleAuthorAndText() {

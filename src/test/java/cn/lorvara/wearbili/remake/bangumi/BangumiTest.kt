@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.bangumi
 
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.content.Intent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
@@ -17,7 +18,6 @@ import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_SEASON_ID
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -39,8 +39,7 @@ class BangumiTest {
     private fun open(seasonId: Long) = ActivityScenario.launch<BangumiActivity>(
         Intent(app, BangumiActivity::class.java).putExtra(PARAM_BANGUMI_SEASON_ID, seasonId))
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     @Test
     fun aSeasonShowsItsEpisodesAndOnePlays() {

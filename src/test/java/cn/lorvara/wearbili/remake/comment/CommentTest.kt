@@ -1,13 +1,13 @@
 package cn.lorvara.wearbili.remake.comment
 
+import cn.lorvara.wearbili.remake.clickAndGetStarted
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
@@ -22,9 +22,7 @@ import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentActivity
 import cn.lorvara.wearbili.remake.app.video.info.comment.ui.PARAM_COMMENT_OID
 import cn.lorvara.wearbili.remake.app.video.info.comment.ui.PARAM_COMMENT_TYPE
 import cn.lorvara.wearbili.remake.logIn
-import cn.lorvara.wearbili.remake.main.clickAndGetStarted
 import cn.lorvara.wearbili.remake.main.showMainPage
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -45,16 +43,10 @@ class CommentTest {
         Intent(ApplicationProvider.getApplicationContext(), CommentActivity::class.java)
             .putExtra(PARAM_COMMENT_OID, oid).putExtra(PARAM_COMMENT_TYPE, type))
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     /** Clicks the node showing [text] and gives the activity that click started. */
-    private fun ActivityScenario<CommentActivity>.clickAndGetStarted(text: String): Intent {
-        compose.onNodeWithText(text, substring = true).performClick()
-        var started: Intent? = null
-        onActivity { started = shadowOf(it).nextStartedActivity }
-        return started!!
-    }
+    private fun ActivityScenario<CommentActivity>.clickAndGetStarted(text: String) = clickAndGetStarted(compose, text)
 
     /** Opens the input from the comments and gives the comments what the input returned with [text]. */
     private fun ActivityScenario<CommentActivity>.write(text: String) {

@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.main
 
+import cn.lorvara.wearbili.remake.clickAndGetStarted
 import android.content.Intent
 import androidx.lifecycle.Lifecycle
 import androidx.compose.ui.test.hasContentDescription

@@ -3,15 +3,11 @@ package cn.lorvara.wearbili.remake.main
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToIndex
-import android.content.Intent
 import androidx.test.core.app.ActivityScenario
 import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
-import org.robolectric.Shadows.shadowOf
 
 /** Launches the main activity and turns its pager to [page] (1: dynamics, 2: profile). */
 fun ComposeTestRule.showMainPage(page: Int): ActivityScenario<MainActivity> =
@@ -26,11 +22,3 @@ fun ComposeTestRule.pageList() = onNode(hasScrollToIndexAction() and hasAnyAnces
 /** Whether [text] shows somewhere on the screen (null when not, for [settle]). */
 fun ComposeTestRule.shown(text: String) =
     onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it }
-
-/** Clicks the node showing [text] and gives the activity that click started. */
-fun ActivityScenario<MainActivity>.clickAndGetStarted(compose: ComposeTestRule, text: String): Intent {
-    compose.onNodeWithText(text).performClick()
-    var started: Intent? = null
-    onActivity { started = shadowOf(it).nextStartedActivity }
-    return started!!
-}

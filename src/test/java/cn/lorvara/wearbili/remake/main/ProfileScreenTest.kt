@@ -1,6 +1,6 @@
 package cn.lorvara.wearbili.remake.main
 
-import android.content.Intent
+import cn.lorvara.wearbili.remake.clickAndGetStarted
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.junit4.createEmptyComposeRule

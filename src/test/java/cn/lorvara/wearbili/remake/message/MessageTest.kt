@@ -1,5 +1,7 @@
 package cn.lorvara.wearbili.remake.message
 
+import cn.lorvara.wearbili.remake.clickAndGetStarted
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -27,7 +29,6 @@ import cn.lorvara.wearbili.remake.logIn
 import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarFunction
 import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarSlotCount
 import cn.lorvara.wearbili.remake.proto.settings.RecommendSource
-import cn.lorvara.wearbili.remake.settle
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,7 +36,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MessageTest {
@@ -47,14 +47,9 @@ class MessageTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
-    /** Clicks the first node showing [text] and gives the activity that click started. */
-    private fun <A : Activity> ActivityScenario<A>.clickAndGetStarted(text: String): Intent {
-        compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
-        return settle { var started: Intent? = null; onActivity { started = shadowOf(it).nextStartedActivity }; started }!!
-    }
+    private fun <A : Activity> ActivityScenario<A>.clickAndGetStarted(text: String) = clickAndGetStarted(compose, text)
 
     private fun openList(list: Int) = ActivityScenario.launch<MessageListActivity>(
         Intent(context, MessageListActivity::class.java).putExtra(PARAM_MESSAGE_LIST, list))

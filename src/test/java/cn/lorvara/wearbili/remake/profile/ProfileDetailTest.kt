@@ -1,12 +1,11 @@
 package cn.lorvara.wearbili.remake.profile
 
+import cn.lorvara.wearbili.remake.clickAndGetStarted
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onFirst
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.SiteRule
@@ -22,7 +21,6 @@ import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarFunction
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
 import cn.lorvara.wearbili.remake.logIn
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -42,13 +40,9 @@ class ProfileDetailTest {
 
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
-    private fun <A : Activity> ActivityScenario<A>.clickAndGetStarted(text: String): Intent {
-        compose.onAllNodes(hasText(text, substring = true)).onFirst().performClick()
-        return settle { var started: Intent? = null; onActivity { started = shadowOf(it).nextStartedActivity }; started }!!
-    }
+    private fun <A : Activity> ActivityScenario<A>.clickAndGetStarted(text: String) = clickAndGetStarted(compose, text)
 
     private inline fun <reified A : Activity> open(intent: Intent = Intent(context, A::class.java)) = ActivityScenario.launch<A>(intent)
 

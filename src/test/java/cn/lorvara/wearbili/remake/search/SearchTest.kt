@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.search
 
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -23,7 +24,6 @@ import cn.lorvara.wearbili.remake.app.search.ui.SearchResultActivity
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -41,8 +41,7 @@ class SearchTest {
     @get:Rule
     val site = SiteRule()
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     private fun <A : Activity> ActivityScenario<A>.started(): Intent? {
         var started: Intent? = null

@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.season
 
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.content.Intent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -15,7 +16,6 @@ import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_TITLE
 import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -38,8 +38,7 @@ class SeasonTest {
         Intent(app, SeasonActivity::class.java).putExtra(PARAM_SEASON_ID, seasonId).putExtra(PARAM_SEASON_MID, mid)
             .putExtra(PARAM_SEASON_TITLE, "新系列").putExtra(PARAM_SEASON_OWNER_NAME, "青柠"))
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     @Test
     fun listsTheCollectionsVideosAndOpensOne() {

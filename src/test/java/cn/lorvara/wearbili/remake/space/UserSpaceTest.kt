@@ -1,7 +1,7 @@
 package cn.lorvara.wearbili.remake.space
 
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.content.Intent
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performTouchInput
@@ -10,7 +10,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -28,8 +27,7 @@ class UserSpaceTest {
     private fun open(mid: Long) = ActivityScenario.launch<UserSpaceActivity>(
         Intent(ApplicationProvider.getApplicationContext(), UserSpaceActivity::class.java).putExtra("mid", mid))
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     @Test
     fun showsTheUserTheirUploadsAndTheirDynamics() {

@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.video
 
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.assertIsOff
@@ -38,8 +39,7 @@ class VideoActionsTest {
     private fun favourite(aid: Long) = ActivityScenario.launchActivityForResult<VideoFavouriteActivity>(
         Intent(app, VideoFavouriteActivity::class.java).putExtra(PARAM_FAVOURITE_AID, aid))
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     private fun checkBoxOf(title: String) = compose.onNode(isToggleable() and hasAnyAncestor(hasText(title)))
 

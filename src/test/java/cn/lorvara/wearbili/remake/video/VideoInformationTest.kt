@@ -1,5 +1,6 @@
 package cn.lorvara.wearbili.remake.video
 
+import cn.lorvara.wearbili.remake.settleUntilShown
 import android.app.Activity
 import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
@@ -27,7 +28,6 @@ import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_AID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
 import cn.lorvara.wearbili.remake.logIn
-import cn.lorvara.wearbili.remake.settle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
@@ -49,8 +49,7 @@ class VideoInformationTest {
     private fun open(type: String, id: String) = ActivityScenario.launch<VideoInformationActivity>(
         Intent(app, VideoInformationActivity::class.java).putExtra(PARAM_VIDEO_ID_TYPE, type).putExtra(PARAM_VIDEO_ID, id))
 
-    private fun shown(text: String) =
-        settle(300) { compose.waitForIdle(); compose.onAllNodes(hasText(text, substring = true)).fetchSemanticsNodes().isNotEmpty().takeIf { it } }
+    private fun shown(text: String) = compose.settleUntilShown(text)
 
     /** Scrolls the details list to [text] and taps it. */
     private fun tap(text: String) {

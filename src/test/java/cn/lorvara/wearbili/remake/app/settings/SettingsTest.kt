@@ -24,7 +24,7 @@ import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
-import cn.lorvara.wearbili.remake.main.clickAndGetStarted
+import cn.lorvara.wearbili.remake.clickAndGetStarted
 import cn.lorvara.wearbili.remake.main.pageList
 import cn.lorvara.wearbili.remake.main.showMainPage
 import cn.lorvara.wearbili.remake.proto.settings.Player
