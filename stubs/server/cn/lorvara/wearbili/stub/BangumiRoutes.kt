@@ -26,12 +26,14 @@ object BangumiRoutes {
 
     fun register() {
         SiteStandIn.route(API, "/pgc/view/web/season") { request ->
-            val b = bangumis.firstOrNull { it.id == request.long("season_id") }
+            // by the season's id, or by one of its episodes' (season id × 100 + its number)
+            val ep = request.long("ep_id")
+            val b = bangumis.firstOrNull { it.id == request.long("season_id") || (ep / 100 == it.id && ep % 100 in 1..it.bvids.size) }
                 ?: return@route SiteStandIn.Reply(obj("code" to -404, "message" to "啥都木有"))
             val follows = request.mid?.let { bangumiFollows[it] }.orEmpty()
             reply(obj("season_id" to b.id, "title" to b.title, "cover" to b.cover, "evaluate" to b.evaluate,
                 "link" to "https://www.bilibili.com/bangumi/play/ss${b.id}",
-                "areas" to listOf(obj("id" to 1, "name" to b.area)),
+                "areas" to listOf(obj("id" to 1, "name" to b.area)), "user_status" to obj("follow" to if (b.id in follows) 1 else 0),
                 "stat" to obj("favorites" to 1000 + follows.size, "series_follow" to bangumiFollows.values.count { b.id in it },
                     "views" to 50000, "vt" to 0),
                 "episodes" to b.bvids.mapIndexed { i, bvid ->

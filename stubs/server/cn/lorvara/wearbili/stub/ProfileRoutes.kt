@@ -17,7 +17,8 @@ object ProfileRoutes {
             val all = history[mid].orEmpty().mapNotNull { aid -> videos.firstOrNull { it.aid == aid } }
             val page = all.drop(start).take(size)
             ok(obj("cursor" to obj("max" to start + page.size, "ps" to size),
-                "list" to page.map { obj("title" to it.title, "cover" to it.pic, "author_name" to it.owner.name, "history" to obj("bvid" to it.bvid)) }))
+                "list" to page.map { obj("title" to it.title, "cover" to it.pic, "author_name" to it.owner.name, "history" to obj("bvid" to it.bvid),
+                    "duration" to it.duration) }))
         }
         route(API, "/x/v3/fav/resource/list") { request ->
             request.mid ?: return@route fail(-101, "账号未登录")

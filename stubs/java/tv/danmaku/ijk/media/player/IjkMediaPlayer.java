@@ -28,7 +28,8 @@ import java.util.Map;
  * thread (through the site's stand-in when the system property `wearbili.api.host` is set, as
  * ApiHostSetting does; a local path or file:// URL, a cached video, is read from disk; a URI given with a Context, such as an
  * android.resource:// raw resource, is read through the context's ContentResolver) and reads its length and picture size from the MP4 boxes mvhd and tkhd. Events
- * come on the main looper. While started, the position runs on SystemClock.uptimeMillis times the speed
+ * come on the main looper; the player option seek-at-start sets where it starts. While started, the position runs
+ * on SystemClock.uptimeMillis times the speed
  * (the looper's own clock, real on a device, moved by the test under Robolectric); at the end it reports
  * completion. A surface gets one plain dark frame.
  */
@@ -115,6 +116,9 @@ public final class IjkMediaPlayer implements IMediaPlayer {
         width = (int) media[1];
         height = (int) media[2];
         prepared = true;
+        // ijkplayer's player option "seek-at-start" (ms): the media starts there
+        Object startAt = options.get(OPT_CATEGORY_PLAYER + ":seek-at-start");
+        basePosition = startAt instanceof Long ? Math.max(0, Math.min(duration, (Long) startAt)) : 0;
         if (onVideoSizeChanged != null) onVideoSizeChanged.onVideoSizeChanged(this, width, height, 1, 1);
         if (onPrepared != null) onPrepared.onPrepared(this);
         // ijkplayer's player option "start-on-prepared" is 1 unless it is set to 0

@@ -14,11 +14,15 @@ import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.bangumi.index.ui.BangumiIndexActivity
 import cn.lorvara.wearbili.remake.app.bangumi.info.ui.BangumiActivity
 import cn.lorvara.wearbili.remake.app.bangumi.timeline.ui.BangumiTimelineActivity
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_EPISODE_ID
 import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_SEASON_ID
+import cn.lorvara.wearbili.remake.logIn
+import cn.lorvara.wearbili.remake.settle
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -54,6 +58,21 @@ class BangumiTest {
             assertEquals(episode.bvid, next.getStringExtra(PARAM_VIDEO_ID))
             assertEquals(episode.cid, next.getLongExtra(PARAM_VIDEO_CID, 0))
         }
+    }
+
+    /** Whether the open page shows its season followed, once it does. */
+    private fun ActivityScenario<BangumiActivity>.followed() = settle { var followed = false; onActivity { followed = it.viewModel.followed }; followed.takeIf { it } }
+
+    @Test
+    fun anEpisodeOpensItsSeasonAndAFollowStaysShown() {
+        logIn(2001)
+        ActivityScenario.launch<BangumiActivity>(Intent(app, BangumiActivity::class.java).putExtra(PARAM_BANGUMI_EPISODE_ID, 3900202L)).use { page ->
+            assertNotNull(shown("极光列车"))
+            page.onActivity { assertFalse(it.viewModel.followed); it.viewModel.follow() }
+            assertNotNull(page.followed())
+        }
+        // the page loads the follow again
+        open(39002).use { assertNotNull(it.followed()) }
     }
 
     @Test

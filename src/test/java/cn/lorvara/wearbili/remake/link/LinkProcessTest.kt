@@ -5,7 +5,14 @@ import android.net.Uri
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.SiteRule
+import cn.lorvara.wearbili.remake.app.bangumi.index.ui.BangumiIndexActivity
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.BangumiActivity
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_EPISODE_ID
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_SEASON_ID
+import cn.lorvara.wearbili.remake.app.bangumi.timeline.ui.BangumiTimelineActivity
 import cn.lorvara.wearbili.remake.app.link.LinkProcessActivity
+import cn.lorvara.wearbili.remake.app.player.livestream.LiveStreamActivity
+import cn.lorvara.wearbili.remake.app.player.livestream.PARAM_LIVE_ROOM_ID
 import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_ID
 import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
@@ -60,6 +67,24 @@ class LinkProcessTest {
         val next = follow("https://space.bilibili.com/2002/channel/collectiondetail?sid=5001")
         assertEquals(SeasonActivity::class.java.name, next?.component?.className)
         assertEquals(5001L, next?.getLongExtra(PARAM_SEASON_ID, 0L))
+    }
+
+    @Test
+    fun bangumiLiveRoomAndAnimeLinksOpenTheirPages() {
+        fun opens(link: String, page: Class<*>) = follow(link)!!.also { assertEquals(page.name, it.component?.className) }
+        assertEquals(39002L, opens("https://www.bilibili.com/bangumi/play/ss39002", BangumiActivity::class.java).getLongExtra(PARAM_BANGUMI_SEASON_ID, 0))
+        assertEquals(3900201L, opens("https://www.bilibili.com/bangumi/play/ep3900201", BangumiActivity::class.java).getLongExtra(PARAM_BANGUMI_EPISODE_ID, 0))
+        assertEquals(6001L, opens("https://live.bilibili.com/6001", LiveStreamActivity::class.java).getLongExtra(PARAM_LIVE_ROOM_ID, 0))
+        opens("https://www.bilibili.com/anime/index", BangumiIndexActivity::class.java)
+        opens("https://www.bilibili.com/anime/timeline", BangumiTimelineActivity::class.java)
+    }
+
+    @Test
+    fun theBareAndLiveHostsReachTheLinkHandler() {
+        listOf("https://bilibili.com/video/BV1st00003", "https://live.bilibili.com/6001").forEach { link ->
+            val view = Intent(Intent.ACTION_VIEW, Uri.parse(link)).addCategory(Intent.CATEGORY_BROWSABLE)
+            assertEquals(LinkProcessActivity::class.java.name, app.packageManager.queryIntentActivities(view, 0).singleOrNull()?.activityInfo?.name)
+        }
     }
 
     @Test

@@ -3,6 +3,7 @@ package cn.lorvara.wearbili.remake.link
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
@@ -17,6 +18,7 @@ import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,15 +42,21 @@ class QrCodeTest {
             assertNotNull(settle { compose.onAllNodes(hasText("在手机上继续观看")).fetchSemanticsNodes().isNotEmpty().takeIf { it } })
             // what the screen draws reads back as the link
             var read: String? = null
+            lateinit var screen: Bitmap
             scenario.onActivity {
                 val view = it.window.decorView
-                val screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
                 view.draw(Canvas(screen))
                 val pixels = IntArray(screen.width * screen.height)
                 screen.getPixels(pixels, 0, screen.width, 0, 0, screen.width, screen.height)
                 read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(screen.width, screen.height, pixels)))).text
             }
             assertEquals(link, read)
+            // the caption is drawn light on the black background
+            val caption = compose.onNode(hasText("在手机上继续观看")).fetchSemanticsNode().boundsInRoot
+            assertTrue((caption.left.toInt() until caption.right.toInt()).any { x ->
+                (caption.top.toInt() until caption.bottom.toInt()).any { y -> Color.luminance(screen.getPixel(x, y)) > 0.5f }
+            })
         }
     }
 }

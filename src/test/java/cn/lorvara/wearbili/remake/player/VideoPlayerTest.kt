@@ -20,6 +20,7 @@ import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.logIn
+import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.settle
 import cn.lorvara.wearbili.stub.pageLengthMs
 import org.junit.Assert.assertEquals
@@ -120,17 +121,22 @@ class VideoPlayerTest {
     }
 
     @Test
-    fun theSettingsChangeTheQuality() {
+    fun theSettingsChangeTheQualityAndThePageGoesOn() {
         logIn(2001)
         val video = site.site.data.videos[0]
         play(video.bvid, video.cid).use { player ->
-            assertNotNull(shown("设置"))
+            assertNotNull(shown("暂停"))
+            ShadowLooper.idleMainLooper(20, TimeUnit.SECONDS)
             compose.onAllNodes(hasContentDescription("设置")).onFirst().performClick()
             assertNotNull(shown("高清 1080P"))
             compose.onAllNodes(hasScrollToIndexAction()).onFirst().performScrollToNode(hasText("清晰 480P"))
             compose.onAllNodes(hasText("清晰 480P")).onFirst().performClick()
-            var quality = 0
-            assertNotNull(settleBoth(60) { player.onActivity { quality = it.viewModel.quality }; (quality == 32).takeIf { it } })
+            // the new stream goes on from where the page was, not from 00:00
+            assertNotNull(settleBoth(60) {
+                var goesOn = false
+                player.onActivity { goesOn = it.viewModel.quality == 32 && it.viewModel.uiState == UIState.Success && it.viewModel.position >= 20_000 }
+                goesOn.takeIf { it }
+            })
         }
     }
 

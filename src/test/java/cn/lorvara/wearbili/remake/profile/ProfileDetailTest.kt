@@ -20,6 +20,7 @@ import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceActivity
 import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarFunction
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
 import cn.lorvara.wearbili.remake.logIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -61,6 +62,7 @@ class ProfileDetailTest {
         open<HistoryActivity>().use { history ->
             assertNotNull(shown("给猫咪做一个纸箱城堡 第3期"))
             assertNotNull(shown("老式收音机修复 第5期"))
+            assertNotNull(shown(formatDuration(site.site.data.videos.first { it.aid == 100005L }.duration)))
             val video = history.clickAndGetStarted("老式收音机修复 第5期")
             assertEquals(VideoInformationActivity::class.java.name, video.component!!.className)
             assertEquals("BV1st00005", video.getStringExtra(PARAM_VIDEO_ID))
@@ -78,11 +80,14 @@ class ProfileDetailTest {
     fun aFolderShowsItsVideos() {
         logIn(2001)
         ask(2001, "/x/v3/fav/resource/deal?rid=100006&add_media_ids=20011")
-        open<FavoriteFoldersActivity>().use { folders ->
+        val folder = open<FavoriteFoldersActivity>().use { folders ->
             assertNotNull(shown("想看的"))
-            val folder = folders.clickAndGetStarted("默认收藏夹")
-            assertEquals(FavoriteFolderDetailActivity::class.java.name, folder.component!!.className)
-            open<FavoriteFolderDetailActivity>(folder).use { assertNotNull(shown("三十秒画一只熊猫 第6期")) }
+            folders.clickAndGetStarted("默认收藏夹")
+        }
+        assertEquals(FavoriteFolderDetailActivity::class.java.name, folder.component!!.className)
+        open<FavoriteFolderDetailActivity>(folder).use {
+            assertNotNull(shown("三十秒画一只熊猫 第6期"))
+            assertNotNull(shown("默认收藏夹"))
         }
     }
 

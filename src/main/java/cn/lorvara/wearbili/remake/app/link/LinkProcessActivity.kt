@@ -6,6 +6,13 @@ import android.os.Bundle
 import android.widget.Toast
 import androidx.lifecycle.lifecycleScope
 import cn.lorvara.wearbili.remake.app.article.ui.ArticleActivity
+import cn.lorvara.wearbili.remake.app.bangumi.index.ui.BangumiIndexActivity
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.BangumiActivity
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_EPISODE_ID
+import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_SEASON_ID
+import cn.lorvara.wearbili.remake.app.bangumi.timeline.ui.BangumiTimelineActivity
+import cn.lorvara.wearbili.remake.app.player.livestream.LiveStreamActivity
+import cn.lorvara.wearbili.remake.app.player.livestream.PARAM_LIVE_ROOM_ID
 import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_ID
 import cn.lorvara.wearbili.remake.app.season.ui.PARAM_SEASON_MID
 import cn.lorvara.wearbili.remake.app.season.ui.SeasonActivity
@@ -22,8 +29,8 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * Opens a link of the site (a video, a user's space or collection, an article, or a b23.tv short link, resolved
- * through the network) in the matching screen, then finishes; a link it does not know is refused.
+ * Opens a link of the site (a video, a user's space or collection, an article, a bangumi season or episode, the
+ * bangumi index or timeline, a live room, or a b23.tv short link, resolved through the network) in the matching screen, then finishes; a link it does not know is refused.
  */
 @AndroidEntryPoint
 class LinkProcessActivity : Hilt_LinkProcessActivity() {
@@ -65,8 +72,22 @@ class LinkProcessActivity : Hilt_LinkProcessActivity() {
                 "video" -> videoOf(segments.getOrNull(1).orEmpty())
                 "read" -> segments.getOrNull(1)?.removePrefix("cv")?.toLongOrNull()
                     ?.let { Intent(this, ArticleActivity::class.java).putExtra("cvid", it) }
+                // A bangumi season (play/ss<season id>) or one of its episodes (play/ep<episode id>)
+                "bangumi" -> {
+                    val id = segments.getOrNull(2).orEmpty()
+                    val extra = mapOf("ss" to PARAM_BANGUMI_SEASON_ID, "ep" to PARAM_BANGUMI_EPISODE_ID)[id.take(2)] ?: return null
+                    id.drop(2).toLongOrNull()?.takeIf { segments[1] == "play" }
+                        ?.let { Intent(this, BangumiActivity::class.java).putExtra(extra, it) }
+                }
+                "anime" -> when (segments.getOrNull(1)) {
+                    "index" -> Intent(this, BangumiIndexActivity::class.java)
+                    "timeline" -> Intent(this, BangumiTimelineActivity::class.java)
+                    else -> null
+                }
                 else -> null
             }
+            "live.bilibili.com" -> segments.getOrNull(0)?.toLongOrNull()
+                ?.let { Intent(this, LiveStreamActivity::class.java).putExtra(PARAM_LIVE_ROOM_ID, it) }
             "space.bilibili.com" -> {
                 val mid = segments.getOrNull(0)?.toLongOrNull() ?: return null
                 // A collection (合集): <mid>/channel/collectiondetail?sid=<season id>

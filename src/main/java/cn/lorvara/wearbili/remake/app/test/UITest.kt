@@ -27,7 +27,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.material.Text
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3ComposeLambda
-import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 
@@ -64,16 +63,19 @@ fun UITestScreen() {
 internal fun DemoText(text: String, size: Int = 12, modifier: Modifier = Modifier) =
     Text(text, modifier, Color.White, fontSize = size.sp, fontFamily = WearbiliFontFamily)
 
+/** The demos' pink, drawn outside any composition. */
+private val DemoPink = Color(0xFFFB7299)
+
 object `UITest$onCreate$1` {
     /** A pink circle drawn [scale] times the size at [alpha]. */
     @JvmStatic fun scaleContent(scale: Float, alpha: Float, scope: DrawScope): Any {
-        scope.scale(scale) { drawCircle(BilibiliPink.copy(alpha = alpha)) }
+        scope.scale(scale) { drawCircle(DemoPink.copy(alpha = alpha)) }
         return Unit
     }
 
     /** A pink square drawn [scale] times the size at [alpha]. */
     @JvmStatic fun scaleContentAlt(scale: Float, alpha: Float, scope: DrawScope): Any {
-        scope.scale(scale) { drawRect(BilibiliPink.copy(alpha = alpha)) }
+        scope.scale(scale) { drawRect(DemoPink.copy(alpha = alpha)) }
         return Unit
     }
 

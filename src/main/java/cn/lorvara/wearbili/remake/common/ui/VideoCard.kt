@@ -102,7 +102,7 @@ fun VideoCard(
         )
         VideoCardLabel(R.drawable.icon_uploader, owner)
         Row {
-            VideoCardLabel(R.drawable.icon_view_count, viewCount)
+            if (viewCount.isNotEmpty()) VideoCardLabel(R.drawable.icon_view_count, viewCount)
             if (danmakuCount.isNotEmpty()) {
                 VideoCardLabel(R.drawable.icon_danmaku, danmakuCount, Modifier.padding(start = 8.dp))
             }

@@ -2,6 +2,8 @@ package cn.lorvara.wearbili.remake.app.settings
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -27,7 +29,11 @@ import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
 import cn.lorvara.wearbili.remake.clickAndGetStarted
 import cn.lorvara.wearbili.remake.main.pageList
 import cn.lorvara.wearbili.remake.main.showMainPage
+import cn.lorvara.wearbili.remake.proto.settings.AppTheme
 import cn.lorvara.wearbili.remake.proto.settings.Player
+import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_CONTENT
+import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_MESSAGE
+import cn.lorvara.wearbili.remake.app.link.qrcode.QrCodeActivity
 import cn.lorvara.wearbili.remake.settle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -99,6 +105,33 @@ class SettingsTest {
             assertNotNull(settle { stored().screenDisplayScaleFactor.takeIf { it == 1f } })
             assertNotNull(settle { height().takeIf { it == before } })
         }
+    }
+
+    /** The colours the QR code screen draws (its header in the accent). */
+    private fun qrCodeScreenColours(): Set<Int> = ActivityScenario.launch<QrCodeActivity>(Intent(context, QrCodeActivity::class.java)
+        .putExtra(PARAM_QRCODE_CONTENT, "https://www.bilibili.com").putExtra(PARAM_QRCODE_MESSAGE, "扫码")).use { scenario ->
+        assertTrue(shown("扫码"))
+        var colours = emptySet<Int>()
+        scenario.onActivity {
+            val screen = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
+            it.window.decorView.draw(Canvas(screen))
+            colours = IntArray(screen.width * screen.height).also { pixels -> screen.getPixels(pixels, 0, screen.width, 0, 0, screen.width, screen.height) }.toSet()
+        }
+        colours
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theDarkThemeTurnsTheAccentGrey() {
+        val pink = 0xFFFB7299.toInt()
+        assertTrue(pink in qrCodeScreenColours())
+        ActivityScenario.launch<SettingsActivity>(Intent(context, SettingsActivity::class.java)).use {
+            click("主题")
+            click("深色")
+            assertNotNull(settle { stored().theme.takeIf { it == AppTheme.Dark } })
+        }
+        val dark = qrCodeScreenColours()
+        assertTrue(pink !in dark && 0xFF757575.toInt() in dark)
     }
 
     @Test

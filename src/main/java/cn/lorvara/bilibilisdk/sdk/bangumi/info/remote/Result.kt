@@ -12,5 +12,10 @@ data class Result(
     val link: String = "",
     val areas: List<Area> = emptyList(),
     val stat: Stat,
-    val episodes: List<SectionEpisode> = emptyList()
+    val episodes: List<SectionEpisode> = emptyList(),
+    val user_status: UserStatus = UserStatus()
 )
+
+/** The signed-in user's relation to the season: [follow] is 1 once they follow it. */
+@Serializable
+data class UserStatus(val follow: Int = 0)

@@ -3,18 +3,23 @@ package cn.lorvara.wearbili.remake.common.ui.theme
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.graphics.Color
 import androidx.wear.compose.material.Colors
 import androidx.wear.compose.material.MaterialTheme
-import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
 import cn.lorvara.wearbili.remake.app.settings.SettingsProvider
-import cn.lorvara.wearbili.remake.proto.settings.AppTheme
+import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
 
-/** The app's colours: pink on black by default, grey on black in the dark theme. */
+/** The app's colours: the accent (pink, grey in the dark theme) on black, and white text for every material library's Text. */
 @Composable
 fun WearBiliTheme(content: @Composable () -> Unit) {
-    val dark = LocalAppConfiguration.current.theme == AppTheme.Dark
-    MaterialTheme(colors = Colors(primary = if (dark) Color(0xFF9E9E9E) else Color(0xFFFB7299)), content = content)
+    MaterialTheme(colors = Colors(primary = BilibiliPink)) {
+        CompositionLocalProvider(
+            androidx.compose.material.LocalContentColor provides Color.White,
+            androidx.compose.material3.LocalContentColor provides Color.White,
+            content = content
+        )
+    }
 }
 
 @Composable

@@ -91,7 +91,9 @@ fun BangumiInfoScreen(activity: Activity, viewModel: BangumiViewModel) {
                     ActionButton(Modifier.weight(1f).padding(2.dp), { viewModel.addToWatchLater(first) },
                         ComposableSingletonsBangumiInfoScreenKt.lambda8)
                     ActionButton(Modifier.weight(1f).padding(2.dp), { viewModel.follow() }) {
-                        Box(Modifier.size(24.dp).align(Alignment.Center), content = { ComposableSingletonsBangumiInfoScreenKt.lambda2() })
+                        Box(Modifier.size(24.dp).align(Alignment.Center), content = {
+                            if (viewModel.followed) ComposableSingletonsBangumiInfoScreenKt.lambda5() else ComposableSingletonsBangumiInfoScreenKt.lambda2()
+                        })
                     }
                     ActionButton(Modifier.weight(1f).padding(2.dp), {
                         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${info.title} ${info.link}")
@@ -101,18 +103,18 @@ fun BangumiInfoScreen(activity: Activity, viewModel: BangumiViewModel) {
             }
             item { Text(info.evaluate, fontSize = 12.sp, color = Color.LightGray, modifier = Modifier.padding(vertical = 4.dp)) }
             items(info.episodes) { episode ->
-                BangumiEpisodeItem(activity, episode)
+                BangumiEpisodeItem(activity, episode, episode.id == viewModel.episodeId)
             }
         }
     }
 }
 
-/** One episode: a tap plays it, 缓存 caches its video. */
+/** One episode, in the accent's shade when [marked] (the one a link named): a tap plays it, 缓存 caches its video. */
 @Composable
-fun BangumiEpisodeItem(activity: Activity, episode: SectionEpisode) {
+fun BangumiEpisodeItem(activity: Activity, episode: SectionEpisode, marked: Boolean = false) {
     Row(
         modifier = Modifier.fillMaxWidth().padding(vertical = 2.dp).clip(RoundedCornerShape(8.dp))
-            .background(Color(0xFF202020)).clickable { activity.playEpisode(episode) }.padding(8.dp),
+            .background(if (marked) BilibiliPink.copy(alpha = 0.4f) else Color(0xFF202020)).clickable { activity.playEpisode(episode) }.padding(8.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Text("第${episode.title}话 ${episode.long_title}", modifier = Modifier.weight(1f), fontSize = 12.sp, color = Color.White)

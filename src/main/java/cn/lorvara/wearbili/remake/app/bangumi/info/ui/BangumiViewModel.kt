@@ -42,21 +42,32 @@ class BangumiViewModel @Inject constructor(
     var uiState by mutableStateOf<UIState>(UIState.Loading)
     var info by mutableStateOf<Result?>(null)
     var errorMessage by mutableStateOf("")
+    /** Whether the signed-in user follows the season: as loaded, then as a follow sets it. */
+    var followed by mutableStateOf(false)
     private var seasonId = 0L
+    /** The episode a link named (0 for none): the season is found by it and the list marks it. */
+    var episodeId = 0L
+        private set
 
-    fun load(seasonId: Long) {
+    fun load(seasonId: Long, episodeId: Long = this.episodeId) {
         this.seasonId = seasonId
+        this.episodeId = episodeId
         uiState = UIState.Loading
         viewModelScope.launch {
             try {
-                val text = networkUtils.client.get(SEASON_URL) { parameter("season_id", seasonId) }
+                val text = networkUtils.client.get(SEASON_URL) {
+                    if (seasonId != 0L) parameter("season_id", seasonId) else parameter("ep_id", episodeId)
+                }
                 val head: PgcReply = text.body()
                 if (head.code != 0) {
                     errorMessage = head.message
                     uiState = UIState.Failed
                     return@launch
                 }
-                info = text.body<BangumiInfo>().result
+                info = text.body<BangumiInfo>().result.also {
+                    this@BangumiViewModel.seasonId = it.season_id
+                    followed = it.user_status.follow == 1
+                }
                 uiState = UIState.Success
             } catch (e: Exception) {
                 errorMessage = e.message.orEmpty()
@@ -67,8 +78,8 @@ class BangumiViewModel @Inject constructor(
 
     fun reload() = load(seasonId)
 
-    /** Posts a form to the site and toasts the success message or the site's answer. */
-    private fun post(path: String, successMessage: String, vararg fields: Pair<String, String>) {
+    /** Posts a form to the site and toasts the success message (then runs [onSuccess]) or the site's answer. */
+    private fun post(path: String, successMessage: String, vararg fields: Pair<String, String>, onSuccess: () -> Unit = {}) {
         viewModelScope.launch {
             try {
                 val csrf = networkUtils.cookiesManager.csrf()
@@ -76,6 +87,7 @@ class BangumiViewModel @Inject constructor(
                     fields.forEach { append(it.first, it.second) }
                     append("csrf", csrf)
                 }).body()
+                if (reply.code == 0) onSuccess()
                 ToastUtils.toastContent = if (reply.code == 0) successMessage else reply.message
             } catch (e: Exception) {
                 ToastUtils.toastContent = "网络错误"
@@ -83,7 +95,7 @@ class BangumiViewModel @Inject constructor(
         }
     }
 
-    fun follow() = post("/pgc/web/follow/add", "追番成功", "season_id" to seasonId.toString())
+    fun follow() = post("/pgc/web/follow/add", "追番成功", "season_id" to seasonId.toString()) { followed = true }
 
     fun addToWatchLater(episode: SectionEpisode) =
         post("/x/v2/history/toview/add", "已添加到稍后再看", "aid" to episode.aid.toString())

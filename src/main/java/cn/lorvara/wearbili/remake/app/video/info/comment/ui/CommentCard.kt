@@ -282,10 +282,11 @@ fun CommentInfoItem(
     maxLines: Int,
     onClick: () -> Unit
 ) {
-    val annotated = remember(prefix, isTop, text, emotes, jumpUrls, members) {
+    val accent = BilibiliPink
+    val annotated = remember(prefix, isTop, text, emotes, jumpUrls, members, accent) {
         buildAnnotatedString {
             if (isTop) {
-                withStyle(SpanStyle(color = BilibiliPink, fontWeight = FontWeight.Bold)) { append("置顶 ") }
+                withStyle(SpanStyle(color = accent, fontWeight = FontWeight.Bold)) { append("置顶 ") }
             }
             if (prefix.isNotEmpty()) {
                 withStyle(SpanStyle(color = LinkBlue)) {

@@ -72,6 +72,7 @@ import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import cn.lorvara.wearbili.remake.proto.settings.Player
 
@@ -232,7 +233,7 @@ fun ActionButton(
         Column(
             modifier = Modifier
                 .size(36.dp)
-                .background(if (done) Color(0xFFFB7299) else Color(0xFF303030), RoundedCornerShape(18.dp))
+                .background(if (done) BilibiliPink else Color(0xFF303030), RoundedCornerShape(18.dp))
                 .padding(6.dp)
         ) {
             content?.invoke(this)
@@ -317,7 +318,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
             Column(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(Color(0xFFFB7299), RoundedCornerShape(16.dp))
+                    .background(BilibiliPink, RoundedCornerShape(16.dp))
                     .clickable(onClick = VideoInformationActivityLambda(player, activity, view, 1) as () -> Unit)
                     .padding(6.dp),
                 content = `ComposableSingletons$VideoInformationScreenKt`.lambda_7

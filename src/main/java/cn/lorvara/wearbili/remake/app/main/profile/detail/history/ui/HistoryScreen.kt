@@ -12,13 +12,14 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.paging.compose.collectAsLazyPagingItems
 import cn.lorvara.wearbili.remake.app.message.ui.MessageList
 import cn.lorvara.wearbili.remake.app.main.profile.detail.networkUtils
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
 import cn.lorvara.wearbili.remake.common.ui.VideoCard
 
 /** The watch history; [onBack] is not used by the list itself (its title's back button finishes the activity). */
 @Composable
 fun recomposeHistoryScreen(activity: Activity, viewModel: HistoryViewModel, onBack: () -> Any, changed: Int): Any {
     MessageList(activity, "历史记录", viewModel.history.collectAsLazyPagingItems(), "还没有看过视频") {
-        VideoCard(title = it.title, videoCoverUrl = it.cover, owner = it.author_name, viewCount = "", videoId = it.history.bvid, videoIdType = "bvid", context = activity)
+        VideoCard(title = it.title, videoCoverUrl = it.cover, owner = it.author_name, viewCount = "", duration = formatDuration(it.duration), videoId = it.history.bvid, videoIdType = "bvid", context = activity)
     }
     return Unit
 }

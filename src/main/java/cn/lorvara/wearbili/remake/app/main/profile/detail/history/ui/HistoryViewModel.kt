@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class HistoryTarget(val bvid: String = "")
 
 @Serializable
-data class HistoryItem(val title: String = "", val cover: String = "", val author_name: String = "", val history: HistoryTarget = HistoryTarget())
+data class HistoryItem(val title: String = "", val cover: String = "", val author_name: String = "", val history: HistoryTarget = HistoryTarget(), val duration: Int = 0)
 
 @Serializable
 data class HistoryCursor(val max: Long = 0, val ps: Int = 0)

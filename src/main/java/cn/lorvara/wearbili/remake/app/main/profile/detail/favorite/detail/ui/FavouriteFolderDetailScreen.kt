@@ -22,7 +22,7 @@ const val PARAM_FOLDER_ID = "id"
 @Composable
 fun recomposeFavouriteFolderDetailScreen(activity: Activity, viewModel: FavoriteFolderDetailViewModel, folderId: String, changed: Int): Any {
     val videos = remember(folderId) { viewModel.videos(folderId) }
-    MessageList(activity, "收藏夹", videos.collectAsLazyPagingItems(), "收藏夹是空的") {
+    MessageList(activity, viewModel.title, videos.collectAsLazyPagingItems(), "收藏夹是空的") {
         VideoCard(title = it.title, videoCoverUrl = it.cover, owner = it.upper.name, viewCount = it.cnt_info.play.toString(), videoId = it.bvid, videoIdType = "bvid", context = activity)
     }
     return Unit

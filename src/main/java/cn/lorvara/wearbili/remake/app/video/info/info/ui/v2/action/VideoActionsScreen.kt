@@ -52,6 +52,7 @@ import cn.lorvara.wearbili.remake.app.video.info.info.ui.play
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.showOnPhone
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.startSeason
 import cn.lorvara.wearbili.remake.app.video.info.ui.VideoInformationActivity
+import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import cn.lorvara.wearbili.remake.proto.settings.Player
 
@@ -137,7 +138,7 @@ fun OutlinedRoundButton(
         Box(
             modifier = Modifier
                 .size(38.dp)
-                .background(if (done) Color(0xFFFB7299) else Color(0xFF303030), CircleShape),
+                .background(if (done) BilibiliPink else Color(0xFF303030), CircleShape),
             contentAlignment = Alignment.Center
         ) {
             content?.invoke(this)
