@@ -29,6 +29,12 @@ import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.stub.pageLengthMs
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
+import android.content.ComponentName
+import cn.lorvara.wearbili.common.domain.data.DataStoreManager
+import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerActivity
+import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService
+import cn.lorvara.wearbili.remake.proto.settings.Player
+import org.robolectric.Robolectric
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -98,7 +104,7 @@ class VideoCacheTest {
         }
     }
 
-    private fun list(block: () -> Unit) = ActivityScenario.launch<CacheListActivity>(Intent(app, CacheListActivity::class.java)).use { block() }
+    private fun <T> list(block: () -> T) = ActivityScenario.launch<CacheListActivity>(Intent(app, CacheListActivity::class.java)).use { block() }
 
     private fun click(text: String) = compose.onAllNodes(hasText(text)).onFirst().performClick()
 
@@ -129,11 +135,10 @@ class VideoCacheTest {
         assertNotNull(rowsIn(1, State.Completed))
         // The site's stand-in is out of reach: nothing answers on its address.
         System.setProperty(ApiHostSetting.PROPERTY, "http://127.0.0.1:1")
-        var player: Intent? = null
-        list {
+        val player = list {
             assertNotNull(shown("第1部分"))
             click("第1部分")
-            player = shadowOf(app).nextStartedActivity
+            settle { shadowOf(app).nextStartedActivity }
         }
         assertEquals(Media3PlayerActivity::class.java.name, player!!.component?.className)
         ActivityScenario.launch<Media3PlayerActivity>(player).use { scenario ->
@@ -144,6 +149,33 @@ class VideoCacheTest {
                     played = it.viewModel.uiState == UIState.Success && it.viewModel.duration == length && it.viewModel.danmaku.elements.isNotEmpty()
                 }
                 played.takeIf { ok -> ok }
+            })
+        }
+    }
+
+    @Test
+    fun withTheAudioPlayerSetAFinishedCachePlaysThereWithItsLyricsAndTheSiteStopped() {
+        runBlocking { DataStoreManager(app).updateConfiguration { it.toBuilder().setDefaultPlayer(Player.AudioPlayer).build() } }
+        // A video of one page with two subtitles.
+        val video = site.site.data.videos.first { it.aid % 2 == 1L }
+        cache(video.bvid, video.title)
+        assertNotNull(rowsIn(1, State.Completed))
+        System.setProperty(ApiHostSetting.PROPERTY, "http://127.0.0.1:1")
+        val player = list {
+            assertNotNull(shown(video.title))
+            compose.onAllNodes(hasText(video.title, substring = true)).onFirst().performClick()
+            settle { shadowOf(app).nextStartedActivity }
+        }
+        assertEquals(AudioPlayerActivity::class.java.name, player!!.component?.className)
+        // Robolectric runs no service by itself: it is created here and handed to the player that binds to it.
+        val service = Robolectric.buildService(AudioPlayerService::class.java).create()
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, AudioPlayerService::class.java),
+            ComponentName(app, AudioPlayerService::class.java), service.get().onBind(Intent()))
+        ActivityScenario.launch<AudioPlayerActivity>(player).use {
+            service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
+            val audio = service.get().viewModel
+            assertNotNull(settle(200) {
+                (audio.uiState == UIState.Success && audio.duration == site.site.data.pageLengthMs(video.cid) && audio.lyrics.isNotEmpty()).takeIf { it }
             })
         }
     }

@@ -28,8 +28,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.app.cache.domain.worker.VideoDownloadWorker
-import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
-import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import cn.lorvara.wearbili.common.domain.data.DataStoreManager
+import cn.lorvara.wearbili.remake.app.Application
+import cn.lorvara.wearbili.remake.app.video.info.info.ui.play
+import kotlinx.coroutines.flow.first
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import kotlinx.coroutines.launch
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
@@ -178,15 +182,15 @@ object `VideoCardKt$VideoCacheCard$2` {
         return Unit
     }
 
-    /** A finished page plays from its files; another says how far it is. */
+    /** A finished page plays from its files in the player the settings name; another says how far it is. */
     @JvmStatic
     fun handleCacheClick(context: Context, info: cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo): Any {
         if (info.state == cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo.State.Completed) {
-            context.startActivity(
-                Intent(context, Media3PlayerActivity::class.java)
-                    .putExtra(PARAM_VIDEO_ID, info.bvid)
-                    .putExtra(PARAM_VIDEO_CID, info.cid)
-            )
+            val activity = context as ComponentActivity
+            activity.lifecycleScope.launch {
+                val settings = ((activity.application as Application).dataManager as DataStoreManager).appConfiguration.first()
+                activity.play(settings.defaultPlayer, info.bvid, info.cid)
+            }
         } else {
             cn.lorvara.wearbili.remake.common.ToastUtils.toastContent = cacheStateText(info)
         }

@@ -39,7 +39,8 @@ class AudioPlayerService : Hilt_AudioPlayerService(), ViewModelStoreOwner {
     override val viewModelStore = ViewModelStore()
 
     val viewModel: Media3AudioPlayerViewModel by lazy {
-        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))[Media3AudioPlayerViewModel::class.java]
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory(application))[Media3AudioPlayerViewModel::class.java]
+            .also { it.cacheRepository = repository }
     }
 
     inner class PlayerBinder : Binder() {

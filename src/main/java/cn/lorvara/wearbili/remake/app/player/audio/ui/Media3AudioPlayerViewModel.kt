@@ -14,7 +14,14 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.playerinfo.getPlayerInfo
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.playerinfo.getSubtitleContent
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.playerinfo.subtitles
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.subtitle.Subtitle
+import cn.lorvara.bilibilisdk.sdk.video.info.remote.subtitle.SubtitleContent
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.subtitle.SubtitleLine
+import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo
+import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
+import cn.lorvara.wearbili.remake.app.cache.domain.worker.VideoDownloadWorker
+import com.google.gson.Gson
+import java.io.File
+import java.net.URI
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.PlayUrlData
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_AID
@@ -38,7 +45,7 @@ private const val PLAY_URL = "https://api.bilibili.com/x/player/wbi/playurl"
 /**
  * The audio player's state and its native player. It lives in the service (AudioPlayerService keeps
  * it in its own ViewModelStore), so playback goes on when the activity is gone. It plays a page's
- * media (the play URL's first durl) and shows the page's subtitles as lyrics.
+ * media (the play URL's first durl, or a finished cache's file) and shows the page's subtitles as lyrics.
  */
 class Media3AudioPlayerViewModel(application: Application) : AndroidViewModel(application) {
     private val networkUtils = KtorNetworkUtils((application as WearbiliApplication).cookiesManager)
@@ -82,6 +89,9 @@ class Media3AudioPlayerViewModel(application: Application) : AndroidViewModel(ap
     private var progressJob: Job? = null
     private var subtitleJob: Job? = null
 
+    /** The cached pages (the service's): a finished one plays from its files, its lyrics from its subtitles, without the site. */
+    var cacheRepository: VideoCacheRepository? = null
+
     /** Plays the page [cid] of the video [videoId] (a bvid, or an aid when [idType] says so); the same page again is left as it is. */
     fun load(videoId: String, idType: String?, cid: Long) {
         if (videoId == bvid && cid == this.cid && uiState != UIState.Failed) return
@@ -97,7 +107,8 @@ class Media3AudioPlayerViewModel(application: Application) : AndroidViewModel(ap
         lyricsState = UIState.Loading
         viewModelScope.launch {
             configuration = dataStoreManager.appConfiguration.first()
-            try {
+            val cached = cacheRepository?.getVideoCache(cid)?.takeIf { it.state == VideoCacheFileInfo.State.Completed }
+            if (cached != null) play(File(VideoDownloadWorker.cacheDir(getApplication(), cid), VideoDownloadWorker.VIDEO_FILE).path) else try {
                 val response: ResponseDto<PlayUrlData> = networkUtils.client.get(PLAY_URL) {
                     if (aid != null) parameter("avid", aid) else parameter("bvid", bvid)
                     parameter("cid", cid)
@@ -114,15 +125,16 @@ class Media3AudioPlayerViewModel(application: Application) : AndroidViewModel(ap
                 uiState = UIState.Failed
                 return@launch
             }
-            loadSubtitles()
+            loadSubtitles(cached)
         }
     }
 
-    /** The player info names the page's subtitles; the first one is shown. */
-    private suspend fun loadSubtitles() {
+    /** The player info names the page's subtitles (a cached page's are its files, by language); the first one is shown. */
+    private suspend fun loadSubtitles(cached: VideoCacheFileInfo?) {
         try {
-            val info = networkUtils.client.getPlayerInfo(cid, bvid.takeIf { aid == null }, aid)
-            subtitles = info.data?.subtitles.orEmpty()
+            val dir = VideoDownloadWorker.cacheDir(getApplication(), cid)
+            subtitles = cached?.subtitleFilenames?.mapNotNull { (lan, name) -> name?.let { Subtitle(0, lan, lan, File(dir, it).toURI().toString()) } }
+                ?: networkUtils.client.getPlayerInfo(cid, bvid.takeIf { aid == null }, aid).data?.subtitles.orEmpty()
             if (subtitles.isEmpty()) lyricsState = UIState.Success else selectSubtitle(subtitles.first())
         } catch (e: Exception) {
             lyricsState = UIState.Failed
@@ -136,7 +148,8 @@ class Media3AudioPlayerViewModel(application: Application) : AndroidViewModel(ap
         subtitleJob?.cancel()
         subtitleJob = viewModelScope.launch {
             lyricsState = try {
-                lyrics = networkUtils.client.getSubtitleContent(subtitle).body.orEmpty()
+                lyrics = (if (subtitle.subtitle_url.startsWith("file:")) Gson().fromJson(File(URI(subtitle.subtitle_url)).readText(), SubtitleContent::class.java)
+                    else networkUtils.client.getSubtitleContent(subtitle)).body.orEmpty()
                 UIState.Success
             } catch (e: Exception) {
                 UIState.Failed

@@ -83,12 +83,15 @@ fun View.link(page: Int = 1) = "https://www.bilibili.com/video/$bvid" + if (page
 fun formatDuration(seconds: Int) = "%02d:%02d".format(seconds / 60, seconds % 60)
 
 /** Opens the player that the setting names on the page of the given cid. */
-fun Activity.play(player: Player, view: View, cid: Long) {
+fun Activity.play(player: Player, view: View, cid: Long) = play(player, view.bvid, cid)
+
+/** Opens the player that the setting names on the page [cid] of the video [bvid]. */
+fun Activity.play(player: Player, bvid: String, cid: Long) {
     val target = if (player == Player.AudioPlayer) AudioPlayerActivity::class.java else Media3PlayerActivity::class.java
     startActivity(
         Intent(this, target)
             .putExtra(PARAM_VIDEO_ID_TYPE, VIDEO_TYPE_BVID)
-            .putExtra(PARAM_VIDEO_ID, view.bvid)
+            .putExtra(PARAM_VIDEO_ID, bvid)
             .putExtra(PARAM_VIDEO_CID, cid)
     )
 }
