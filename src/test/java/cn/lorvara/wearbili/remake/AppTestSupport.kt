@@ -1,7 +1,10 @@
 package cn.lorvara.wearbili.remake
 
 import android.app.Activity
+import android.content.ComponentName
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onFirst
@@ -11,13 +14,16 @@ import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.bilibilisdk.network.ApiHostSetting
 import cn.lorvara.bilibilisdk.network.AppServerSetting
 import cn.lorvara.wearbili.remake.app.Application
+import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService
 import cn.lorvara.wearbili.stub.AppServerStandIn
 import cn.lorvara.wearbili.stub.SiteStandIn
 import io.ktor.http.Cookie
 import io.ktor.http.Url
 import kotlinx.coroutines.runBlocking
 import org.junit.rules.ExternalResource
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -85,3 +91,18 @@ fun logIn(vararg mids: Long) = runBlocking {
         cookies.saveLoginCookies()
     }
 }
+
+/** What the activity's window draws. */
+fun Activity.drawnScreen(): Bitmap = window.decorView.let { view ->
+    Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+}
+
+/** The bitmap's pixels, row by row. */
+fun Bitmap.pixels() = IntArray(width * height).also { getPixels(it, 0, width, 0, 0, width, height) }
+
+/** Robolectric runs no service by itself: the audio player's service is created here and handed to whoever binds to it. */
+fun createAudioPlayerService(app: Application): ServiceController<AudioPlayerService> =
+    Robolectric.buildService(AudioPlayerService::class.java).create().also { service ->
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, AudioPlayerService::class.java),
+            ComponentName(app, AudioPlayerService::class.java), service.get().onBind(Intent()))
+    }

@@ -29,12 +29,10 @@ import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.stub.pageLengthMs
 import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
-import android.content.ComponentName
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerActivity
-import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService
 import cn.lorvara.wearbili.remake.proto.settings.Player
-import org.robolectric.Robolectric
+import cn.lorvara.wearbili.remake.createAudioPlayerService
 import androidx.work.Configuration
 import androidx.work.testing.SynchronousExecutor
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -167,10 +165,7 @@ class VideoCacheTest {
             settle { shadowOf(app).nextStartedActivity }
         }
         assertEquals(AudioPlayerActivity::class.java.name, player!!.component?.className)
-        // Robolectric runs no service by itself: it is created here and handed to the player that binds to it.
-        val service = Robolectric.buildService(AudioPlayerService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, AudioPlayerService::class.java),
-            ComponentName(app, AudioPlayerService::class.java), service.get().onBind(Intent()))
+        val service = createAudioPlayerService(app)
         ActivityScenario.launch<AudioPlayerActivity>(player).use {
             service.withIntent(shadowOf(app).nextStartedService).startCommand(0, 1)
             val audio = service.get().viewModel

@@ -2,7 +2,6 @@ package cn.lorvara.wearbili.remake.link
 
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,6 +10,8 @@ import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_CONTENT
 import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_MESSAGE
 import cn.lorvara.wearbili.remake.app.link.qrcode.QrCodeActivity
+import cn.lorvara.wearbili.remake.drawnScreen
+import cn.lorvara.wearbili.remake.pixels
 import cn.lorvara.wearbili.remake.settle
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -44,12 +45,8 @@ class QrCodeTest {
             var read: String? = null
             lateinit var screen: Bitmap
             scenario.onActivity {
-                val view = it.window.decorView
-                screen = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
-                view.draw(Canvas(screen))
-                val pixels = IntArray(screen.width * screen.height)
-                screen.getPixels(pixels, 0, screen.width, 0, 0, screen.width, screen.height)
-                read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(screen.width, screen.height, pixels)))).text
+                screen = it.drawnScreen()
+                read = QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(screen.width, screen.height, screen.pixels())))).text
             }
             assertEquals(link, read)
             // the caption is drawn light on the black background

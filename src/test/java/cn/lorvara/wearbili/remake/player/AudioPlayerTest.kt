@@ -1,6 +1,5 @@
 package cn.lorvara.wearbili.remake.player
 
-import android.content.ComponentName
 import android.content.Intent
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasContentDescription
@@ -21,6 +20,7 @@ import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID_TYPE
 import cn.lorvara.wearbili.remake.app.video.info.ui.VIDEO_TYPE_BVID
+import cn.lorvara.wearbili.remake.createAudioPlayerService
 import cn.lorvara.wearbili.remake.settle
 import cn.lorvara.wearbili.stub.PlayerInfoRoutes
 import cn.lorvara.wearbili.stub.SiteData
@@ -32,7 +32,6 @@ import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ServiceController
@@ -53,12 +52,9 @@ class AudioPlayerTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
     private lateinit var service: ServiceController<AudioPlayerService>
 
-    /** Robolectric runs no service by itself: the service is created here and handed to whoever binds to it. */
     @Before
     fun createService() {
-        service = Robolectric.buildService(AudioPlayerService::class.java).create()
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(Intent(app, AudioPlayerService::class.java),
-            ComponentName(app, AudioPlayerService::class.java), service.get().onBind(Intent()))
+        service = createAudioPlayerService(app)
     }
 
     /** Opens the player on the page as the video page does, and gives the service the start the activity asked for. */

@@ -2,8 +2,6 @@ package cn.lorvara.wearbili.remake.app.settings
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -34,6 +32,8 @@ import cn.lorvara.wearbili.remake.proto.settings.Player
 import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_CONTENT
 import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_MESSAGE
 import cn.lorvara.wearbili.remake.app.link.qrcode.QrCodeActivity
+import cn.lorvara.wearbili.remake.drawnScreen
+import cn.lorvara.wearbili.remake.pixels
 import cn.lorvara.wearbili.remake.settle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -112,11 +112,7 @@ class SettingsTest {
         .putExtra(PARAM_QRCODE_CONTENT, "https://www.bilibili.com").putExtra(PARAM_QRCODE_MESSAGE, "扫码")).use { scenario ->
         assertTrue(shown("扫码"))
         var colours = emptySet<Int>()
-        scenario.onActivity {
-            val screen = Bitmap.createBitmap(it.window.decorView.width, it.window.decorView.height, Bitmap.Config.ARGB_8888)
-            it.window.decorView.draw(Canvas(screen))
-            colours = IntArray(screen.width * screen.height).also { pixels -> screen.getPixels(pixels, 0, screen.width, 0, 0, screen.width, screen.height) }.toSet()
-        }
+        scenario.onActivity { colours = it.drawnScreen().pixels().toSet() }
         colours
     }
 
