@@ -6,6 +6,7 @@ import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
@@ -17,12 +18,10 @@ import cn.lorvara.wearbili.remake.app.bangumi.timeline.ui.BangumiTimelineActivit
 import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_EPISODE_ID
 import cn.lorvara.wearbili.remake.app.bangumi.info.ui.PARAM_BANGUMI_SEASON_ID
 import cn.lorvara.wearbili.remake.logIn
-import cn.lorvara.wearbili.remake.settle
 import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.Media3PlayerActivity
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_CID
 import cn.lorvara.wearbili.remake.app.video.info.ui.PARAM_VIDEO_ID
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Rule
 import org.junit.Test
@@ -60,19 +59,16 @@ class BangumiTest {
         }
     }
 
-    /** Whether the open page shows its season followed, once it does. */
-    private fun ActivityScenario<BangumiActivity>.followed() = settle { var followed = false; onActivity { followed = it.viewModel.followed }; followed.takeIf { it } }
-
     @Test
     fun anEpisodeOpensItsSeasonAndAFollowStaysShown() {
         logIn(2001)
-        ActivityScenario.launch<BangumiActivity>(Intent(app, BangumiActivity::class.java).putExtra(PARAM_BANGUMI_EPISODE_ID, 3900202L)).use { page ->
+        ActivityScenario.launch<BangumiActivity>(Intent(app, BangumiActivity::class.java).putExtra(PARAM_BANGUMI_EPISODE_ID, 3900202L)).use {
             assertNotNull(shown("极光列车"))
-            page.onActivity { assertFalse(it.viewModel.followed); it.viewModel.follow() }
-            assertNotNull(page.followed())
+            compose.onNodeWithText("追番").performClick()
+            assertNotNull(shown("已追番"))
         }
         // the page loads the follow again
-        open(39002).use { assertNotNull(it.followed()) }
+        open(39002).use { assertNotNull(shown("已追番")) }
     }
 
     @Test

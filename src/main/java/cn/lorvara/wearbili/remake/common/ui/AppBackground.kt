@@ -364,7 +364,6 @@ fun Activity.CirclesBackground(
             launch { alpha.animateTo(1f, tween(800)) }
             launch { offsetX.animateTo(0f, tween(800)) }
             launch { offsetY.animateTo(0f, tween(800)) }
-            launch { color.animateTo(primaryColor, tween(1200)) }
             launch {
                 rotation.animateTo(
                     360f,
@@ -377,8 +376,11 @@ fun Activity.CirclesBackground(
             alpha.snapTo(1f)
             offsetX.snapTo(0f)
             offsetY.snapTo(0f)
-            color.snapTo(primaryColor)
         }
+    }
+    // The accent follows the stored theme, which may arrive after the first frame
+    LaunchedEffect(primaryColor) {
+        if (animated) color.animateTo(primaryColor, tween(1200)) else color.snapTo(primaryColor)
     }
     val stateTransition = updateTransition(targetState = uiState, label = "CirclesBackground")
     val dim by stateTransition.animateColor(

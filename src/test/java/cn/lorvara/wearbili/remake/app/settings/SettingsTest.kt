@@ -2,6 +2,7 @@ package cn.lorvara.wearbili.remake.app.settings
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Color
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -13,6 +14,7 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import cn.lorvara.wearbili.common.domain.data.DataStoreManager
+import cn.lorvara.wearbili.remake.app.main.ui.MainActivity
 import cn.lorvara.wearbili.remake.SiteRule
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerActivity
 import cn.lorvara.wearbili.remake.app.settings.experimantal.ExperimantalFunctionsActivity
@@ -116,11 +118,20 @@ class SettingsTest {
         colours
     }
 
+    /** Home's top-right circle (in the accent, dimmed under the content) right of the cards, after its colour has come in. */
+    private fun homeCircle(): Int = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+        settle(30) { compose.waitForIdle(); null }
+        var pixel = 0
+        scenario.onActivity { it.drawnScreen().let { screen -> pixel = screen.getPixel(screen.width - 4, 130) } }
+        pixel
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theDarkThemeTurnsTheAccentGrey() {
         val pink = 0xFFFB7299.toInt()
         assertTrue(pink in qrCodeScreenColours())
+        assertTrue(homeCircle().let { Color.red(it) > Color.blue(it) + 32 })
         ActivityScenario.launch<SettingsActivity>(Intent(context, SettingsActivity::class.java)).use {
             click("主题")
             click("深色")
@@ -128,6 +139,7 @@ class SettingsTest {
         }
         val dark = qrCodeScreenColours()
         assertTrue(pink !in dark && 0xFF757575.toInt() in dark)
+        assertTrue(homeCircle().let { Color.red(it) == Color.blue(it) && Color.red(it) > 32 })
     }
 
     @Test

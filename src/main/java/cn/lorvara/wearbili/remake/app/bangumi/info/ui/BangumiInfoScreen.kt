@@ -6,6 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -91,9 +92,12 @@ fun BangumiInfoScreen(activity: Activity, viewModel: BangumiViewModel) {
                     ActionButton(Modifier.weight(1f).padding(2.dp), { viewModel.addToWatchLater(first) },
                         ComposableSingletonsBangumiInfoScreenKt.lambda8)
                     ActionButton(Modifier.weight(1f).padding(2.dp), { viewModel.follow() }) {
-                        Box(Modifier.size(24.dp).align(Alignment.Center), content = {
-                            if (viewModel.followed) ComposableSingletonsBangumiInfoScreenKt.lambda5() else ComposableSingletonsBangumiInfoScreenKt.lambda2()
-                        })
+                        Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
+                            Box(Modifier.size(18.dp), content = {
+                                if (viewModel.followed) ComposableSingletonsBangumiInfoScreenKt.lambda5() else ComposableSingletonsBangumiInfoScreenKt.lambda2()
+                            })
+                            Text(if (viewModel.followed) "已追番" else "追番", fontSize = 9.sp, color = Color.White, lineHeight = 10.sp)
+                        }
                     }
                     ActionButton(Modifier.weight(1f).padding(2.dp), {
                         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${info.title} ${info.link}")

@@ -167,8 +167,7 @@ private fun PlayerControls(
             exit = fadeOut()
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                RoundIcon(Modifier.size(32.dp), "后退", { viewModel.seekTo((viewModel.position - 10_000).coerceAtLeast(0)) },
-                    singletons.`lambda-2`)
+                r("后退", "后退", singletons.`lambda-2`, { viewModel.seekTo((viewModel.position - 10_000).coerceAtLeast(0)) }, 0)
                 RoundIcon(Modifier.size(44.dp), if (viewModel.isPlaying) "暂停" else "播放", viewModel::togglePlay,
                     if (viewModel.isPlaying) singletons.`lambda-6` else singletons.`lambda-1`)
                 RoundIcon(Modifier.size(32.dp), "设置", Media3PlaybackLambda(settingsVisible, 1) as () -> Unit, singletons.`lambda-9`)
