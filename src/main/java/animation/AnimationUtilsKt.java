@@ -144,7 +144,7 @@ public abstract class AnimationUtilsKt {
         Transition transition = (Transition) rememberedValue;
         // The group brackets animateTo and the effect; startGroup and endGroup must stay paired.
         composerImpl2.startGroup(1030683615);
-        transition.animateTo(transitionState.currentState.getValue(), composerImpl2, 0);
+        transition.animateTo(transitionState.targetState.getValue(), composerImpl2, 0);
         boolean invalid = composerImpl2.changed(transition);
         Object rememberedValue2 = composerImpl2.rememberedValue();
         if (invalid || rememberedValue2 == obj) {

@@ -370,7 +370,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
                         // Consumers under a detached head are skipped, but the entry is still
                         // cleared below.
                         if (head.isAttached) {
-                            LocalsManager.invalidateConsumers(head, key)
+                            LocalsManager.invalidateConsumers(head, key, set)
                         }
                     } while (++i < layoutCount)
                 }
@@ -385,7 +385,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
                         val node = content[index] as ElementNode
                         val key = elementKeys.content[index] as LocalKey
                         if (node.isAttached) {
-                            LocalsManager.invalidateConsumers(node, key)
+                            LocalsManager.invalidateConsumers(node, key, set)
                         }
                     } while (++index < elementCount)
                 }

@@ -44,7 +44,7 @@ fun AutoResizedText(
         onTextLayout = {
             if (it.hasVisualOverflow) {
                 //未指定字号时先使用主题默认字号
-                if (style.fontSize.isUnspecified)
+                if (resizedTextStyle.value.fontSize.isUnspecified)
                     // An unspecified size cannot be scaled, so a concrete size is set before
                     // multiplying.
                     resizedTextStyle.value =
@@ -84,13 +84,14 @@ fun AutoResizedText(
         color = color,
         fontWeight = fontWeight,
         maxLines = maxLines,
+        softWrap = softWrap,
         onTextLayout = {
             if (softWrap) {
                 // When wrapping, width is absorbed by new lines, so only height overflow,
                 // including lines cut by maxLines, forces a shrink.
                 if (it.didOverflowHeight) {
                     //未指定字号时先使用主题默认字号
-                    if (style.fontSize.isUnspecified)
+                    if (resizedTextStyle.value.fontSize.isUnspecified)
                         resizedTextStyle.value =
                             resizedTextStyle.value.copy(fontSize = defaultFontSize)
 
@@ -105,7 +106,7 @@ fun AutoResizedText(
                 // Without wrapping, a line wider than the bounds shows up as visual overflow.
                 if (it.hasVisualOverflow) {
                     //未指定字号时先使用主题默认字号
-                    if (style.fontSize.isUnspecified)
+                    if (resizedTextStyle.value.fontSize.isUnspecified)
                         resizedTextStyle.value =
                             resizedTextStyle.value.copy(fontSize = defaultFontSize)
 

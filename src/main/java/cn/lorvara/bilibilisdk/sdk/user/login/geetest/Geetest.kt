@@ -13,10 +13,11 @@ import io.ktor.http.HttpMethod
 import io.ktor.http.HttpStatusCode
 import io.ktor.http.userAgent
 import io.ktor.util.reflect.typeInfo
+import kotlinx.coroutines.CancellationException
 
 object Geetest {
     /**
-     * Exceptions never escape: every error comes back as Failed, tagged with captchaUrl.
+     * Only cancellation escapes: every other error comes back as Failed, tagged with captchaUrl.
      */
     suspend fun getChallenge(): NetworkResponse<GeetestChallenge> {
         val captchaUrl = "https://passport.bilibili.com/x/passport-login/captcha?source=main_web"
@@ -54,6 +55,8 @@ object Geetest {
                 val dto = response.call.bodyNullable(typeInfo<BasicResponseDto>()) as BasicResponseDto
                 NetworkResponse.Failed(dto.code, dto.message, null, captchaUrl)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             e.printStackTrace()
             println("Error occurred: ${e.message}")

@@ -33,8 +33,8 @@ fun currentTime(time: () -> Long, timeFormat: String): State<String> {
         mutableStateOf(time())
     }
 
-    // Recomputes only when the calendar or currentTime state changes.
-    val currentTimeStr = remember {
+    // Recomputes when the calendar or currentTime state changes, and anew for another timeFormat.
+    val currentTimeStr = remember(timeFormat) {
         derivedStateOf { calendar.formatTime(currentTime, timeFormat) }
     }
 
