@@ -1,6 +1,6 @@
 package animation;
 
-import kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimationSpecConfig implements AnimationSpecFactory {
     public final int durationMillis;
@@ -17,7 +17,7 @@ public final class AnimationSpecConfig implements AnimationSpecFactory {
     public final boolean equals(Object obj) {
         if (obj instanceof AnimationSpecConfig) {
             AnimationSpecConfig animSpec = (AnimationSpecConfig) obj;
-            return animSpec.durationMillis == this.durationMillis && animSpec.delayMillis == this.delayMillis && Checks.areEqual(animSpec.easing, this.easing);
+            return animSpec.durationMillis == this.durationMillis && animSpec.delayMillis == this.delayMillis && Intrinsics.areEqual(animSpec.easing, this.easing);
         }
         return false;
     }

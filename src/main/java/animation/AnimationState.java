@@ -1,8 +1,8 @@
 package animation;
 
-import callback.Function1;
-import kt.Checks;
-import kt.Ranges;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * Finite animation: its duration is the longest per-component duration of the float spec.
@@ -17,12 +17,12 @@ public final class AnimationState implements TimedAnimation {
     public final Object initialValue;
     public final AnimationVector velocityVector;
 
-    public AnimationState(AnimationSpecHolder animationHolder, TwoWayConverter converter, Object obj, AnimationVector animationVector) {
+    public AnimationState(AnimationSpecHolder animationHolder, TwoWayConverter converter, Object initialValue, AnimationVector animationVector) {
         VelocityVectorSpec vectorSpec = new VelocityVectorSpec(animationHolder.animationSpec);
         this.vectorState = vectorSpec;
         this.spec = converter;
-        this.initialValue = obj;
-        this.initialVector = (AnimationVector) converter.convertToVector.invoke(obj);
+        this.initialValue = initialValue;
+        this.initialVector = (AnimationVector) converter.convertToVector.invoke(initialValue);
         // getValueAt and getVelocityVectorAt pass this as the velocity argument for each
         // component.
         this.targetVector = Vectors.copy(animationVector);
@@ -35,7 +35,7 @@ public final class AnimationState implements TimedAnimation {
         }
         AnimationVector animationVector2 = this.vectorState.velocityVector;
         if (animationVector2 == null) {
-            Checks.throwUninitialized("velocityVector");
+            Intrinsics.throwUninitializedPropertyAccessException("velocityVector");
             throw null;
         }
         int size = animationVector2.getSize();
@@ -58,7 +58,7 @@ public final class AnimationState implements TimedAnimation {
             float component = animationVector3.get(i);
             float f = this.vectorState.velocityLimit;
             // Example: a limit of 500 turns -800 into -500 and leaves 120 unchanged.
-            animationVector3.set(Ranges.coerceIn(component, -f, f), i);
+            animationVector3.set(RangesKt.coerceIn(component, -f, f), i);
         }
     }
 
@@ -100,7 +100,7 @@ public final class AnimationState implements TimedAnimation {
                     float velocity = this.targetVector.get(i);
                     animationVector2.set(vectorSpec.floatSpec.getValueFromNanos(initial, velocity, j), i);
                 } else {
-                    Checks.throwUninitialized("valueVector");
+                    Intrinsics.throwUninitializedPropertyAccessException("valueVector");
                     throw null;
                 }
             }
@@ -108,10 +108,10 @@ public final class AnimationState implements TimedAnimation {
             if (animationVector3 != null) {
                 return transform.invoke(animationVector3);
             }
-            Checks.throwUninitialized("valueVector");
+            Intrinsics.throwUninitializedPropertyAccessException("valueVector");
             throw null;
         }
-        Checks.throwUninitialized("valueVector");
+        Intrinsics.throwUninitializedPropertyAccessException("valueVector");
         throw null;
     }
 

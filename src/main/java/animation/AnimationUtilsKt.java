@@ -1,17 +1,16 @@
 package animation;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 import effects.TransitionEffect;
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 import runtime.Composables;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.Composers;
-import sync.SyncMode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import kotlin.LazyThreadSafetyMode;
 
 public abstract class AnimationUtilsKt {
     static {
-        LazyFactory.lazy(SyncMode.NONE, LazyInitializer.instance);
+        LazyKt.lazy(LazyThreadSafetyMode.NONE, LazyInitializer.instance);
     }
 
     /**
@@ -27,7 +26,7 @@ public abstract class AnimationUtilsKt {
         int i3 = i2 > 4 && ((ComposerImpl) composer).changed(targetState) || (i & 6) == 4 ? 1 : 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        Object obj = Composers.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         if (i3 != 0 || rememberedValue == obj) {
             rememberedValue = new Transition(new TransitionState(label), targetState, AnimationHelpers.concat(new StringBuilder(), targetState.label, " > ", str));
             composerImpl.updateRememberedValue(rememberedValue);
@@ -67,7 +66,7 @@ public abstract class AnimationUtilsKt {
         int i4 = i3 > 4 && ((ComposerImpl) composer).changed(targetState) || (i & 6) == 4 ? 1 : 0;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        Object obj = Composers.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         if (i4 != 0 || rememberedValue == obj) {
             rememberedValue = new DeferredAnimation(targetState, typeConverter, label);
             composerImpl.updateRememberedValue(rememberedValue);
@@ -103,7 +102,7 @@ public abstract class AnimationUtilsKt {
         boolean invalid = ((ComposerImpl) composer).changed(targetState);
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        Object obj = Composers.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         if (invalid || rememberedValue == obj) {
             AnimationVector invoke = (AnimationVector) typeConverter.convertToVector.invoke(targetValue);
             invoke.reset();
@@ -136,7 +135,7 @@ public abstract class AnimationUtilsKt {
         int i3 = (i & 14 ^ 6) > 4 && ((ComposerImpl) composer).changed(transitionState) || (i & 6) == 4 ? 1 : 0;
         ComposerImpl composerImpl2 = (ComposerImpl) composer;
         Object rememberedValue = composerImpl2.rememberedValue();
-        Object obj = Composers.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         if (i3 != 0 || rememberedValue == obj) {
             rememberedValue = new Transition(transitionState, null, label);
             composerImpl2.updateRememberedValue(rememberedValue);
@@ -163,7 +162,7 @@ public abstract class AnimationUtilsKt {
     public static final Transition rememberAnimatableValue(Object label, String str, Composer composer, int i) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         Object rememberedValue = composerImpl.rememberedValue();
-        Object obj = Composers.EMPTY;
+        Object obj = Composer.Companion.getEmpty();
         if (rememberedValue == obj) {
             rememberedValue = new Transition(new TransitionState(label), null, str);
             composerImpl.updateRememberedValue(rememberedValue);

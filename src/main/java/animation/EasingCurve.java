@@ -2,11 +2,9 @@ package animation;
 
 import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
 
-import androidx.compose.animation.core.CubicBezierEasing;
 import androidx.compose.animation.core.Easing;
 import tv.danmaku.ijk.media.player.IMediaPlayer;
 import tv.danmaku.ijk.media.player.IjkLibLoader;
-import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 
 /**
  * kind selects the behaviour. Kinds without a case fall through to the identity.
@@ -14,8 +12,8 @@ import tv.danmaku.ijk.media.player.IjkMediaPlayer;
 public final class EasingCurve implements Easing, IMediaPlayer.OnPreparedListener, IjkLibLoader {
     public final int kind;
 
-    public EasingCurve(int i) {
-        this.kind = i;
+    public EasingCurve(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -40,7 +38,6 @@ public final class EasingCurve implements Easing, IMediaPlayer.OnPreparedListene
                 float f = fraction - 0.95454544f;
                 return (7.5625f * f * f) + 0.984375f;
             default:
-                CubicBezierEasing cubicBezierEasing = (CubicBezierEasing) androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
                 return fraction;
         }
     }
@@ -64,12 +61,12 @@ public final class EasingCurve implements Easing, IMediaPlayer.OnPreparedListene
     }
 
     @Override
-    public final void loadLibrary(String pkg) {
-        IjkMediaPlayer.a(pkg);
+    public final void loadLibrary(String libName) {
+        System.loadLibrary(libName);
     }
 
     @Override
-    public final void onPrepared(IMediaPlayer p0) {
-        WelcomeViewModel.onPlayerPrepared(p0);
+    public final void onPrepared(IMediaPlayer mediaPlayer) {
+        WelcomeViewModel.onPlayerPrepared(mediaPlayer);
     }
 }

@@ -1,6 +1,6 @@
 package animation;
 
-import callback.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Results of convertToVector are cast to AnimationVector, so it must return one.

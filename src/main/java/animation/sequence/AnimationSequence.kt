@@ -12,13 +12,13 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
 /**
- * frameSize is used as a millisecond duration. With frameSize 1000: scale runs 300 ms, fade 300 ms
+ * With durationMillis 1000: scale runs 300 ms, fade 300 ms
  * after a 200 ms delay, alpha 350 ms after a 350 ms delay, and bounce 1000 ms after a 100 ms
  * delay.
  */
 class AnimationSequence(
     initialRunning: Boolean,
-    private val frameSize: Int
+    private val durationMillis: Int
 ) {
     private val runningState: MutableState<Boolean> =
         mutableStateOf(initialRunning, structuralEqualityPolicy())
@@ -43,8 +43,8 @@ class AnimationSequence(
 
         runningState.value = true
 
-        // Scale animation (escala)
-        val scaleDuration = (frameSize * 0.3).toInt() // 30% da duração
+        // Scale animation
+        val scaleDuration = (durationMillis * 0.3).toInt() // 30% of the duration
         val scaleJob = scope.async {
             scaleAnimation.animateTo(
                 targetValue = 1f,
@@ -56,14 +56,14 @@ class AnimationSequence(
             )
         }
 
-        // Fade animation (transparência)
-        val fadeDuration = (frameSize * 0.3).toInt() // 30% da duração
+        // Fade animation
+        val fadeDuration = (durationMillis * 0.3).toInt() // 30% of the duration
         val fadeJob = scope.async {
             fadeAnimation.animateTo(
                 targetValue = 1f,
                 animationSpec = TweenSpec(
                     fadeDuration,
-                    (frameSize * 0.2).toInt(),
+                    (durationMillis * 0.2).toInt(),
                     LinearOutSlowInEasing
                 )
             )
@@ -71,7 +71,7 @@ class AnimationSequence(
 
         // Alpha animation
         val alphaJob = scope.async {
-            val alphaDuration = (frameSize * 0.35).toInt() // 35% da duração
+            val alphaDuration = (durationMillis * 0.35).toInt() // 35% of the duration
             // Alpha starts at 1, so it is snapped to 0 first so that it always fades in from zero.
             alphaAnimation.snapTo(0f)
             alphaAnimation.animateTo(
@@ -89,8 +89,8 @@ class AnimationSequence(
             bounceAnimation.animateTo(
                 targetValue = 1f,
                 animationSpec = TweenSpec(
-                    frameSize,
-                    (frameSize * 0.1).toInt(),
+                    durationMillis,
+                    (durationMillis * 0.1).toInt(),
                     SequenceEasings.Linear
                 )
             )
@@ -108,7 +108,7 @@ class AnimationSequence(
     suspend fun runSequence() {
         if (isAnimating()) return
 
-        // Reseta os estados iniciais
+        // Resets the initial states
         scaleAnimation.snapTo(0f)
         fadeAnimation.snapTo(0f)
         bounceAnimation.snapTo(0f)

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda
 class ActivityInitializer(
     val activity: ComponentActivity,
     val kind: Int,
-) : Lambda<Any?>(0), N3.a {
+) : Lambda<Any?>(0), () -> Any? {
     override fun invoke(): Any? = with(activity) {
         // True only when the coordinates exist, t() holds, and the content size is known.
         when (kind) {

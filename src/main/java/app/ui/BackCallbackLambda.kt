@@ -2,12 +2,12 @@ package app.ui
 
 import kotlin.jvm.internal.Lambda
 
-class BackCallbackLambda(@JvmField val receiver: OnBackPressedDispatcher, @JvmField val aMethod: Int) :
+class BackCallbackLambda(@JvmField val receiver: OnBackPressedDispatcher, @JvmField val kind: Int) :
     Lambda<Unit>(0),
     () -> Unit
 {
-    // aMethod 0 starts progress; any other value cancels it.
-    override fun invoke(): Unit = when (aMethod) {
+    // kind 0 starts progress; any other value cancels it.
+    override fun invoke(): Unit = when (kind) {
         0 -> receiver.startProgress()
         else -> receiver.cancelProgress()
     }

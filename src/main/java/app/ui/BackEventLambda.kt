@@ -3,14 +3,14 @@ package app.ui
 import kotlin.jvm.internal.Lambda
 
 /** Hands a back event to the topmost enabled callback: start (0) or progress (otherwise). */
-class BackEventLambda(@JvmField val receiver: OnBackPressedDispatcher, @JvmField val aMethod: Int) :
+class BackEventLambda(@JvmField val receiver: OnBackPressedDispatcher, @JvmField val kind: Int) :
     Lambda<Unit>(1),
     (BackEventCompat) -> Unit
 {
     fun dispatchBackEvent(backEvent: BackEventCompat) {
         var found: OnBackPressedCallback? = null
-        // aMethod 0 starts a back gesture; any other value reports progress.
-        when (aMethod) {
+        // kind 0 starts a back gesture; any other value reports progress.
+        when (kind) {
             0 -> {
                 val callbacks = receiver.onBackPressedCallbacks
                 // The iteration runs from the end of the list, so the last enabled callback wins.
@@ -52,5 +52,5 @@ class BackEventLambda(@JvmField val receiver: OnBackPressedDispatcher, @JvmField
         }
     }
 
-    override fun invoke(p1: BackEventCompat) = dispatchBackEvent(p1)
+    override fun invoke(backEvent: BackEventCompat) = dispatchBackEvent(backEvent)
 }

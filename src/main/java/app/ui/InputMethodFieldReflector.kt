@@ -3,7 +3,7 @@ package app.ui
 import android.view.inputmethod.InputMethodManager
 import kotlin.jvm.internal.Lambda
 
-object InputMethodFieldReflector : Lambda<Any?>(0), N3.a {
+object InputMethodFieldReflector : Lambda<Any?>(0), () -> Any? {
     /**
      * A missing field yields NoInputMethodState instead of throwing. Other reflection errors still
      * propagate.

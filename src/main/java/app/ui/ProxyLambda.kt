@@ -33,7 +33,7 @@ import kotlin.jvm.internal.Lambda
 class ProxyLambda(
     val target: Any,
     val opcode: Int,
-) : Lambda<Any?>(0), N3.a {
+) : Lambda<Any?>(0), () -> Any? {
 
     override fun invoke(): Any? = when (opcode) {
         0 -> Unit.also { (target as ComponentActivity).reportFullyDrawn() }

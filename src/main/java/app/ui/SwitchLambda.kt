@@ -50,8 +50,8 @@ import textinput.ControllerLambda
 import tracking.VersionTracker
 import units.Density
 
-/** One function body shared by many call sites; [aMethod] selects what it does with [target]. */
-class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
+/** One function body shared by many call sites; [kind] selects what it does with [target]. */
+class SwitchLambda(@JvmField val target: Any?, @JvmField val kind: Int) :
     Lambda<Any?>(0),
     () -> Any?
 {
@@ -71,10 +71,10 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
     }
 
     /**
-     * aMethod 4 reads the duration scale; any other value, including 7, reads the list scroll
+     * kind 4 reads the duration scale; any other value, including 7, reads the list scroll
      * state.
      */
-    fun invokeFloat(): Float? = when (aMethod) {
+    fun invokeFloat(): Float? = when (kind) {
         4 -> DurationScales.fromContext((target as CoroutineScope).coroutineContext)
         else -> {
             val scroll = target as ListScrollState
@@ -91,7 +91,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
         }
     }
 
-    fun isResumed(): Boolean = when (aMethod) {
+    fun isResumed(): Boolean = when (kind) {
         5 -> {
             (target as ActionNode).action.invoke()
             true
@@ -121,7 +121,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
         }
     }
 
-    override fun invoke(): Any? = when (aMethod) {
+    override fun invoke(): Any? = when (kind) {
         0 -> { perform(); Unit }
         1 -> (target as ValueProvider).currentValue()
         2 -> { perform(); Unit }
@@ -182,7 +182,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
         21 -> { perform(); Unit }
         23 -> { perform(); Unit }
         24, 25 -> {
-            val scope: CoroutineScope = when (aMethod) {
+            val scope: CoroutineScope = when (kind) {
                 24 -> (target as ScopeHolder).scope
                 else -> (target as ScopedNode).coroutineScope()
             }
@@ -197,7 +197,7 @@ class SwitchLambda(@JvmField val target: Any?, @JvmField val aMethod: Int) :
     fun perform() {
         // Cases 27 and 28 use index as their second loop counter, starting from 0.
         var index = 0
-        when (aMethod) {
+        when (kind) {
             0 -> (target as OnBackPressedDispatcher).startProgress()
             2 -> (target as TransitionEntry).update()
             3 -> {

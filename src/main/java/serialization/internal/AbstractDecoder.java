@@ -1,9 +1,9 @@
 package serialization.internal;
 
-import descriptors.SerialDescriptor;
-import internal.InlineSerialDescriptor;
-import kt.Checks;
-import serialization.DeserializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
 
 /**
  * Decoder side of the tagged coder: each primitive read is addressed by a long tag, not by an
@@ -14,10 +14,10 @@ public abstract class AbstractDecoder extends TaggedCoder {
    * The tag is read before the inline descriptor is checked but pushed only after that check, so a
    * failing check leaves the tag stack unchanged.
    */
-  public final void decodeInlineElement(InlineSerialDescriptor descriptor, int index) {
-    Checks.checkNotNullParameter(descriptor, "descriptor");
+  public final void decodeInlineElement(InlineClassDescriptor descriptor, int index) {
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     long tag = decodeLongElement(descriptor, index);
-    Checks.checkNotNullParameter(descriptor.getElementDescriptor(index), "inlineDescriptor");
+    Intrinsics.checkNotNullParameter(descriptor.getElementDescriptor(index), "inlineDescriptor");
     pushTag(tag);
   }
 

@@ -1,16 +1,16 @@
 package serialization.internal;
 
-import descriptors.SerialDescriptor;
-import internal.InlineSerialDescriptor;
-import kt.Checks;
-import serialization.SerializationStrategy;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.SerializationStrategy;
 
 public abstract class AbstractEncoder extends TaggedCoder {
   public int kind;
 
   public final void encodeSerializableElement(SerialDescriptor descriptor, int index, SerializationStrategy serializer, Object value) {
-    Checks.checkNotNullParameter(descriptor, "descriptor");
-    Checks.checkNotNullParameter(serializer, "serializer");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(serializer, "serializer");
     // kind is set to 4 before the tag is computed, so encodeLongElement and
     // encodeSerializableValue both see the new value.
     kind = 4;
@@ -23,7 +23,7 @@ public abstract class AbstractEncoder extends TaggedCoder {
    * Hook run at the end of encodeEnd; the default only checks descriptor for null.
    */
   public void onBeginStructure(SerialDescriptor descriptor) {
-    Checks.checkNotNullParameter(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
   }
 
   public abstract void encodeSerializableValue(SerializationStrategy serializer, Object value);
@@ -31,10 +31,10 @@ public abstract class AbstractEncoder extends TaggedCoder {
   /**
    * Same order as decodeInlineElement: get the tag, check the element descriptor, then push.
    */
-  public final void encodeInlineElement(InlineSerialDescriptor descriptor, int index) {
-    Checks.checkNotNullParameter(descriptor, "descriptor");
+  public final void encodeInlineElement(InlineClassDescriptor descriptor, int index) {
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     long tag = encodeLongElement(descriptor, index);
-    Checks.checkNotNullParameter(descriptor.getElementDescriptor(index), "inlineDescriptor");
+    Intrinsics.checkNotNullParameter(descriptor.getElementDescriptor(index), "inlineDescriptor");
     pushTag(tag);
   }
 
@@ -55,7 +55,7 @@ public abstract class AbstractEncoder extends TaggedCoder {
    * after that either way.
    */
   public final void encodeEnd(SerialDescriptor descriptor) {
-    Checks.checkNotNullParameter(descriptor, "descriptor");
+    Intrinsics.checkNotNullParameter(descriptor, "descriptor");
     if (tagIndex >= 0) {
       popTag();
     }

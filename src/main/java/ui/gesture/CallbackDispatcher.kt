@@ -7,7 +7,7 @@ internal class CallbackDispatcher(
     private val owner: ScrollableHost,
     private val extra: Int,
 ) : Function1<Offset, Unit> {
-    override fun invoke(p1: Offset): Unit = dispatchCallback(p1)
+    override fun invoke(offset: Offset): Unit = dispatchCallback(offset)
 
     private fun dispatchCallback(offset: Offset) {
         // Cases 0 and 1 fire their optional callbacks even when disabled. Any other extra calls

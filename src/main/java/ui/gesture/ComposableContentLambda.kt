@@ -25,11 +25,11 @@ internal class ComposableContentLambda(
     private val argument: Any?,
 ) : Function2<Any?, Any?, Unit> {
     /**
-     * p1 must be a Composer and p2 a Number. The changed value passed on to render is never read;
+     * composer must be a Composer and changed a Number. The changed value passed on to render is never read;
      * the captured changedFlags is used instead.
      */
-    override fun invoke(p1: Any?, p2: Any?) {
-        render(p1 as Composer, (p2 as Number).toInt())
+    override fun invoke(composer: Any?, changed: Any?) {
+        render(composer as Composer, (changed as Number).toInt())
     }
 
     private fun render(composer: Composer, changed: Int) {

@@ -38,10 +38,10 @@ internal class PointerActionLambda private constructor(
         action: LoadStatusCollection,
     ) : this(2, action, false, first, NotLoadingStatus.INCOMPLETE)
 
-    override operator fun invoke(p1: Any?): Any? {
+    override operator fun invoke(argument: Any?): Any? {
         return when (kind) {
             1 -> {
-                val drawScope = p1 as ContentDrawScope
+                val drawScope = argument as ContentDrawScope
                 // Content is drawn first so the path overlays it. Content is drawn even when
                 // action returns false.
                 drawScope.drawContent()
@@ -62,7 +62,7 @@ internal class PointerActionLambda private constructor(
                 Unit
             }
             else -> {
-                val current = p1 as CombinedLoadStatus?
+                val current = argument as CombinedLoadStatus?
                 var source = (current?.source ?: LoadStatusSet.IDLE)
                 var mediator = current?.mediator
                 if (flag) {

@@ -62,10 +62,6 @@ public final class IjkMediaPlayer implements IMediaPlayer {
     private long duration, basePosition, baseTime;
     private float speed = 1f;
 
-    /** The native library loader's hook (the default IjkLibLoader's body): the stand-in has no library to load. */
-    public static void a(String libName) {
-    }
-
     public void setOption(int category, String name, long value) {
         options.put(category + ":" + name, value);
     }

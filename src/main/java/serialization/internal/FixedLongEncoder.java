@@ -1,24 +1,24 @@
 package serialization.internal;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 import format.ProtoFormat;
-import kt.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import output.ProtoWriter;
 
 /**
  * Inline coder whose tag never depends on the element.
  */
-public final class FixedLongDecoder extends AbstractInlineCoder {
+public final class FixedLongEncoder extends AbstractInlineCoder {
   public final long constantValue;
 
-  public FixedLongDecoder(long value, ProtoWriter writer, SerialDescriptor descriptor, ProtoFormat proto) {
+  public FixedLongEncoder(long value, ProtoWriter writer, SerialDescriptor descriptor, ProtoFormat proto) {
     super(proto, writer, descriptor);
     constantValue = value;
   }
 
   @Override
   public final long encodeLongElement(SerialDescriptor descriptor, int index) {
-    Checks.checkNotNullParameter(descriptor, "<this>");
+    Intrinsics.checkNotNullParameter(descriptor, "<this>");
     return constantValue;
   }
 }
