@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
-/** The audio player (J19) on a round watch: the service plays, the lyrics follow, subtitles switch. */
+/** The audio player on a round watch: the service plays, the lyrics follow, subtitles switch. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w227dp-h227dp-round-watch-xhdpi")
 class AudioPlayerTest {
