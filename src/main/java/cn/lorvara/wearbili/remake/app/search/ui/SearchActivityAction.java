@@ -9,7 +9,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The type of target depends on kind. Kind 0 casts it to h_2 to launch input. Every other kind
+ * The type of target depends on kind. Kind 0 casts it to ManagedActivityResultLauncher to launch input. Every other kind
  * casts it to SearchViewModel to submit the search. Both use the same activity and state.
  */
 public final class SearchActivityAction implements Function0 {
@@ -33,9 +33,9 @@ public final class SearchActivityAction implements Function0 {
         Object target = this.target;
         switch (kind) {
             case 0:
-                return SearchActivityScreenKt$SearchActivityScreen$3$1$1$1.launchInput((ManagedActivityResultLauncher) target, activity, state);
+                return SearchActivityClicks.launchInput((ManagedActivityResultLauncher) target, activity, state);
             default:
-                return SearchActivityScreenKt$SearchActivityScreen$3$1$1$1.submitSearch((SearchViewModel) target, activity, state);
+                return SearchActivityClicks.submitSearch((SearchViewModel) target, activity, state);
         }
     }
 }

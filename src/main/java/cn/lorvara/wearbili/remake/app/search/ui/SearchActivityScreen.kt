@@ -55,7 +55,7 @@ import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun SearchActivityScreen(viewModel: SearchViewModel, onBack: () -> Unit, title: String = "搜索", activity: Activity) {
-    val keyword = rememberSaveable { provideValue() }
+    val keyword = rememberSaveable { emptyKeyword() }
     val density = LocalDensity.current
     val boxHeight = remember { mutableStateOf(0.dp) }
     val input = rememberLauncherForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -126,7 +126,7 @@ fun SearchActivityScreen(viewModel: SearchViewModel, onBack: () -> Unit, title: 
 }
 
 /** The keyword state the page starts with: empty. */
-fun provideValue(): MutableState<String> = mutableStateOf("")
+fun emptyKeyword(): MutableState<String> = mutableStateOf("")
 
 /** The text typed in the input screen becomes the keyword (unchanged when the input was left). */
 fun onKeywordInput(keyword: MutableState<String>, result: ActivityResult): Any {
@@ -145,7 +145,7 @@ fun searchAgain(viewModel: SearchViewModel, activity: Activity, keyword: Mutable
 }
 
 /** The keyword box's height (dp) into [height], for the search button beside it. */
-fun handleInputEvent(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+fun keepKeywordBoxHeight(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
     height.value = with(density) { coordinates.size.height.toDp() }
     return Unit
 }
@@ -160,7 +160,7 @@ fun recomposeSearchActivityScreen(
     return Unit
 }
 
-object `SearchActivityScreenKt$SearchActivityScreen$3$1$1$1` {
+object SearchActivityClicks {
     /** The keyword box: opens the input screen. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic

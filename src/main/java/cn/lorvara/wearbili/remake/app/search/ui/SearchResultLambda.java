@@ -29,14 +29,14 @@ public final class SearchResultLambda implements Function1 {
         int kind = this.kind;
         Object second = this.second;
         Object first = this.first;
-        // first and second are untyped. Kind 0 casts them to c_2 and Activity to build the result
-        // list. Any other kind casts them to b_2 and p0_2, with obj as the input event. Mismatches
+        // first and second are untyped. Kind 0 casts them to LazyPagingItems and Activity to build the result
+        // list. Any other kind casts them to Density and MutableState, with obj as the keyword box's coordinates. Mismatches
         // throw ClassCastException.
         switch (kind) {
             case 0:
-                return SearchResultScreenKt$SearchResultScreen$2.buildResultList((LazyPagingItems) first, (Activity) second, (LazyListScope) obj);
+                return SearchResultList.buildResultList((LazyPagingItems) first, (Activity) second, (LazyListScope) obj);
             default:
-                return SearchActivityScreenKt.handleInputEvent((Density) first, (MutableState) second, (LayoutCoordinates) obj);
+                return SearchActivityScreenKt.keepKeywordBoxHeight((Density) first, (MutableState) second, (LayoutCoordinates) obj);
         }
     }
 }

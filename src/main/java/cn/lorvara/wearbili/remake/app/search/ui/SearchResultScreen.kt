@@ -124,7 +124,7 @@ fun recomposeSearchResultScreen(activity: Activity, keyword: () -> String, resul
     return Unit
 }
 
-object `SearchResultScreenKt$SearchResultScreen$2` {
+object SearchResultList {
     /** The results list: a card per user or video, then the loading tip. */
     @JvmStatic
     fun buildResultList(items: LazyPagingItems<SearchResultItem>, activity: Activity, scope: LazyListScope): Any {

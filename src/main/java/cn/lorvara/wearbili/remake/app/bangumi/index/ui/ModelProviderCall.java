@@ -74,7 +74,7 @@ public final class ModelProviderCall implements Function0 {
             case 14:
                 return DanmakuCanvasKt.provideDefaultValue();
             case 15:
-                return SearchActivityScreenKt.provideValue();
+                return SearchActivityScreenKt.emptyKeyword();
             case 16:
                 // Whatever getPageCount returns is handed back as an Object, boxed first if it is
                 // a primitive.
