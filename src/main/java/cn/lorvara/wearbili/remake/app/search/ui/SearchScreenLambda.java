@@ -2,12 +2,12 @@ package cn.lorvara.wearbili.remake.app.search.ui;
 
 import A0.f_2;
 
-import N3.a;
-import N3.p_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Activity;
 
-import b0.o_2;
+import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentCardKt;
 
@@ -18,16 +18,16 @@ import z0.c_2;
  * and secondary are cast and which function receives the captured text, callbacks and change
  * flags.
  */
-public final class SearchScreenLambda implements p_2 {
+public final class SearchScreenLambda implements Function2 {
     public final int kind;
     public final Object subject;
-    public final a callback;
+    public final Function0 callback;
     public final String text;
     public final Object secondary;
     public final int changed;
     public final int defaults;
 
-    public SearchScreenLambda(Object subject, String text, a callback, a secondary, int changed, int defaults, int kind) {
+    public SearchScreenLambda(Object subject, String text, Function0 callback, Function0 secondary, int changed, int defaults, int kind) {
         this.kind = kind;
         this.subject = subject;
         this.text = text;
@@ -49,7 +49,7 @@ public final class SearchScreenLambda implements p_2 {
                 {
                     SearchViewModel model = (SearchViewModel) subject;
                     Activity activity = (Activity) secondary;
-                    o_2 composer = (o_2) o;
+                    Composer composer = (Composer) o;
                     // o1 is unboxed from Integer, so a null second argument throws
                     // NullPointerException.
                     int intValue = (Integer) o1;
@@ -58,8 +58,8 @@ public final class SearchScreenLambda implements p_2 {
             case 1:
                 {
                     c_2 content = (c_2) subject;
-                    a secondaryCallback = (a) secondary;
-                    o_2 composer = (o_2) o;
+                    Function0 secondaryCallback = (Function0) secondary;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     return CommentCardKt.recomposeCommentCard(content, text, callback, secondaryCallback, changed, defaults, composer, intValue);
                 }
@@ -67,8 +67,8 @@ public final class SearchScreenLambda implements p_2 {
             default:
                 {
                     f_2 content = (f_2) subject;
-                    a secondaryCallback = (a) secondary;
-                    o_2 composer = (o_2) o;
+                    Function0 secondaryCallback = (Function0) secondary;
+                    Composer composer = (Composer) o;
                     int intValue = (Integer) o1;
                     return CommentCardKt.recomposeCommentCardContent(content, text, callback, secondaryCallback, changed, defaults, composer, intValue);
                 }
@@ -79,7 +79,7 @@ public final class SearchScreenLambda implements p_2 {
      * This constructor for the search screen always uses kind 0 and stores the activity as
      * secondary.
      */
-    public SearchScreenLambda(SearchViewModel searchViewModel, a callback, String text, Activity activity, int changed, int defaults) {
+    public SearchScreenLambda(SearchViewModel searchViewModel, Function0 callback, String text, Activity activity, int changed, int defaults) {
         this.kind = 0;
         this.subject = searchViewModel;
         this.callback = callback;
