@@ -20,8 +20,8 @@ implements Function1 {
     public final Object second;
 
     /**
-     * The types of first, second and the argument depend on classId. For 0 they are f1.b_2, p0_2
-     * and k_2. For any other id they are j2.c_2, Activity and z_2.
+     * The types of first, second and the argument depend on classId. For 0 they are Density, MutableState
+     * and LayoutCoordinates. For any other id they are LazyPagingItems, Activity and LazyListScope.
      */
     public MessageCardLambda(int classId, Object first, Object second) {
         this.classId = classId;
@@ -33,14 +33,14 @@ implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.classId) {
             default: {
-                LazyPagingItems target = (LazyPagingItems)this.first;
+                LazyPagingItems sessions = (LazyPagingItems)this.first;
                 Activity activity = (Activity)this.second;
                 LazyListScope scope = (LazyListScope)argument;
-                return MessageScreenKt$MessageScreen$3.invokeScreenContent(target, activity, scope);
+                return MessageScreenList.entriesAndSessions(sessions, activity, scope);
             }
-            // Case 0 leaves the switch to reach invokeCardContent.
+            // Case 0 leaves the switch to reach keepHeight.
             case 0: 
         }
-        return MessageScreenKt$DirectMessageSessionCard$2.invokeCardContent((Density)this.first, (MutableState)this.second, (LayoutCoordinates)argument);
+        return DirectMessageSessionCardText.keepHeight((Density)this.first, (MutableState)this.second, (LayoutCoordinates)argument);
     }
 }

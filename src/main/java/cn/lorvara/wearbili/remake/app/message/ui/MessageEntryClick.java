@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 // Several no-argument callbacks merged into one class; classId picks the body.
-public final class MessageScreenActivityLambda
+public final class MessageEntryClick
 implements Function0 {
     public final int classId;
     public final Activity activity;
 
-    public MessageScreenActivityLambda(Activity activity, int classId) {
+    public MessageEntryClick(Activity activity, int classId) {
         this.classId = classId;
         this.activity = activity;
     }
@@ -19,20 +19,20 @@ implements Function0 {
     public final Object invoke() {
         int id = this.classId;
         Activity activity = this.activity;
-        // Ids 0, 1 and 2 call handlers $1, $2 and $3. Any other id calls $4.
+        // Ids 0, 1 and 2 open the @, reply and like lists. Any other id opens the system notices.
         switch (id) {
             default: {
-                return MessageScreenKt$MessageScreen$3$1$4.invokeWithActivity(activity);
+                return SystemNotificationsEntry.open(activity);
             }
             case 2: {
-                return MessageScreenKt$MessageScreen$3$1$3.invokeWithActivity(activity);
+                return LikeMessagesEntry.open(activity);
             }
             case 1: {
-                return MessageScreenKt$MessageScreen$3$1$2.invokeWithActivity(activity);
+                return ReplyMessagesEntry.open(activity);
             }
-            // Case 0 leaves the switch and reaches the $1 handler.
+            // Case 0 leaves the switch and reaches the @ list.
             case 0: 
         }
-        return MessageScreenKt$MessageScreen$3$1$1.invokeWithActivity(activity);
+        return AtMessagesEntry.open(activity);
     }
 }

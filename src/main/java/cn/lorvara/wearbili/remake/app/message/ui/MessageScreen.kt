@@ -143,15 +143,15 @@ fun sessionsLoadingState(sessions: LazyPagingItems<Session>): LoadingState = whe
     else -> LoadingState.Loading
 }
 
-object `MessageScreenKt$MessageScreen$3` {
+object MessageScreenList {
     /** The message screen's list: the four entries, the sessions and the tip (or the site's message when not logged in). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun invokeScreenContent(sessions: LazyPagingItems<Session>, activity: Activity, scope: LazyListScope): Any {
+    fun entriesAndSessions(sessions: LazyPagingItems<Session>, activity: Activity, scope: LazyListScope): Any {
         val entries = listOf(R.drawable.icon_message_at_me to "@我的", R.drawable.icon_message_reply_me to "回复我的",
             R.drawable.icon_message_liked_me to "收到的赞", R.drawable.icon_message_system to "系统通知")
         entries.forEachIndexed { index, (icon, text) ->
-            scope.item { (MessageScreenLambda(icon, text, MessageScreenActivityLambda(activity, index), 0) as @Composable () -> Unit)() }
+            scope.item { (MessageScreenLambda(icon, text, MessageEntryClick(activity, index), 0) as @Composable () -> Unit)() }
         }
         scope.item { MessageText("私信", modifier = Modifier.padding(4.dp), size = 12, alpha = 0.7f) }
         val notLoggedIn = notLoggedInMessage(sessions)
@@ -168,32 +168,32 @@ object `MessageScreenKt$MessageScreen$3` {
     }
 }
 
-object `MessageScreenKt$DirectMessageSessionCard$2` {
+object DirectMessageSessionCardText {
     /** Keeps the height of a session's text, in dp. */
     @JvmStatic
-    fun invokeCardContent(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+    fun keepHeight(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
         height.value = with(density) { coordinates.size.height.toDp() }
         return Unit
     }
 }
 
 /** The four entries open their lists. */
-object `MessageScreenKt$MessageScreen$3$1$1` {
+object AtMessagesEntry {
     @JvmStatic
-    fun invokeWithActivity(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_AT)
+    fun open(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_AT)
 }
 
-object `MessageScreenKt$MessageScreen$3$1$2` {
+object ReplyMessagesEntry {
     @JvmStatic
-    fun invokeWithActivity(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_REPLY)
+    fun open(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_REPLY)
 }
 
-object `MessageScreenKt$MessageScreen$3$1$3` {
+object LikeMessagesEntry {
     @JvmStatic
-    fun invokeWithActivity(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_LIKE)
+    fun open(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_LIKE)
 }
 
-object `MessageScreenKt$MessageScreen$3$1$4` {
+object SystemNotificationsEntry {
     @JvmStatic
-    fun invokeWithActivity(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_SYSTEM)
+    fun open(activity: Activity): Any = openMessageList(activity, MESSAGE_LIST_SYSTEM)
 }

@@ -40,7 +40,7 @@ implements Function2 {
     public final Object invoke(Object composer, Object flags) {
         // Each case casts captured to its own type, so classId and captured must be chosen
         // together. A mismatch throws ClassCastException only when invoke runs. Composer is always
-        // cast to o_2 and flags to Integer.
+        // cast to Composer and flags to Integer.
         switch (this.classId) {
             default: {
                 return StartScrenKt.recomposeWithAction((Function0)this.captured, this.changed, (Composer)composer, (Integer)flags);
@@ -61,7 +61,7 @@ implements Function2 {
                 return AudioPlayerActivityScreenKt.recomposeWithActivity((Activity)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 1: {
-                return SystemNotificationsListScreenKt.recomposeTextItem((String)this.captured, this.changed, (Composer)composer, (Integer)flags);
+                return SystemNotificationsListScreenKt.recomposeNoticeText((String)this.captured, this.changed, (Composer)composer, (Integer)flags);
             }
             case 0: {
                 return SystemNotificationsListScreenKt.recomposeNotifyItem((SystemNotify)this.captured, this.changed, (Composer)composer, (Integer)flags);

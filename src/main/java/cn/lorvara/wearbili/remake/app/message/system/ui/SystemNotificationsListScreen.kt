@@ -38,7 +38,7 @@ fun NotifyItem(notify: SystemNotify) {
             .padding(10.dp)
     ) {
         MessageText(notify.title, size = 13)
-        TextItem(notify.content)
+        NoticeText(notify.content)
         MessageText(notify.time_at, size = 11, alpha = 0.5f)
     }
 }
@@ -51,12 +51,12 @@ fun recomposeNotifyItem(notify: SystemNotify, changed: Int): Any {
 
 /** A notice's text. */
 @Composable
-fun TextItem(text: String) {
+fun NoticeText(text: String) {
     MessageText(text, modifier = Modifier.padding(vertical = 2.dp), size = 12, alpha = 0.8f)
 }
 
 @Composable
-fun recomposeTextItem(text: String, changed: Int): Any {
-    TextItem(text)
+fun recomposeNoticeText(text: String, changed: Int): Any {
+    NoticeText(text)
     return Unit
 }
