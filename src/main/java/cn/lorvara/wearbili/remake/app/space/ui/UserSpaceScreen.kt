@@ -130,7 +130,7 @@ fun loadUserSpace(viewModel: UserSpaceViewModel, mid: Long): Any {
 }
 
 /** The title for the current page, shown once that page's list has been scrolled. */
-fun pagerStateAction(pagerState: PagerState, videoListState: LazyListState, dynamicListState: LazyListState): Any =
+fun pageTitle(pagerState: PagerState, videoListState: LazyListState, dynamicListState: LazyListState): Any =
     when (pagerState.currentPage) {
         1 -> if (videoListState.firstVisibleItemIndex != 0) "投稿" else ""
         2 -> if (dynamicListState.firstVisibleItemIndex != 0) "动态" else ""

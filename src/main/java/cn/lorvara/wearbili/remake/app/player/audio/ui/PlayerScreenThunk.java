@@ -15,7 +15,7 @@ import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceScreenKt;
 public final class PlayerScreenThunk implements Function0 {
     /**
      * Any value other than 0 takes the default branch, so kinds such as 1, -1 or 7 all route to
-     * pagerStateAction.
+     * pageTitle.
      */
     public final int kind;
     public final Object first;
@@ -43,7 +43,7 @@ public final class PlayerScreenThunk implements Function0 {
             case 0:
                 return AudioPlayerActivityScreenKt.viewModelStatesAction((Media3AudioPlayerViewModel) first, (MutableLongState) second, (MutableState) third);
             default:
-                return UserSpaceScreenKt.pagerStateAction((PagerState) first, (LazyListState) second, (LazyListState) third);
+                return UserSpaceScreenKt.pageTitle((PagerState) first, (LazyListState) second, (LazyListState) third);
         }
     }
 }

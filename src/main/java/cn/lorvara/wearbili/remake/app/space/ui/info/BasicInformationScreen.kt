@@ -59,7 +59,7 @@ fun BasicInformationScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .clickable(onClick = BasicInformationSupplier(onShowDetail, 0) as () -> Unit)
+                .clickable(onClick = InformationScreenTap(onShowDetail, 0) as () -> Unit)
                 .padding(16.dp),
             horizontalAlignment = Alignment.CenterHorizontally,
             verticalArrangement = Arrangement.Center
@@ -102,14 +102,14 @@ fun BasicInformationScreen(
     }
 }
 
-fun invokeAction(action: () -> Unit): Any {
+fun showDetail(action: () -> Unit): Any {
     action()
     return Unit
 }
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
-fun basicInformationContent(
+fun recomposeBasicInformationScreen(
     sharedTransitionScope: SharedTransitionScope,
     viewModel: UserSpaceViewModel,
     animatedVisibilityScope: AnimatedVisibilityScope,

@@ -50,7 +50,7 @@ fun DetailInformationScreen(
         Column(
             modifier = Modifier
                 .fillMaxSize()
-                .clickable(onClick = BasicInformationSupplier(onHideDetail, 1) as () -> Unit)
+                .clickable(onClick = InformationScreenTap(onHideDetail, 1) as () -> Unit)
                 .verticalScroll(rememberScrollState())
                 .padding(horizontal = 20.dp, vertical = 12.dp)
         ) {
@@ -102,9 +102,7 @@ private fun DetailLine(text: String) {
     )
 }
 
-/** Kotlin name differs from the basic screen's invokeAction, which has the same signature. */
-@JvmName("invokeAction")
-fun invokeHideAction(action: () -> Unit): Any {
+fun hideDetail(action: () -> Unit): Any {
     action()
     return Unit
 }

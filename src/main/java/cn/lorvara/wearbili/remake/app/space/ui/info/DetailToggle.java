@@ -24,9 +24,9 @@ public final class DetailToggle implements Function0 {
         MutableState state = this.state;
         switch (kind) {
             case 0:
-                return UserInformationScreenKt$UserInformationScreen$1$1.hideDetail(state);
+                return UserInformationDetailSwitch.hideDetail(state);
             default:
-                return UserInformationScreenKt$UserInformationScreen$1$1.showDetail(state);
+                return UserInformationDetailSwitch.showDetail(state);
         }
     }
 }

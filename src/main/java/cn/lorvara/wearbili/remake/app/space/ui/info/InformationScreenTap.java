@@ -2,30 +2,30 @@ package cn.lorvara.wearbili.remake.app.space.ui.info;
 
 import kotlin.jvm.functions.Function0;
 
-public final class BasicInformationSupplier implements Function0 {
+public final class InformationScreenTap implements Function0 {
 
     public final int kind;
 
-    public final Function0 source;
+    public final Function0 onTap;
 
-    public BasicInformationSupplier(Function0 source, int kind) {
+    public InformationScreenTap(Function0 onTap, int kind) {
         this.kind = kind;
-        this.source = source;
+        this.onTap = onTap;
     }
 
     /**
-     * Kind 0 routes source to the basic information screen's action. Any other kind routes it to
+     * Kind 0 routes onTap to the basic information screen's action. Any other kind routes it to
      * the detail screen's action.
      */
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        Function0 source = this.source;
+        Function0 onTap = this.onTap;
         switch (kind) {
             case 0:
-                return BasicInformationScreenKt.invokeAction(source);
+                return BasicInformationScreenKt.showDetail(onTap);
             default:
-                return DetailInformationScreenKt.invokeAction(source);
+                return DetailInformationScreenKt.hideDetail(onTap);
         }
     }
 }

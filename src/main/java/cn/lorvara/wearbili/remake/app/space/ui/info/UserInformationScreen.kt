@@ -58,7 +58,7 @@ fun Activity.recomposeUserInformationScreen(viewModel: UserSpaceViewModel, flags
 }
 
 /** The callbacks that switch between the basic and the detail screen. */
-object `UserInformationScreenKt$UserInformationScreen$1$1` {
+object UserInformationDetailSwitch {
     @JvmStatic
     fun hideDetail(state: MutableState<Boolean>): Any {
         state.value = false

@@ -47,25 +47,25 @@ public final class UserSpaceDynamicContentInvoker implements Function2 {
     }
 
     /**
-     * In kind 1 the list state is stored in activity and the scope in state, so the field names do
-     * not match their contents here.
+     * In kind 1 the shared transition scope is stored in activity and the animated visibility scope in
+     * state, so the field names do not match their contents here.
      */
-    public UserSpaceDynamicContentInvoker(SharedTransitionScope listState, UserSpaceViewModel userSpaceViewModel, AnimatedVisibilityScope scope, Function0 action, int flags) {
+    public UserSpaceDynamicContentInvoker(SharedTransitionScope sharedTransitionScope, UserSpaceViewModel userSpaceViewModel, AnimatedVisibilityScope animatedVisibilityScope, Function0 action, int flags) {
         this.kind = 1;
-        this.activity = listState;
+        this.activity = sharedTransitionScope;
         this.host = userSpaceViewModel;
-        this.state = scope;
+        this.state = animatedVisibilityScope;
         this.content = action;
         this.flags = flags;
     }
 
     /**
-     * In kind 2 the list state is stored in host and the view model in content.
+     * In kind 2 the shared transition scope is stored in host and the view model in content.
      */
-    public UserSpaceDynamicContentInvoker(AnimatedVisibilityScope scope, SharedTransitionScope listState, Activity activity, VideoInformationViewModel videoInformationViewModel, int flags) {
+    public UserSpaceDynamicContentInvoker(AnimatedVisibilityScope animatedVisibilityScope, SharedTransitionScope sharedTransitionScope, Activity activity, VideoInformationViewModel videoInformationViewModel, int flags) {
         this.kind = 2;
-        this.state = scope;
-        this.host = listState;
+        this.state = animatedVisibilityScope;
+        this.host = sharedTransitionScope;
         this.activity = activity;
         this.content = videoInformationViewModel;
         this.flags = flags;
@@ -90,15 +90,15 @@ public final class UserSpaceDynamicContentInvoker implements Function2 {
                 LazyListState contentState = (LazyListState) content;
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Integer) changedArg).intValue();
-                return UserSpaceDynamicScreenKt.userSpaceDynamicContent(hostActivity, screenState, userSpaceViewModel, contentState, this.flags, composer, intValue);
+                return UserSpaceDynamicScreenKt.recomposeUserSpaceDynamicScreen(hostActivity, screenState, userSpaceViewModel, contentState, this.flags, composer, intValue);
             case 1:
-                SharedTransitionScope listState = (SharedTransitionScope) activity;
+                SharedTransitionScope sharedTransitionScope = (SharedTransitionScope) activity;
                 UserSpaceViewModel infoViewModel = (UserSpaceViewModel) host;
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) state;
+                AnimatedVisibilityScope animatedVisibilityScope = (AnimatedVisibilityScope) state;
                 Function0 action = (Function0) content;
                 Composer infoComposer = (Composer) composerArg;
                 int infoChanged = ((Integer) changedArg).intValue();
-                return BasicInformationScreenKt.basicInformationContent(listState, infoViewModel, scope, action, this.flags, infoComposer, infoChanged);
+                return BasicInformationScreenKt.recomposeBasicInformationScreen(sharedTransitionScope, infoViewModel, animatedVisibilityScope, action, this.flags, infoComposer, infoChanged);
             // Any kind other than 0 or 1 is treated as kind 2.
             default:
                 VideoInformationViewModel videoInformationViewModel = (VideoInformationViewModel) content;

@@ -38,7 +38,7 @@ fun UserSpaceDynamicScreen(
 }
 
 @Composable
-fun userSpaceDynamicContent(
+fun recomposeUserSpaceDynamicScreen(
     activity: Activity,
     lazyDynamicItems: Flow<PagingData<DynamicItem>>,
     viewModel: UserSpaceViewModel,
