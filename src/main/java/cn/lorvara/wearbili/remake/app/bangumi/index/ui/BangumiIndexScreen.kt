@@ -88,9 +88,9 @@ fun BangumiIndexScreen(activity: Activity, viewModel: BangumiIndexViewModel) {
     ) {
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 16.dp)) {
             items(seasons.itemCount) {
-                val s = seasons[it] ?: return@items
-                BangumiCard(s.title, s.cover, s.score.toFloatOrNull() ?: 0f, emptyList(), listOf(s.styles), listOf(s.areas),
-                    s.evaluate, s.badge, s.season_id, activity)
+                val season = seasons[it] ?: return@items
+                BangumiCard(season.title, season.cover, season.score.toFloatOrNull() ?: 0f, emptyList(), listOf(season.styles), listOf(season.areas),
+                    season.evaluate, season.badge, season.season_id, activity)
             }
             item { LoadingTip(seasons) }
         }

@@ -26,16 +26,16 @@ import cn.lorvara.wearbili.remake.R
  * Each content block lives in a val on this object, so every caller passes one shared instance and
  * the argument never changes between recompositions.
  */
-internal object ComposableSingletonsBangumiInfoScreenKt {
-    internal val lambda1: @Composable () -> Unit = {
+internal object BangumiInfoButtonContents {
+    internal val addIcon: @Composable () -> Unit = {
         Icon(Icons.Outlined.Add, contentDescription = null, tint = Color.White)
     }
 
     /**
      * The tint repaints this bitmap in flat white, replacing its own colors; the same applies to
-     * lambda5.
+     * followedIcon.
      */
-    internal val lambda2: @Composable () -> Unit = {
+    internal val notFollowedIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.mipmap.not_fav),
             contentDescription = null,
@@ -44,7 +44,7 @@ internal object ComposableSingletonsBangumiInfoScreenKt {
         )
     }
 
-    internal val lambda3: @Composable () -> Unit = {
+    internal val checkedIcon: @Composable () -> Unit = {
         Icon(
             Icons.Outlined.CheckCircle,
             contentDescription = null,
@@ -56,7 +56,7 @@ internal object ComposableSingletonsBangumiInfoScreenKt {
     /**
      * scale(-1f, 1f) mirrors the icon horizontally and leaves its height unchanged.
      */
-    internal val lambda4: @Composable () -> Unit = {
+    internal val mirroredTagIcon: @Composable () -> Unit = {
         Icon(
             Icons.Outlined.Sell,
             contentDescription = null,
@@ -67,7 +67,7 @@ internal object ComposableSingletonsBangumiInfoScreenKt {
         )
     }
 
-    internal val lambda5: @Composable () -> Unit = {
+    internal val followedIcon: @Composable () -> Unit = {
         Icon(
             painter = painterResource(id = R.mipmap.fav),
             contentDescription = null,
@@ -77,10 +77,10 @@ internal object ComposableSingletonsBangumiInfoScreenKt {
     }
 
     /**
-     * The BoxScope receiver is what makes align() available, so lambda6 to lambda9 only work as
-     * Box content.
+     * The BoxScope receiver is what makes align() available, so playButtonContent to
+     * shareButtonContent only work as Box content.
      */
-    internal val lambda6: @Composable BoxScope.() -> Unit = {
+    internal val playButtonContent: @Composable BoxScope.() -> Unit = {
         Row(
             modifier = Modifier.align(Alignment.Center),
             verticalAlignment = Alignment.CenterVertically
@@ -95,7 +95,7 @@ internal object ComposableSingletonsBangumiInfoScreenKt {
         }
     }
 
-    internal val lambda7: @Composable BoxScope.() -> Unit = {
+    internal val phoneButtonContent: @Composable BoxScope.() -> Unit = {
         Icon(
             Icons.Outlined.PhoneAndroid,
             contentDescription = "在手机上播放按钮",
@@ -104,7 +104,7 @@ internal object ComposableSingletonsBangumiInfoScreenKt {
         )
     }
 
-    internal val lambda8: @Composable BoxScope.() -> Unit = {
+    internal val watchLaterButtonContent: @Composable BoxScope.() -> Unit = {
         Row(
             modifier = Modifier.align(Alignment.Center),
             verticalAlignment = Alignment.CenterVertically
@@ -119,7 +119,7 @@ internal object ComposableSingletonsBangumiInfoScreenKt {
         }
     }
 
-    internal val lambda9: @Composable BoxScope.() -> Unit = {
+    internal val shareButtonContent: @Composable BoxScope.() -> Unit = {
         Icon(
             Icons.Outlined.Share,
             contentDescription = null,

@@ -85,16 +85,16 @@ fun BangumiInfoScreen(activity: Activity, viewModel: BangumiViewModel) {
             }
             if (first != null) item {
                 ActionButton(Modifier.fillMaxWidth().padding(vertical = 4.dp), { activity.playEpisode(first) },
-                    ComposableSingletonsBangumiInfoScreenKt.lambda6)
+                    BangumiInfoButtonContents.playButtonContent)
                 Row {
                     ActionButton(Modifier.weight(1f).padding(2.dp), { activity.showOnPhone(first.share_url) },
-                        ComposableSingletonsBangumiInfoScreenKt.lambda7)
+                        BangumiInfoButtonContents.phoneButtonContent)
                     ActionButton(Modifier.weight(1f).padding(2.dp), { viewModel.addToWatchLater(first) },
-                        ComposableSingletonsBangumiInfoScreenKt.lambda8)
+                        BangumiInfoButtonContents.watchLaterButtonContent)
                     ActionButton(Modifier.weight(1f).padding(2.dp), { viewModel.follow() }) {
                         Column(Modifier.align(Alignment.Center), horizontalAlignment = Alignment.CenterHorizontally) {
                             Box(Modifier.size(18.dp), content = {
-                                if (viewModel.followed) ComposableSingletonsBangumiInfoScreenKt.lambda5() else ComposableSingletonsBangumiInfoScreenKt.lambda2()
+                                if (viewModel.followed) BangumiInfoButtonContents.followedIcon() else BangumiInfoButtonContents.notFollowedIcon()
                             })
                             Text(if (viewModel.followed) "已追番" else "追番", fontSize = 9.sp, color = Color.White, lineHeight = 10.sp)
                         }
@@ -102,7 +102,7 @@ fun BangumiInfoScreen(activity: Activity, viewModel: BangumiViewModel) {
                     ActionButton(Modifier.weight(1f).padding(2.dp), {
                         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${info.title} ${info.link}")
                         activity.startActivity(Intent.createChooser(send, info.title))
-                    }, ComposableSingletonsBangumiInfoScreenKt.lambda9)
+                    }, BangumiInfoButtonContents.shareButtonContent)
                 }
             }
             item { Text(info.evaluate, fontSize = 12.sp, color = Color.LightGray, modifier = Modifier.padding(vertical = 4.dp)) }

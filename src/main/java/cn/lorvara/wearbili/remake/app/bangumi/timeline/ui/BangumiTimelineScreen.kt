@@ -98,7 +98,7 @@ fun BangumiTimelineScreen(activity: Activity, viewModel: BangumiTimelineViewMode
     }
 }
 
-object `BangumiTimelineScreenKt$BangumiTimelineScreen$3$1$2$1` {
+object BangumiTimelineList {
     /** The days and their seasons; a day's title scrolls the list to it. */
     @JvmStatic
     fun listContent(viewModel: BangumiTimelineViewModel, scope: CoroutineScope, listState: LazyListState, density: Density, list: LazyListScope): Any {
@@ -109,8 +109,8 @@ object `BangumiTimelineScreenKt$BangumiTimelineScreen$3$1$2$1` {
                 Text(WEEKDAYS[(day.day_of_week - 1).coerceIn(0, 6)], fontSize = 13.sp, color = Color.White,
                     modifier = Modifier.clickable { scope.launch { listState.animateScrollToItem(first) } }.padding(4.dp))
             }
-            list.items(day.episodes) { e ->
-                BangumiCard(e.title, e.cover, 0f, listOf(e.pub_index, e.pub_time), emptyList(), emptyList(), "", "", e.season_id,
+            list.items(day.episodes) { episode ->
+                BangumiCard(episode.title, episode.cover, 0f, listOf(episode.pub_index, episode.pub_time), emptyList(), emptyList(), "", "", episode.season_id,
                     LocalContext.current as Activity)
             }
             index += 1 + day.episodes.size

@@ -10,32 +10,28 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.ui.unit.Density;
 
 /**
- * Keeps the view model, scope holder, host and callbacks so list content can be built later from
+ * Keeps the view model, coroutine scope, list state and density so list content can be built later from
  * the one argument passed to invoke.
  */
 public final class BangumiTimelineScreenLambda implements Function1 {
     public final BangumiTimelineViewModel viewModel;
     public final CoroutineScope scope;
-    public final LazyListState host;
-    public final Density callbacks;
+    public final LazyListState listState;
+    public final Density density;
 
     /**
-     * The constructor takes the host first, unlike the field order, so callers must pass arguments
+     * The constructor takes the list state first, unlike the field order, so callers must pass arguments
      * in this order.
      */
-    public BangumiTimelineScreenLambda(LazyListState screenHost, BangumiTimelineViewModel bangumiTimelineViewModel, CoroutineScope scopeHolder, Density callbacks) {
+    public BangumiTimelineScreenLambda(LazyListState listState, BangumiTimelineViewModel bangumiTimelineViewModel, CoroutineScope scope, Density density) {
         this.viewModel = bangumiTimelineViewModel;
-        this.scope = scopeHolder;
-        this.host = screenHost;
-        this.callbacks = callbacks;
+        this.scope = scope;
+        this.listState = listState;
+        this.density = density;
     }
 
-    @Override // N3.l_2
+    @Override
     public final Object invoke(Object obj) {
-        BangumiTimelineViewModel bangumiTimelineViewModel = this.viewModel;
-        CoroutineScope scopeHolder = this.scope;
-        LazyListState screenHost = this.host;
-        Density callbacks = this.callbacks;
-        return BangumiTimelineScreenKt$BangumiTimelineScreen$3$1$2$1.listContent(bangumiTimelineViewModel, scopeHolder, screenHost, callbacks, (LazyListScope) obj);
+        return BangumiTimelineList.listContent(viewModel, scope, listState, density, (LazyListScope) obj);
     }
 }
