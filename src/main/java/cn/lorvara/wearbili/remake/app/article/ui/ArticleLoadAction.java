@@ -8,10 +8,11 @@ import cn.lorvara.wearbili.remake.app.video.action.favourite.ui.VideoFavouriteVi
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls a screen function with a view model and a long, chosen by {@code branch}.
+ * Loads a screen's content (the article, or the favourite folders) by its view model and id,
+ * chosen by {@code branch}.
  */
-public final class DeferredScreenCall implements Function0 {
-    public final long argument;
+public final class ArticleLoadAction implements Function0 {
+    public final long id;
     public final int branch;
     /**
      * Must be an ArticleViewModel for branch 0 and a VideoFavouriteViewModel otherwise; a mismatch
@@ -19,24 +20,21 @@ public final class DeferredScreenCall implements Function0 {
      */
     public final ViewModel viewModel;
 
-    public DeferredScreenCall(ViewModel viewModel, long argument, int branch) {
+    public ArticleLoadAction(ViewModel viewModel, long id, int branch) {
         this.branch = branch;
         this.viewModel = viewModel;
-        this.argument = argument;
+        this.id = id;
     }
 
     @Override
     public final Object invoke() {
-        int branch = this.branch;
-        long argument = this.argument;
-        ViewModel viewModel = this.viewModel;
         // Only 0 selects the article screen; every other value, negative ones included, goes to
         // the favourites screen.
         switch (branch) {
             case 0:
-                return ArticleScreenKt.invokeForArticle((ArticleViewModel) viewModel, argument);
+                return ArticleScreenKt.loadArticle((ArticleViewModel) viewModel, id);
             default:
-                return VideoFavouriteFoldersScreenKt.invokeForFavourites((VideoFavouriteViewModel) viewModel, argument);
+                return VideoFavouriteFoldersScreenKt.invokeForFavourites((VideoFavouriteViewModel) viewModel, id);
         }
     }
 }

@@ -22,13 +22,13 @@ import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 @Composable
 fun Activity.ArticleScreen(viewModel: ArticleViewModel, cvid: Long) {
     LaunchedEffect(cvid) {
-        invokeForArticle(viewModel, cvid)
+        loadArticle(viewModel, cvid)
     }
     TitleBackground(
         title = "专栏",
         onBackButtonCLicked = this::finish,
         uiState = viewModel.uiState,
-        onRetry = DeferredScreenCall(viewModel, cvid, 0) as () -> Unit
+        onRetry = ArticleLoadAction(viewModel, cvid, 0) as () -> Unit
     ) {
         val article = viewModel.article
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(12.dp, 4.dp, 12.dp, 24.dp)) {
@@ -55,7 +55,7 @@ fun recomposeArticleScreen(activity: Activity, viewModel: ArticleViewModel, cvid
 }
 
 /** Loads the article. */
-fun invokeForArticle(viewModel: ArticleViewModel, cvid: Long): Any {
+fun loadArticle(viewModel: ArticleViewModel, cvid: Long): Any {
     viewModel.getArticle(cvid)
     return Unit
 }

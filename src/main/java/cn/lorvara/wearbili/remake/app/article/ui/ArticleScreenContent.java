@@ -19,9 +19,9 @@ import cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui.CommentReplie
  */
 public final class ArticleScreenContent implements Function2 {
     public final Activity activity;
-    public final long argument;
+    public final long id;
     public final int branch;
-    public final int mode;
+    public final int changed;
     /**
      * Its type must match branch: ArticleViewModel for 0, UserSpaceViewModel for 1,
      * VideoFavouriteViewModel for 2 and CommentRepliesDetailViewModel for anything else. A
@@ -29,12 +29,12 @@ public final class ArticleScreenContent implements Function2 {
      */
     public final ViewModel viewModel;
 
-    public ArticleScreenContent(Activity activity, ViewModel viewModel, long argument, int mode, int branch) {
+    public ArticleScreenContent(Activity activity, ViewModel viewModel, long id, int changed, int branch) {
         this.branch = branch;
         this.activity = activity;
         this.viewModel = viewModel;
-        this.argument = argument;
-        this.mode = mode;
+        this.id = id;
+        this.changed = changed;
     }
 
     @Override
@@ -50,30 +50,26 @@ public final class ArticleScreenContent implements Function2 {
                 // flagsArg must be a non-null Integer; null throws NullPointerException when
                 // unboxed, and composerArg must be a Composer.
                 int flags = ((Integer) flagsArg).intValue();
-                int mode = this.mode;
-                // argument and mode go through unchanged, in the same positions for every branch.
-                return ArticleScreenKt.recomposeArticleScreen(this.activity, articleViewModel, this.argument, mode, composer, flags);
+                // id and changed go through unchanged, in the same positions for every branch.
+                return ArticleScreenKt.recomposeArticleScreen(this.activity, articleViewModel, this.id, changed, composer, flags);
             }
             case 1: {
                 UserSpaceViewModel userSpaceViewModel = (UserSpaceViewModel) viewModel;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                int mode = this.mode;
-                return UserSpaceScreenKt.recomposeUserSpaceScreen(this.activity, userSpaceViewModel, this.argument, mode, composer, flags);
+                return UserSpaceScreenKt.recomposeUserSpaceScreen(this.activity, userSpaceViewModel, this.id, changed, composer, flags);
             }
             case 2: {
                 VideoFavouriteViewModel videoFavouriteViewModel = (VideoFavouriteViewModel) viewModel;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                int mode = this.mode;
-                return VideoFavouriteFoldersScreenKt.recomposeVideoFavouriteFoldersScreen(this.activity, videoFavouriteViewModel, this.argument, mode, composer, flags);
+                return VideoFavouriteFoldersScreenKt.recomposeVideoFavouriteFoldersScreen(this.activity, videoFavouriteViewModel, this.id, changed, composer, flags);
             }
             default: {
                 CommentRepliesDetailViewModel commentRepliesDetailViewModel = (CommentRepliesDetailViewModel) viewModel;
                 Composer composer = (Composer) composerArg;
                 int flags = ((Integer) flagsArg).intValue();
-                int mode = this.mode;
-                return CommentRepliesDetailScreenKt.recomposeCommentRepliesDetailScreen(this.activity, commentRepliesDetailViewModel, this.argument, mode, composer, flags);
+                return CommentRepliesDetailScreenKt.recomposeCommentRepliesDetailScreen(this.activity, commentRepliesDetailViewModel, this.id, changed, composer, flags);
             }
         }
     }
