@@ -93,7 +93,7 @@ public final class ScreenContentLambda implements Function2 {
                     String title = (String) state;
                     Composer composerValue = (Composer) composer;
                     int changedValue = (Integer) changed;
-                    return QrCodeScreenKt.showQrCodeScreen(activity, url, title, extra, composerValue, changedValue);
+                    return QrCodeScreenKt.recomposeQrCodeScreen(activity, url, title, extra, composerValue, changedValue);
                 }
 
             case 2:

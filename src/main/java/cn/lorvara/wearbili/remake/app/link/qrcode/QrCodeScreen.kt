@@ -26,6 +26,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import cn.lorvara.wearbili.common.domain.qrcode.QRCodeUtil
+import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
 import cn.lorvara.wearbili.remake.common.ui.TitleBackground
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
@@ -60,7 +61,7 @@ fun Activity.QrCodeScreen(
                 ) {
                     // drawable resources shown at both ends of the title bar
                     Image(
-                        painter = painterResource(id = 2131165418),
+                        painter = painterResource(id = R.drawable.img_head_22),
                         contentDescription = null,
                         modifier = Modifier.fillMaxHeight(0.75f)
                     )
@@ -68,7 +69,7 @@ fun Activity.QrCodeScreen(
                     // header.
                     Spacer(modifier = Modifier.weight(1f))
                     Image(
-                        painter = painterResource(id = 2131165419),
+                        painter = painterResource(id = R.drawable.img_head_33),
                         contentDescription = null,
                         modifier = Modifier.fillMaxHeight(0.75f)
                     )
@@ -113,7 +114,7 @@ fun Activity.QrCodeScreen(
 }
 
 @Composable
-fun showQrCodeScreen(activity: Activity, qrCodeContent: String, qrCodeMessage: String, changed: Int): Any {
+fun recomposeQrCodeScreen(activity: Activity, qrCodeContent: String, qrCodeMessage: String, changed: Int): Any {
     activity.QrCodeScreen(qrCodeContent, qrCodeMessage)
     return Unit
 }
