@@ -4,21 +4,21 @@ import androidx.compose.foundation.text.KeyboardActionScope;
 import androidx.compose.foundation.text.input.TextFieldState;
 
 /**
- * Bundles the activity and view model so input events can be forwarded together.
+ * Bundles the activity and the text field's state so the keyboard's done action can be forwarded with them.
  */
 public final class InputActionHandler {
     public final InputActivity activity;
-    public final TextFieldState viewModel;
+    public final TextFieldState state;
 
-    public InputActionHandler(InputActivity activity, TextFieldState viewModel) {
+    public InputActionHandler(InputActivity activity, TextFieldState state) {
         this.activity = activity;
-        this.viewModel = viewModel;
+        this.state = state;
     }
 
     /**
-     * Each event goes to handleInput with the activity and view model fixed at construction.
+     * Each event goes to returnText with the activity and state fixed at construction.
      */
-    public final void onInput(KeyboardActionScope ctx) {
-        InputActivity$onCreate$1.handleInput(activity, viewModel, ctx);
+    public final void onInput(KeyboardActionScope scope) {
+        InputDone.returnText(activity, state, scope);
     }
 }

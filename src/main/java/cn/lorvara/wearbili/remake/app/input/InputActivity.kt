@@ -74,11 +74,11 @@ class InputActivity : ComponentActivity() {
     }
 }
 
-object `InputActivity$onCreate$1` {
+object InputDone {
     /** Done: the typed text goes back as the result and the input closes. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
-    fun handleInput(activity: InputActivity, state: TextFieldState, scope: KeyboardActionScope): Any {
+    fun returnText(activity: InputActivity, state: TextFieldState, scope: KeyboardActionScope): Any {
         activity.setResult(Activity.RESULT_OK, Intent().putExtra(PARAM_INPUT_TEXT, state.text.toString()))
         activity.finish()
         return Unit
