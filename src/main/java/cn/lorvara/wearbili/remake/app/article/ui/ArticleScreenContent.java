@@ -39,8 +39,6 @@ public final class ArticleScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        int branch = this.branch;
-        ViewModel viewModel = this.viewModel;
         // Any value other than 0, 1 or 2, including a negative one, reaches the comment-replies
         // screen.
         switch (branch) {

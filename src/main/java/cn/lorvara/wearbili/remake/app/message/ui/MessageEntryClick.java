@@ -17,10 +17,8 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        int id = this.classId;
-        Activity activity = this.activity;
         // Ids 0, 1 and 2 open the @, reply and like lists. Any other id opens the system notices.
-        switch (id) {
+        switch (classId) {
             default: {
                 return SystemNotificationsEntry.open(activity);
             }

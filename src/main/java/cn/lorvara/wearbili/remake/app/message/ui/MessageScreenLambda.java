@@ -42,10 +42,8 @@ implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object flags) {
-        int id = this.classId;
-        Object captured = this.captured;
         // Only the constructors set classId, so it is 0 or 1 and the default branch serves 1.
-        switch (id) {
+        switch (classId) {
             default: {
                 return LoadingTipKt.recomposeLoadingTip((LoadingState)captured, this.action, this.value, this.changed, (Composer)composer, (Integer)flags);
             }

@@ -27,10 +27,6 @@ public final class SearchActivityAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        MutableState state = this.state;
-        Activity activity = this.activity;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 return SearchActivityClicks.launchInput((ManagedActivityResultLauncher) target, activity, state);

@@ -26,12 +26,9 @@ public final class SearchResultLambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
-        // first and second are untyped. Kind 0 casts them to LazyPagingItems and Activity to build the result
-        // list. Any other kind casts them to Density and MutableState, with obj as the keyword box's coordinates. Mismatches
-        // throw ClassCastException.
+        // first and second are untyped. Kind 0 casts them to LazyPagingItems and Activity to build the
+        // result list. Any other kind casts them to Density and MutableState, with obj as the keyword
+        // box's coordinates. Mismatches throw ClassCastException.
         switch (kind) {
             case 0:
                 return SearchResultList.buildResultList((LazyPagingItems) first, (Activity) second, (LazyListScope) obj);

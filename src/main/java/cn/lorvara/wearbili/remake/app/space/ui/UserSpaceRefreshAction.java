@@ -22,9 +22,6 @@ public final class UserSpaceRefreshAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        long userId = this.userId;
-        UserSpaceViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 return UserSpaceScreenKt.loadUserSpace(viewModel, userId);

@@ -39,7 +39,7 @@ public final class IndexScreenContent implements Function2 {
      * branch.
      */
     public final Object context;
-    public final int flag;
+    public final int changed;
     public final int branch;
     /**
      * Either a view model or a single item, depending on branch: for example an AtMessage for 4, a
@@ -47,19 +47,19 @@ public final class IndexScreenContent implements Function2 {
      */
     public final Object target;
 
-    public IndexScreenContent(Object context, int flag, int branch, Object target) {
+    public IndexScreenContent(Object context, int changed, int branch, Object target) {
         this.branch = branch;
         this.context = context;
         this.target = target;
-        this.flag = flag;
+        this.changed = changed;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int branch = this.branch;
-        // flag is passed third to every screen, while flagsArg is unboxed and passed last; a null
+        // changed is passed third to every screen, while flagsArg is unboxed and passed last; a null
         // flagsArg throws NullPointerException.
-        int flag = this.flag;
+        int changed = this.changed;
         Object target = this.target;
         Object context = this.context;
         // Sixteen screens share this class. Branches 0 to 14 are explicit, and every other value,
@@ -69,37 +69,37 @@ public final class IndexScreenContent implements Function2 {
             case 0:
                 // All casts happen here rather than in the constructor, so a wrong context or
                 // target type only shows up during composition, as a ClassCastException.
-                return BangumiIndexScreenKt.recomposeBangumiIndexScreen((Activity) context, (BangumiIndexViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return BangumiIndexScreenKt.recomposeBangumiIndexScreen((Activity) context, (BangumiIndexViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 1:
-                return BangumiTimelineScreenKt.recomposeBangumiTimelineScreen((Activity) context, (BangumiTimelineViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return BangumiTimelineScreenKt.recomposeBangumiTimelineScreen((Activity) context, (BangumiTimelineViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 2:
-                return CreateNewCacheScreenKt.recomposeCreateNewCacheScreen((Activity) context, (CreateNewCacheViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return CreateNewCacheScreenKt.recomposeCreateNewCacheScreen((Activity) context, (CreateNewCacheViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 3:
-                return CacheListScreenKt.recomposeCacheListScreen((Activity) context, (CacheListViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return CacheListScreenKt.recomposeCacheListScreen((Activity) context, (CacheListViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 4:
-                return AtMessageScreenKt.recomposeAtMessage((Activity) context, (AtMessage) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return AtMessageScreenKt.recomposeAtMessage((Activity) context, (AtMessage) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 5:
-                return AtMessageScreenKt.recomposeAtMessageScreen((Activity) context, (AtMessageViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return AtMessageScreenKt.recomposeAtMessageScreen((Activity) context, (AtMessageViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 6:
-                return LikeMessagesScreenKt.recomposeLikeMessagesScreen((Activity) context, (LikeMessagesViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return LikeMessagesScreenKt.recomposeLikeMessagesScreen((Activity) context, (LikeMessagesViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 7:
-                return LikeMessagesScreenKt.recomposeLikeMessage((Activity) context, (LikeMessage) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return LikeMessagesScreenKt.recomposeLikeMessage((Activity) context, (LikeMessage) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 8:
-                return ReplyMessageScreenKt.recomposeReplyMessageScreen((Activity) context, (ReplyMessageViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return ReplyMessageScreenKt.recomposeReplyMessageScreen((Activity) context, (ReplyMessageViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 9:
-                return ReplyMessageScreenKt.recomposeReplyMessage((Activity) context, (ReplyMessage) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return ReplyMessageScreenKt.recomposeReplyMessage((Activity) context, (ReplyMessage) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 10:
-                return SystemNotificationsListScreenKt.recomposeSystemNotificationsList((Activity) context, (SystemNotificationViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return SystemNotificationsListScreenKt.recomposeSystemNotificationsList((Activity) context, (SystemNotificationViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 11:
-                return MessageScreenKt.recomposeSession((Activity) context, (Session) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return MessageScreenKt.recomposeSession((Activity) context, (Session) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 12:
-                return MessageScreenKt.recomposeDirectMessagesList((Activity) context, (DirectMessagesListViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return MessageScreenKt.recomposeDirectMessagesList((Activity) context, (DirectMessagesListViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 13:
-                return UserInformationScreenKt.recomposeUserInformationScreen((Activity) context, (UserSpaceViewModel) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return UserInformationScreenKt.recomposeUserInformationScreen((Activity) context, (UserSpaceViewModel) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             case 14:
-                return ToastUtils.recomposeSnackBar((ToastUtils) context, (ToastUtils.SnackBarObject) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return ToastUtils.recomposeSnackBar((ToastUtils) context, (ToastUtils.SnackBarObject) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
             default:
-                return ToastUtils.recomposeToast((ToastUtils) context, (String) target, flag, (Composer) composerArg, ((Integer) flagsArg).intValue());
+                return ToastUtils.recomposeToast((ToastUtils) context, (String) target, changed, (Composer) composerArg, ((Integer) flagsArg).intValue());
         }
     }
 }

@@ -20,8 +20,6 @@ public final class DetailToggle implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        MutableState state = this.state;
         switch (kind) {
             case 0:
                 return UserInformationDetailSwitch.hideDetail(state);

@@ -19,8 +19,6 @@ public final class InformationScreenTap implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Function0 onTap = this.onTap;
         switch (kind) {
             case 0:
                 return BasicInformationScreenKt.showDetail(onTap);

@@ -77,11 +77,6 @@ public final class UserSpaceDynamicContentInvoker implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int kind = this.kind;
-        Object content = this.content;
-        Object activity = this.activity;
-        Object host = this.host;
-        Object state = this.state;
         switch (kind) {
             case 0:
                 Activity hostActivity = (Activity) activity;
