@@ -138,10 +138,9 @@ fun onKeywordInput(keyword: MutableState<String>, result: ActivityResult): Any {
 }
 
 /** A past keyword searched again. */
-@Suppress("UNCHECKED_CAST")
 fun searchAgain(viewModel: SearchViewModel, activity: Activity, keyword: MutableState<String>, past: String) {
     keyword.value = past
-    (SearchActivityAction(viewModel, activity, keyword, 1) as () -> Any).invoke()
+    SearchActivityAction(viewModel, activity, keyword, 1).invoke()
 }
 
 /** The keyword box's height (dp) into [height], for the search button beside it. */
