@@ -20,13 +20,11 @@ public final class DetailToggle implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        MutableState state = this.state;
         switch (kind) {
             case 0:
-                return UserInformationScreenKt$UserInformationScreen$1$1.hideDetail(state);
+                return UserInformationDetailSwitch.hideDetail(state);
             default:
-                return UserInformationScreenKt$UserInformationScreen$1$1.showDetail(state);
+                return UserInformationDetailSwitch.showDetail(state);
         }
     }
 }
