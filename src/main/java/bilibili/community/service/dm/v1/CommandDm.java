@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.CommandDmOrBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -12,7 +10,7 @@ import java.io.InputStream;
 /**
  * Protobuf type {@code bilibili.community.service.dm.v1.CommandDm}
  */
-public final class CommandDm extends GeneratedMessageLite<CommandDm, CommandDm.Builder> implements CommandDmOrBuilder, builders.CommandDmOrBuilder {
+public final class CommandDm extends GeneratedMessageLite<CommandDm, CommandDm.Builder> implements CommandDmOrBuilder {
     public static final int ID_FIELD_NUMBER = 1;
     public static final int OID_FIELD_NUMBER = 2;
     public static final int MID_FIELD_NUMBER = 3;

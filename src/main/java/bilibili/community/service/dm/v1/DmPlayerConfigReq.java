@@ -1,26 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.DmPlayerConfigReqBuilder;
-import builder.InlinePlayerDanmakuSwitchBuilder;
-import danmaku.PlayerDanmakuAiRecommendedLevelBuilder;
-import danmaku.PlayerDanmakuAiRecommendedLevelV2Builder;
-import danmaku.proto.builder.PlayerDanmakuAiRecommendedSwitchBuilder;
-import danmaku.proto.builder.PlayerDanmakuBlockbottomBuilder;
-import danmaku.proto.builder.PlayerDanmakuBlockcolorfulBuilder;
-import danmaku.proto.builder.PlayerDanmakuBlockrepeatBuilder;
-import danmaku.proto.builder.PlayerDanmakuBlockscrollBuilder;
-import danmaku.proto.builder.PlayerDanmakuBlockspecialBuilder;
-import danmaku.proto.builder.PlayerDanmakuBlocktopBuilder;
-import danmaku.proto.builder.PlayerDanmakuDomainBuilder;
-import danmaku.proto.builder.PlayerDanmakuEnableblocklistBuilder;
-import danmaku.proto.builder.PlayerDanmakuOpacityBuilder;
-import danmaku.proto.builder.PlayerDanmakuScalingfactorBuilder;
-import danmaku.proto.builder.PlayerDanmakuSeniorModeSwitchBuilder;
-import danmaku.proto.builder.PlayerDanmakuSpeedBuilder;
-import builder.PlayerDanmakuSwitchBuilder;
-import builder.PlayerDanmakuSwitchSaveBuilder;
-import builder.PlayerDanmakuUseDefaultConfigBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;

@@ -1,8 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.DanmakuElemOrBuilder;
-import danmaku.proto.builder.DmSegSDKReplyBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,13 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.CommandDmOrBuilder;
-import builder.DanmakuFlagConfigBuilder;
-import builder.DanmuWebPlayerConfigBuilder;
-import danmaku.proto.builder.DmSegConfigBuilder;
-import builder.DmWebViewReplyBuilder;
-import builder.ExpressionsOrBuilder;
-import builder.PostPanelOrBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

@@ -1,9 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import proto.ExpressionOrBuilder;
-import proto.ExpressionsBuilder;
-import proto.ExpressionsOrBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;

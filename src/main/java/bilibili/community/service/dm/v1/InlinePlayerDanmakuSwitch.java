@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.InlinePlayerDanmakuSwitchBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;

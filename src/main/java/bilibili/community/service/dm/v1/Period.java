@@ -1,8 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.PeriodBuilder;
-import danmaku.PeriodOrBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import proto.ResponseBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;

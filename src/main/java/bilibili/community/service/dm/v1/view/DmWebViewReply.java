@@ -1,7 +1,6 @@
 package bilibili.community.service.dm.v1.view;
 
-import builders.CommandDmOrBuilder;
-import builders.DmWebViewReplyBuilder;
+import bilibili.community.service.dm.v1.CommandDmOrBuilder;
 import bilibili.community.service.dm.v1.CommandDm;
 import bilibili.community.service.dm.v1.DanmakuFlagConfig;
 import bilibili.community.service.dm.v1.DanmuWebPlayerConfig;
