@@ -91,7 +91,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuSwitch == null || playerDanmakuSwitch == PlayerDanmakuSwitch.getDefaultInstance()) {
             this.switch_ = value;
         } else {
-            this.switch_ = (PlayerDanmakuSwitch) ((PlayerDanmakuSwitchBuilder) PlayerDanmakuSwitch.newBuilder(this.switch_).mergeFrom(value)).buildPartial();
+            this.switch_ = PlayerDanmakuSwitch.newBuilder(this.switch_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1;
     }
@@ -122,7 +122,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuSwitchSave == null || playerDanmakuSwitchSave == PlayerDanmakuSwitchSave.getDefaultInstance()) {
             this.switchSave_ = value;
         } else {
-            this.switchSave_ = (PlayerDanmakuSwitchSave) ((PlayerDanmakuSwitchSaveBuilder) PlayerDanmakuSwitchSave.newBuilder(this.switchSave_).mergeFrom(value)).buildPartial();
+            this.switchSave_ = PlayerDanmakuSwitchSave.newBuilder(this.switchSave_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2;
     }
@@ -153,7 +153,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuUseDefaultConfig == null || playerDanmakuUseDefaultConfig == PlayerDanmakuUseDefaultConfig.getDefaultInstance()) {
             this.useDefaultConfig_ = value;
         } else {
-            this.useDefaultConfig_ = (PlayerDanmakuUseDefaultConfig) ((PlayerDanmakuUseDefaultConfigBuilder) PlayerDanmakuUseDefaultConfig.newBuilder(this.useDefaultConfig_).mergeFrom(value)).buildPartial();
+            this.useDefaultConfig_ = PlayerDanmakuUseDefaultConfig.newBuilder(this.useDefaultConfig_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4;
     }
@@ -184,7 +184,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuAiRecommendedSwitch == null || playerDanmakuAiRecommendedSwitch == PlayerDanmakuAiRecommendedSwitch.getDefaultInstance()) {
             this.aiRecommendedSwitch_ = value;
         } else {
-            this.aiRecommendedSwitch_ = (PlayerDanmakuAiRecommendedSwitch) ((PlayerDanmakuAiRecommendedSwitchBuilder) PlayerDanmakuAiRecommendedSwitch.newBuilder(this.aiRecommendedSwitch_).mergeFrom(value)).buildPartial();
+            this.aiRecommendedSwitch_ = PlayerDanmakuAiRecommendedSwitch.newBuilder(this.aiRecommendedSwitch_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 8;
     }
@@ -215,7 +215,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuAiRecommendedLevel == null || playerDanmakuAiRecommendedLevel == PlayerDanmakuAiRecommendedLevel.getDefaultInstance()) {
             this.aiRecommendedLevel_ = value;
         } else {
-            this.aiRecommendedLevel_ = (PlayerDanmakuAiRecommendedLevel) ((PlayerDanmakuAiRecommendedLevelBuilder) PlayerDanmakuAiRecommendedLevel.newBuilder(this.aiRecommendedLevel_).mergeFrom(value)).buildPartial();
+            this.aiRecommendedLevel_ = PlayerDanmakuAiRecommendedLevel.newBuilder(this.aiRecommendedLevel_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 16;
     }
@@ -246,7 +246,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuBlocktop == null || playerDanmakuBlocktop == PlayerDanmakuBlocktop.getDefaultInstance()) {
             this.blocktop_ = value;
         } else {
-            this.blocktop_ = (PlayerDanmakuBlocktop) ((PlayerDanmakuBlocktopBuilder) PlayerDanmakuBlocktop.newBuilder(this.blocktop_).mergeFrom(value)).buildPartial();
+            this.blocktop_ = PlayerDanmakuBlocktop.newBuilder(this.blocktop_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 32;
     }
@@ -277,7 +277,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuBlockscroll == null || playerDanmakuBlockscroll == PlayerDanmakuBlockscroll.getDefaultInstance()) {
             this.blockscroll_ = value;
         } else {
-            this.blockscroll_ = (PlayerDanmakuBlockscroll) ((PlayerDanmakuBlockscrollBuilder) PlayerDanmakuBlockscroll.newBuilder(this.blockscroll_).mergeFrom(value)).buildPartial();
+            this.blockscroll_ = PlayerDanmakuBlockscroll.newBuilder(this.blockscroll_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 64;
     }
@@ -308,7 +308,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuBlockbottom == null || playerDanmakuBlockbottom == PlayerDanmakuBlockbottom.getDefaultInstance()) {
             this.blockbottom_ = value;
         } else {
-            this.blockbottom_ = (PlayerDanmakuBlockbottom) ((PlayerDanmakuBlockbottomBuilder) PlayerDanmakuBlockbottom.newBuilder(this.blockbottom_).mergeFrom(value)).buildPartial();
+            this.blockbottom_ = PlayerDanmakuBlockbottom.newBuilder(this.blockbottom_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 128;
     }
@@ -339,7 +339,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuBlockcolorful == null || playerDanmakuBlockcolorful == PlayerDanmakuBlockcolorful.getDefaultInstance()) {
             this.blockcolorful_ = value;
         } else {
-            this.blockcolorful_ = (PlayerDanmakuBlockcolorful) ((PlayerDanmakuBlockcolorfulBuilder) PlayerDanmakuBlockcolorful.newBuilder(this.blockcolorful_).mergeFrom(value)).buildPartial();
+            this.blockcolorful_ = PlayerDanmakuBlockcolorful.newBuilder(this.blockcolorful_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 256;
     }
@@ -370,7 +370,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuBlockrepeat == null || playerDanmakuBlockrepeat == PlayerDanmakuBlockrepeat.getDefaultInstance()) {
             this.blockrepeat_ = value;
         } else {
-            this.blockrepeat_ = (PlayerDanmakuBlockrepeat) ((PlayerDanmakuBlockrepeatBuilder) PlayerDanmakuBlockrepeat.newBuilder(this.blockrepeat_).mergeFrom(value)).buildPartial();
+            this.blockrepeat_ = PlayerDanmakuBlockrepeat.newBuilder(this.blockrepeat_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 512;
     }
@@ -401,7 +401,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuBlockspecial == null || playerDanmakuBlockspecial == PlayerDanmakuBlockspecial.getDefaultInstance()) {
             this.blockspecial_ = value;
         } else {
-            this.blockspecial_ = (PlayerDanmakuBlockspecial) ((PlayerDanmakuBlockspecialBuilder) PlayerDanmakuBlockspecial.newBuilder(this.blockspecial_).mergeFrom(value)).buildPartial();
+            this.blockspecial_ = PlayerDanmakuBlockspecial.newBuilder(this.blockspecial_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 1024;
     }
@@ -432,7 +432,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuOpacity == null || playerDanmakuOpacity == PlayerDanmakuOpacity.getDefaultInstance()) {
             this.opacity_ = value;
         } else {
-            this.opacity_ = (PlayerDanmakuOpacity) ((PlayerDanmakuOpacityBuilder) PlayerDanmakuOpacity.newBuilder(this.opacity_).mergeFrom(value)).buildPartial();
+            this.opacity_ = PlayerDanmakuOpacity.newBuilder(this.opacity_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 2048;
     }
@@ -463,7 +463,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuScalingfactor == null || playerDanmakuScalingfactor == PlayerDanmakuScalingfactor.getDefaultInstance()) {
             this.scalingfactor_ = value;
         } else {
-            this.scalingfactor_ = (PlayerDanmakuScalingfactor) ((PlayerDanmakuScalingfactorBuilder) PlayerDanmakuScalingfactor.newBuilder(this.scalingfactor_).mergeFrom(value)).buildPartial();
+            this.scalingfactor_ = PlayerDanmakuScalingfactor.newBuilder(this.scalingfactor_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 4096;
     }
@@ -494,7 +494,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuDomain == null || playerDanmakuDomain == PlayerDanmakuDomain.getDefaultInstance()) {
             this.domain_ = value;
         } else {
-            this.domain_ = (PlayerDanmakuDomain) ((PlayerDanmakuDomainBuilder) PlayerDanmakuDomain.newBuilder(this.domain_).mergeFrom(value)).buildPartial();
+            this.domain_ = PlayerDanmakuDomain.newBuilder(this.domain_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 8192;
     }
@@ -525,7 +525,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuSpeed == null || playerDanmakuSpeed == PlayerDanmakuSpeed.getDefaultInstance()) {
             this.speed_ = value;
         } else {
-            this.speed_ = (PlayerDanmakuSpeed) ((PlayerDanmakuSpeedBuilder) PlayerDanmakuSpeed.newBuilder(this.speed_).mergeFrom(value)).buildPartial();
+            this.speed_ = PlayerDanmakuSpeed.newBuilder(this.speed_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 16384;
     }
@@ -556,7 +556,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuEnableblocklist == null || playerDanmakuEnableblocklist == PlayerDanmakuEnableblocklist.getDefaultInstance()) {
             this.enableblocklist_ = value;
         } else {
-            this.enableblocklist_ = (PlayerDanmakuEnableblocklist) ((PlayerDanmakuEnableblocklistBuilder) PlayerDanmakuEnableblocklist.newBuilder(this.enableblocklist_).mergeFrom(value)).buildPartial();
+            this.enableblocklist_ = PlayerDanmakuEnableblocklist.newBuilder(this.enableblocklist_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 32768;
     }
@@ -587,7 +587,7 @@ public final class DmPlayerConfigReq extends
         if (inlinePlayerDanmakuSwitch == null || inlinePlayerDanmakuSwitch == InlinePlayerDanmakuSwitch.getDefaultInstance()) {
             this.inlinePlayerDanmakuSwitch_ = value;
         } else {
-            this.inlinePlayerDanmakuSwitch_ = (InlinePlayerDanmakuSwitch) ((InlinePlayerDanmakuSwitchBuilder) InlinePlayerDanmakuSwitch.newBuilder(this.inlinePlayerDanmakuSwitch_).mergeFrom(value)).buildPartial();
+            this.inlinePlayerDanmakuSwitch_ = InlinePlayerDanmakuSwitch.newBuilder(this.inlinePlayerDanmakuSwitch_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 65536;
     }
@@ -618,7 +618,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuSeniorModeSwitch == null || playerDanmakuSeniorModeSwitch == PlayerDanmakuSeniorModeSwitch.getDefaultInstance()) {
             this.seniorModeSwitch_ = value;
         } else {
-            this.seniorModeSwitch_ = (PlayerDanmakuSeniorModeSwitch) ((PlayerDanmakuSeniorModeSwitchBuilder) PlayerDanmakuSeniorModeSwitch.newBuilder(this.seniorModeSwitch_).mergeFrom(value)).buildPartial();
+            this.seniorModeSwitch_ = PlayerDanmakuSeniorModeSwitch.newBuilder(this.seniorModeSwitch_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 131072;
     }
@@ -649,7 +649,7 @@ public final class DmPlayerConfigReq extends
         if (playerDanmakuAiRecommendedLevelV2 == null || playerDanmakuAiRecommendedLevelV2 == PlayerDanmakuAiRecommendedLevelV2.getDefaultInstance()) {
             this.aiRecommendedLevelV2_ = value;
         } else {
-            this.aiRecommendedLevelV2_ = (PlayerDanmakuAiRecommendedLevelV2) ((PlayerDanmakuAiRecommendedLevelV2Builder) PlayerDanmakuAiRecommendedLevelV2.newBuilder(this.aiRecommendedLevelV2_).mergeFrom(value)).buildPartial();
+            this.aiRecommendedLevelV2_ = PlayerDanmakuAiRecommendedLevelV2.newBuilder(this.aiRecommendedLevelV2_).mergeFrom(value).buildPartial();
         }
         this.bitField0_ |= 262144;
     }

@@ -247,7 +247,7 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
         dmSegConfig.getClass();
         DmSegConfig dmSegConfig2 = this.dmSge_;
         if (dmSegConfig2 != null && dmSegConfig2 != DmSegConfig.getDefaultInstance()) {
-            this.dmSge_ = (DmSegConfig) ((DmSegConfigBuilder) DmSegConfig.newBuilder(this.dmSge_).mergeFrom(dmSegConfig)).buildPartial();
+            this.dmSge_ = DmSegConfig.newBuilder(this.dmSge_).mergeFrom(dmSegConfig).buildPartial();
         } else {
             this.dmSge_ = dmSegConfig;
         }
@@ -258,7 +258,7 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
         danmakuFlagConfig.getClass();
         DanmakuFlagConfig danmakuFlagConfig2 = this.flag_;
         if (danmakuFlagConfig2 != null && danmakuFlagConfig2 != DanmakuFlagConfig.getDefaultInstance()) {
-            this.flag_ = (DanmakuFlagConfig) ((DanmakuFlagConfigBuilder) DanmakuFlagConfig.newBuilder(this.flag_).mergeFrom(danmakuFlagConfig)).buildPartial();
+            this.flag_ = DanmakuFlagConfig.newBuilder(this.flag_).mergeFrom(danmakuFlagConfig).buildPartial();
         } else {
             this.flag_ = danmakuFlagConfig;
         }
@@ -269,7 +269,7 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
         danmuWebPlayerConfig.getClass();
         DanmuWebPlayerConfig danmuWebPlayerConfig2 = this.playerConfig_;
         if (danmuWebPlayerConfig2 != null && danmuWebPlayerConfig2 != DanmuWebPlayerConfig.getDefaultInstance()) {
-            this.playerConfig_ = (DanmuWebPlayerConfig) ((DanmuWebPlayerConfigBuilder) DanmuWebPlayerConfig.newBuilder(this.playerConfig_).mergeFrom(danmuWebPlayerConfig)).buildPartial();
+            this.playerConfig_ = DanmuWebPlayerConfig.newBuilder(this.playerConfig_).mergeFrom(danmuWebPlayerConfig).buildPartial();
         } else {
             this.playerConfig_ = danmuWebPlayerConfig;
         }
