@@ -223,11 +223,11 @@ public final class DanmakuElem extends GeneratedMessageLite<DanmakuElem, Danmaku
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DanmakuElem prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DanmakuElem getDefaultInstance() {

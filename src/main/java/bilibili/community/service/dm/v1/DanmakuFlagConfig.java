@@ -64,11 +64,11 @@ public final class DanmakuFlagConfig extends GeneratedMessageLite<DanmakuFlagCon
     }
 
     public static DanmakuFlagConfigBuilder newBuilder() {
-        return (DanmakuFlagConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DanmakuFlagConfigBuilder newBuilder(DanmakuFlagConfig prototype) {
-        return (DanmakuFlagConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DanmakuFlagConfig getDefaultInstance() {

@@ -145,11 +145,11 @@ public final class DanmuWebPlayerConfig extends GeneratedMessageLite<DanmuWebPla
     }
 
     public static DanmuWebPlayerConfigBuilder newBuilder() {
-        return (DanmuWebPlayerConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DanmuWebPlayerConfigBuilder newBuilder(DanmuWebPlayerConfig prototype) {
-        return (DanmuWebPlayerConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DanmuWebPlayerConfig getDefaultInstance() {

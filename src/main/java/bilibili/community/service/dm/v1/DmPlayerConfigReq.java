@@ -672,11 +672,11 @@ public final class DmPlayerConfigReq extends
     }
 
     public static DmPlayerConfigReqBuilder newBuilder() {
-        return (DmPlayerConfigReqBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmPlayerConfigReqBuilder newBuilder(DmPlayerConfigReq prototype) {
-        return (DmPlayerConfigReqBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DmPlayerConfigReq parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

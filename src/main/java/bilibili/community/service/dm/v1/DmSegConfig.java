@@ -55,11 +55,11 @@ public final class DmSegConfig extends GeneratedMessageLite<DmSegConfig, DmSegCo
     }
 
     public static DmSegConfigBuilder newBuilder() {
-        return (DmSegConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmSegConfigBuilder newBuilder(DmSegConfig prototype) {
-        return (DmSegConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DmSegConfig getDefaultInstance() {

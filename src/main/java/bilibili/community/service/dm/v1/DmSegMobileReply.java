@@ -94,11 +94,11 @@ public final class DmSegMobileReply extends GeneratedMessageLite<DmSegMobileRepl
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DmSegMobileReply prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DmSegMobileReply getDefaultInstance() {

@@ -216,11 +216,11 @@ public final class DmSegOttReply extends
     }
 
     public static DmSegOttReplyBuilder newBuilder() {
-        return (DmSegOttReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmSegOttReplyBuilder newBuilder(DmSegOttReply prototype) {
-        return (DmSegOttReplyBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override

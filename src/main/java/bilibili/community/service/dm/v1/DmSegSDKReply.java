@@ -216,11 +216,11 @@ public final class DmSegSDKReply extends
     }
 
     public static DmSegSDKReplyBuilder newBuilder() {
-        return (DmSegSDKReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmSegSDKReplyBuilder newBuilder(DmSegSDKReply prototype) {
-        return (DmSegSDKReplyBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override

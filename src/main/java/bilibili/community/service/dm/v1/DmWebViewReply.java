@@ -277,7 +277,7 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
     }
 
     public static DmWebViewReplyBuilder newBuilder() {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmWebViewReply parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -589,7 +589,7 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
     }
 
     public static DmWebViewReplyBuilder newBuilder(DmWebViewReply dmWebViewReply) {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
+        return DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
     }
 
     public static DmWebViewReply parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

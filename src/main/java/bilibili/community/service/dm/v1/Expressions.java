@@ -216,11 +216,11 @@ public final class Expressions extends
     }
 
     public static ExpressionsBuilder newBuilder() {
-        return (ExpressionsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ExpressionsBuilder newBuilder(Expressions prototype) {
-        return (ExpressionsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

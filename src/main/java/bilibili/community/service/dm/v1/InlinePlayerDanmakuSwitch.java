@@ -46,11 +46,11 @@ public final class InlinePlayerDanmakuSwitch extends GeneratedMessageLite<Inline
     }
 
     public static InlinePlayerDanmakuSwitchBuilder newBuilder() {
-        return (InlinePlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static InlinePlayerDanmakuSwitchBuilder newBuilder(InlinePlayerDanmakuSwitch prototype) {
-        return (InlinePlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static InlinePlayerDanmakuSwitch getDefaultInstance() {

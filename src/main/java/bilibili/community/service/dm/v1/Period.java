@@ -42,7 +42,7 @@ public final class Period extends GeneratedMessageLite<Period, PeriodBuilder> im
     }
 
     public static PeriodBuilder newBuilder() {
-        return (PeriodBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Period parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -106,7 +106,7 @@ public final class Period extends GeneratedMessageLite<Period, PeriodBuilder> im
     }
 
     public static PeriodBuilder newBuilder(Period prototype) {
-        return (PeriodBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Period parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -37,7 +37,7 @@ public final class PlayerDanmakuAiRecommendedLevel extends GeneratedMessageLite<
     }
 
     public static PlayerDanmakuAiRecommendedLevelBuilder newBuilder() {
-        return (PlayerDanmakuAiRecommendedLevelBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuAiRecommendedLevel parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -93,7 +93,7 @@ public final class PlayerDanmakuAiRecommendedLevel extends GeneratedMessageLite<
     }
 
     public static PlayerDanmakuAiRecommendedLevelBuilder newBuilder(PlayerDanmakuAiRecommendedLevel prototype) {
-        return (PlayerDanmakuAiRecommendedLevelBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PlayerDanmakuAiRecommendedLevel parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

@@ -43,7 +43,7 @@ public final class PlayerDanmakuAiRecommendedLevelV2
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2Builder newBuilder() {
-        return (PlayerDanmakuAiRecommendedLevelV2Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2 parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -101,7 +101,7 @@ public final class PlayerDanmakuAiRecommendedLevelV2
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2Builder newBuilder(PlayerDanmakuAiRecommendedLevelV2 prototype) {
-        return (PlayerDanmakuAiRecommendedLevelV2Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2 parseDelimitedFrom(InputStream input,

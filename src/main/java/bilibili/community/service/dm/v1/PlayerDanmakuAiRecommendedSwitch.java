@@ -41,7 +41,7 @@ public final class PlayerDanmakuAiRecommendedSwitch extends GeneratedMessageLite
     }
 
     public static PlayerDanmakuAiRecommendedSwitchBuilder newBuilder() {
-        return (PlayerDanmakuAiRecommendedSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuAiRecommendedSwitch parseDelimitedFrom(final InputStream input) throws InvalidProtocolBufferException {
@@ -105,7 +105,7 @@ public final class PlayerDanmakuAiRecommendedSwitch extends GeneratedMessageLite
     }
 
     public static PlayerDanmakuAiRecommendedSwitchBuilder newBuilder(final PlayerDanmakuAiRecommendedSwitch prototype) {
-        return (PlayerDanmakuAiRecommendedSwitchBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PlayerDanmakuAiRecommendedSwitch parseDelimitedFrom(final InputStream input

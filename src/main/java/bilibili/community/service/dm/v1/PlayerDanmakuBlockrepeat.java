@@ -58,10 +58,10 @@ public final class PlayerDanmakuBlockrepeat extends
   }
 
   public static PlayerDanmakuBlockrepeatBuilder newBuilder() {
-    return (PlayerDanmakuBlockrepeatBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static PlayerDanmakuBlockrepeatBuilder newBuilder(PlayerDanmakuBlockrepeat prototype) {
-    return (PlayerDanmakuBlockrepeatBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static PlayerDanmakuBlockrepeat parseDelimitedFrom(InputStream stream)

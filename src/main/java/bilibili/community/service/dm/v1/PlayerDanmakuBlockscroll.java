@@ -58,10 +58,10 @@ public final class PlayerDanmakuBlockscroll extends
   }
 
   public static PlayerDanmakuBlockscrollBuilder newBuilder() {
-    return (PlayerDanmakuBlockscrollBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static PlayerDanmakuBlockscrollBuilder newBuilder(PlayerDanmakuBlockscroll prototype) {
-    return (PlayerDanmakuBlockscrollBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static PlayerDanmakuBlockscroll parseDelimitedFrom(InputStream stream)

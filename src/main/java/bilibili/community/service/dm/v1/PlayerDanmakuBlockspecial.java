@@ -58,10 +58,10 @@ public final class PlayerDanmakuBlockspecial extends
   }
 
   public static PlayerDanmakuBlockspecialBuilder newBuilder() {
-    return (PlayerDanmakuBlockspecialBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static PlayerDanmakuBlockspecialBuilder newBuilder(PlayerDanmakuBlockspecial prototype) {
-    return (PlayerDanmakuBlockspecialBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static PlayerDanmakuBlockspecial parseDelimitedFrom(InputStream stream)

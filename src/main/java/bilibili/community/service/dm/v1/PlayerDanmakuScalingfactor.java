@@ -48,7 +48,7 @@ public final class PlayerDanmakuScalingfactor extends
     }
 
     public static PlayerDanmakuScalingfactorBuilder newBuilder() {
-        return (PlayerDanmakuScalingfactorBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuScalingfactor parseDelimitedFrom(

@@ -50,7 +50,7 @@ public final class PlayerDanmakuSeniorModeSwitch extends
     }
 
     public static PlayerDanmakuSeniorModeSwitchBuilder newBuilder() {
-        return (PlayerDanmakuSeniorModeSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuSeniorModeSwitch parseDelimitedFrom(

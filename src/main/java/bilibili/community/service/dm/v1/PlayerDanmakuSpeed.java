@@ -50,7 +50,7 @@ public final class PlayerDanmakuSpeed extends
     }
 
     public static PlayerDanmakuSpeedBuilder newBuilder() {
-        return (PlayerDanmakuSpeedBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuSpeed parseDelimitedFrom(

@@ -52,7 +52,7 @@ public final class PlayerDanmakuSwitch
     }
 
     public static PlayerDanmakuSwitchBuilder newBuilder() {
-        return (PlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -107,7 +107,7 @@ public final class PlayerDanmakuSwitch
     }
 
     public static PlayerDanmakuSwitchBuilder newBuilder(PlayerDanmakuSwitch prototype) {
-        return (PlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 

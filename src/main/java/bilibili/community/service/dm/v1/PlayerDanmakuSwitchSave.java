@@ -42,7 +42,7 @@ public final class PlayerDanmakuSwitchSave
     }
 
     public static PlayerDanmakuSwitchSaveBuilder newBuilder() {
-        return (PlayerDanmakuSwitchSaveBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -93,7 +93,7 @@ public final class PlayerDanmakuSwitchSave
     }
 
     public static PlayerDanmakuSwitchSaveBuilder newBuilder(PlayerDanmakuSwitchSave prototype) {
-        return (PlayerDanmakuSwitchSaveBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 

@@ -42,7 +42,7 @@ public final class PlayerDanmakuUseDefaultConfig
     }
 
     public static PlayerDanmakuUseDefaultConfigBuilder newBuilder() {
-        return (PlayerDanmakuUseDefaultConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -93,7 +93,7 @@ public final class PlayerDanmakuUseDefaultConfig
     }
 
     public static PlayerDanmakuUseDefaultConfigBuilder newBuilder(PlayerDanmakuUseDefaultConfig prototype) {
-        return (PlayerDanmakuUseDefaultConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 

@@ -40,7 +40,7 @@ public final class Response extends GeneratedMessageLite<Response, ResponseBuild
     }
 
     public static ResponseBuilder newBuilder() {
-        return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Response parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -115,7 +115,7 @@ public final class Response extends GeneratedMessageLite<Response, ResponseBuild
     }
 
     public static ResponseBuilder newBuilder(Response prototype) {
-        return (ResponseBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Response parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {

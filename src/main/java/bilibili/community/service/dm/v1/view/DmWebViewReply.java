@@ -61,11 +61,11 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
     }
 
     public static DmWebViewReplyBuilder newBuilder() {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmWebViewReplyBuilder newBuilder(DmWebViewReply dmWebViewReply) {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
+        return DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
     }
 
     public static DmWebViewReply parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {

@@ -60,7 +60,7 @@ public final class DanmakuPlayerSettings
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DanmakuPlayerSettings parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
@@ -325,7 +325,7 @@ public final class DanmakuPlayerSettings
     }
 
     public static Builder newBuilder(DanmakuPlayerSettings danmakuPlayerSettings) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(danmakuPlayerSettings);
+        return DEFAULT_INSTANCE.createBuilder(danmakuPlayerSettings);
     }
 
     public static DanmakuPlayerSettings parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite)

@@ -170,7 +170,7 @@ public final class QuickToolBarConfiguration extends
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(QuickToolBarConfiguration prototype) {
