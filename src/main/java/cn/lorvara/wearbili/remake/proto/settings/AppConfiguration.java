@@ -46,140 +46,140 @@ public final class AppConfiguration extends GeneratedMessageLite<AppConfiguratio
     private AppConfiguration() {
     }
 
-    public static void applyActivatedExperimentFunctions(AppConfiguration $this, String str) {
-        $this.setActivatedExperimentFunctions(str);
+    public static void applyActivatedExperimentFunctions(AppConfiguration message, String str) {
+        message.setActivatedExperimentFunctions(str);
     }
 
-    public static void applyActivatedExperimentFunctionsBytes(AppConfiguration $this, ByteString byteString) {
-        $this.setActivatedExperimentFunctionsBytes(byteString);
+    public static void applyActivatedExperimentFunctionsBytes(AppConfiguration message, ByteString byteString) {
+        message.setActivatedExperimentFunctionsBytes(byteString);
     }
 
-    public static void applyClearActivatedExperimentFunctions(AppConfiguration $this) {
-        $this.clearActivatedExperimentFunctions();
+    public static void applyClearActivatedExperimentFunctions(AppConfiguration message) {
+        message.clearActivatedExperimentFunctions();
     }
 
-    public static void applyClearDanmakuPlayerSettings(AppConfiguration $this) {
-        $this.clearDanmakuPlayerSettings();
+    public static void applyClearDanmakuPlayerSettings(AppConfiguration message) {
+        message.clearDanmakuPlayerSettings();
     }
 
-    public static void applyClearDefaultPlayer(AppConfiguration $this) {
-        $this.clearDefaultPlayer();
+    public static void applyClearDefaultPlayer(AppConfiguration message) {
+        message.clearDefaultPlayer();
     }
 
-    public static void applyClearHasAnimation(AppConfiguration $this) {
-        $this.clearHasAnimation();
+    public static void applyClearHasAnimation(AppConfiguration message) {
+        message.clearHasAnimation();
     }
 
-    public static void applyClearHaveToolBarTipDisplayed(AppConfiguration $this) {
-        $this.clearHaveToolBarTipDisplayed();
+    public static void applyClearHaveToolBarTipDisplayed(AppConfiguration message) {
+        message.clearHaveToolBarTipDisplayed();
     }
 
-    public static void applyClearInitialized(AppConfiguration $this) {
-        $this.clearInitialized();
+    public static void applyClearInitialized(AppConfiguration message) {
+        message.clearInitialized();
     }
 
-    public static void applyClearIsVideoLowPerformance(AppConfiguration $this) {
-        $this.clearIsVideoLowPerformance();
+    public static void applyClearIsVideoLowPerformance(AppConfiguration message) {
+        message.clearIsVideoLowPerformance();
     }
 
-    public static void applyClearRecommendSource(AppConfiguration $this) {
-        $this.clearRecommendSource();
+    public static void applyClearRecommendSource(AppConfiguration message) {
+        message.clearRecommendSource();
     }
 
-    public static void applyClearScreenDisplayScaleFactor(AppConfiguration $this) {
-        $this.clearScreenDisplayScaleFactor();
+    public static void applyClearScreenDisplayScaleFactor(AppConfiguration message) {
+        message.clearScreenDisplayScaleFactor();
     }
 
-    public static void applyClearTheme(AppConfiguration $this) {
-        $this.clearTheme();
+    public static void applyClearTheme(AppConfiguration message) {
+        message.clearTheme();
     }
 
-    public static void applyClearToolBarConfiguration(AppConfiguration $this) {
-        $this.clearToolBarConfiguration();
+    public static void applyClearToolBarConfiguration(AppConfiguration message) {
+        message.clearToolBarConfiguration();
     }
 
-    public static void applyClearVideoDecoder(AppConfiguration $this) {
-        $this.clearVideoDecoder();
+    public static void applyClearVideoDecoder(AppConfiguration message) {
+        message.clearVideoDecoder();
     }
 
-    public static void applyClearVideoDisplaySurface(AppConfiguration $this) {
-        $this.clearVideoDisplaySurface();
+    public static void applyClearVideoDisplaySurface(AppConfiguration message) {
+        message.clearVideoDisplaySurface();
     }
 
-    public static void applyDanmakuPlayerSettings(AppConfiguration $this, DanmakuPlayerSettings danmakuPlayerSettings) {
-        $this.setDanmakuPlayerSettings(danmakuPlayerSettings);
+    public static void applyDanmakuPlayerSettings(AppConfiguration message, DanmakuPlayerSettings danmakuPlayerSettings) {
+        message.setDanmakuPlayerSettings(danmakuPlayerSettings);
     }
 
-    public static void applyDefaultPlayer(AppConfiguration $this, Player player) {
-        $this.setDefaultPlayer(player);
+    public static void applyDefaultPlayer(AppConfiguration message, Player player) {
+        message.setDefaultPlayer(player);
     }
 
-    public static void applyDefaultPlayerValue(AppConfiguration $this, int i) {
-        $this.setDefaultPlayerValue(i);
+    public static void applyDefaultPlayerValue(AppConfiguration message, int value) {
+        message.setDefaultPlayerValue(value);
     }
 
-    public static void applyHasAnimation(AppConfiguration $this, boolean z) {
-        $this.setHasAnimation(z);
+    public static void applyHasAnimation(AppConfiguration message, boolean value) {
+        message.setHasAnimation(value);
     }
 
-    public static void applyHaveToolBarTipDisplayed(AppConfiguration $this, boolean z) {
-        $this.setHaveToolBarTipDisplayed(z);
+    public static void applyHaveToolBarTipDisplayed(AppConfiguration message, boolean value) {
+        message.setHaveToolBarTipDisplayed(value);
     }
 
-    public static void applyInitialized(AppConfiguration $this, boolean z) {
-        $this.setInitialized(z);
+    public static void applyInitialized(AppConfiguration message, boolean value) {
+        message.setInitialized(value);
     }
 
-    public static void applyIsVideoLowPerformance(AppConfiguration $this, boolean z) {
-        $this.setIsVideoLowPerformance(z);
+    public static void applyIsVideoLowPerformance(AppConfiguration message, boolean value) {
+        message.setIsVideoLowPerformance(value);
     }
 
-    public static void applyMergeDanmakuPlayerSettings(AppConfiguration $this, DanmakuPlayerSettings danmakuPlayerSettings) {
-        $this.mergeDanmakuPlayerSettings(danmakuPlayerSettings);
+    public static void applyMergeDanmakuPlayerSettings(AppConfiguration message, DanmakuPlayerSettings danmakuPlayerSettings) {
+        message.mergeDanmakuPlayerSettings(danmakuPlayerSettings);
     }
 
-    public static void applyMergeToolBarConfiguration(AppConfiguration $this, QuickToolBarConfiguration quickToolBarConfiguration) {
-        $this.mergeToolBarConfiguration(quickToolBarConfiguration);
+    public static void applyMergeToolBarConfiguration(AppConfiguration message, QuickToolBarConfiguration quickToolBarConfiguration) {
+        message.mergeToolBarConfiguration(quickToolBarConfiguration);
     }
 
-    public static void applyRecommendSource(AppConfiguration $this, RecommendSource recommendSource) {
-        $this.setRecommendSource(recommendSource);
+    public static void applyRecommendSource(AppConfiguration message, RecommendSource recommendSource) {
+        message.setRecommendSource(recommendSource);
     }
 
-    public static void applyRecommendSourceValue(AppConfiguration $this, int i) {
-        $this.setRecommendSourceValue(i);
+    public static void applyRecommendSourceValue(AppConfiguration message, int value) {
+        message.setRecommendSourceValue(value);
     }
 
-    public static void applyScreenDisplayScaleFactor(float screenDisplayScaleFactor, AppConfiguration $this) {
-        $this.setScreenDisplayScaleFactor(screenDisplayScaleFactor);
+    public static void applyScreenDisplayScaleFactor(float screenDisplayScaleFactor, AppConfiguration message) {
+        message.setScreenDisplayScaleFactor(screenDisplayScaleFactor);
     }
 
-    public static void applyTheme(AppConfiguration $this, AppTheme appTheme) {
-        $this.setTheme(appTheme);
+    public static void applyTheme(AppConfiguration message, AppTheme appTheme) {
+        message.setTheme(appTheme);
     }
 
-    public static void applyThemeValue(AppConfiguration $this, int i) {
-        $this.setThemeValue(i);
+    public static void applyThemeValue(AppConfiguration message, int value) {
+        message.setThemeValue(value);
     }
 
-    public static void applyToolBarConfiguration(AppConfiguration $this, QuickToolBarConfiguration quickToolBarConfiguration) {
-        $this.setToolBarConfiguration(quickToolBarConfiguration);
+    public static void applyToolBarConfiguration(AppConfiguration message, QuickToolBarConfiguration quickToolBarConfiguration) {
+        message.setToolBarConfiguration(quickToolBarConfiguration);
     }
 
-    public static void applyVideoDecoder(AppConfiguration $this, VideoDecoder videoDecoder) {
-        $this.setVideoDecoder(videoDecoder);
+    public static void applyVideoDecoder(AppConfiguration message, VideoDecoder videoDecoder) {
+        message.setVideoDecoder(videoDecoder);
     }
 
-    public static void applyVideoDecoderValue(AppConfiguration $this, int i) {
-        $this.setVideoDecoderValue(i);
+    public static void applyVideoDecoderValue(AppConfiguration message, int value) {
+        message.setVideoDecoderValue(value);
     }
 
-    public static void applyVideoDisplaySurface(AppConfiguration $this, VideoDisplaySurface videoDisplaySurface) {
-        $this.setVideoDisplaySurface(videoDisplaySurface);
+    public static void applyVideoDisplaySurface(AppConfiguration message, VideoDisplaySurface videoDisplaySurface) {
+        message.setVideoDisplaySurface(videoDisplaySurface);
     }
 
-    public static void applyVideoDisplaySurfaceValue(AppConfiguration $this, int i) {
-        $this.setVideoDisplaySurfaceValue(i);
+    public static void applyVideoDisplaySurfaceValue(AppConfiguration message, int value) {
+        message.setVideoDisplaySurfaceValue(value);
     }
 
     @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
@@ -520,322 +520,322 @@ public final class AppConfiguration extends GeneratedMessageLite<AppConfiguratio
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public int getThemeValue() {
-            return ((AppConfiguration) this.instance).getThemeValue();
+            return this.instance.getThemeValue();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public AppTheme getTheme() {
-            return ((AppConfiguration) this.instance).getTheme();
+            return this.instance.getTheme();
         }
 
         public Builder setThemeValue(int value) {
             copyOnWrite();
-            AppConfiguration.applyThemeValue((AppConfiguration) this.instance, value);
+            AppConfiguration.applyThemeValue(this.instance, value);
             return this;
         }
 
         public Builder setTheme(AppTheme value) {
             copyOnWrite();
-            AppConfiguration.applyTheme((AppConfiguration) this.instance, value);
+            AppConfiguration.applyTheme(this.instance, value);
             return this;
         }
 
         public Builder clearTheme() {
             copyOnWrite();
-            AppConfiguration.applyClearTheme((AppConfiguration) this.instance);
+            AppConfiguration.applyClearTheme(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public boolean hasToolBarConfiguration() {
-            return ((AppConfiguration) this.instance).hasToolBarConfiguration();
+            return this.instance.hasToolBarConfiguration();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public QuickToolBarConfiguration getToolBarConfiguration() {
-            return ((AppConfiguration) this.instance).getToolBarConfiguration();
+            return this.instance.getToolBarConfiguration();
         }
 
         public Builder setToolBarConfiguration(QuickToolBarConfiguration value) {
             copyOnWrite();
-            AppConfiguration.applyToolBarConfiguration((AppConfiguration) this.instance, value);
+            AppConfiguration.applyToolBarConfiguration(this.instance, value);
             return this;
         }
 
         public Builder setToolBarConfiguration(QuickToolBarConfiguration.Builder builderForValue) {
             copyOnWrite();
-            AppConfiguration.applyToolBarConfiguration((AppConfiguration) this.instance, builderForValue.build());
+            AppConfiguration.applyToolBarConfiguration(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeToolBarConfiguration(QuickToolBarConfiguration value) {
             copyOnWrite();
-            AppConfiguration.applyMergeToolBarConfiguration((AppConfiguration) this.instance, value);
+            AppConfiguration.applyMergeToolBarConfiguration(this.instance, value);
             return this;
         }
 
         public Builder clearToolBarConfiguration() {
             copyOnWrite();
-            AppConfiguration.applyClearToolBarConfiguration((AppConfiguration) this.instance);
+            AppConfiguration.applyClearToolBarConfiguration(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public boolean getHasAnimation() {
-            return ((AppConfiguration) this.instance).getHasAnimation();
+            return this.instance.getHasAnimation();
         }
 
         public Builder setHasAnimation(boolean value) {
             copyOnWrite();
-            AppConfiguration.applyHasAnimation((AppConfiguration) this.instance, value);
+            AppConfiguration.applyHasAnimation(this.instance, value);
             return this;
         }
 
         public Builder clearHasAnimation() {
             copyOnWrite();
-            AppConfiguration.applyClearHasAnimation((AppConfiguration) this.instance);
+            AppConfiguration.applyClearHasAnimation(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public int getRecommendSourceValue() {
-            return ((AppConfiguration) this.instance).getRecommendSourceValue();
+            return this.instance.getRecommendSourceValue();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public RecommendSource getRecommendSource() {
-            return ((AppConfiguration) this.instance).getRecommendSource();
+            return this.instance.getRecommendSource();
         }
 
         public Builder setRecommendSourceValue(int value) {
             copyOnWrite();
-            AppConfiguration.applyRecommendSourceValue((AppConfiguration) this.instance, value);
+            AppConfiguration.applyRecommendSourceValue(this.instance, value);
             return this;
         }
 
         public Builder setRecommendSource(RecommendSource value) {
             copyOnWrite();
-            AppConfiguration.applyRecommendSource((AppConfiguration) this.instance, value);
+            AppConfiguration.applyRecommendSource(this.instance, value);
             return this;
         }
 
         public Builder clearRecommendSource() {
             copyOnWrite();
-            AppConfiguration.applyClearRecommendSource((AppConfiguration) this.instance);
+            AppConfiguration.applyClearRecommendSource(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public int getDefaultPlayerValue() {
-            return ((AppConfiguration) this.instance).getDefaultPlayerValue();
+            return this.instance.getDefaultPlayerValue();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public Player getDefaultPlayer() {
-            return ((AppConfiguration) this.instance).getDefaultPlayer();
+            return this.instance.getDefaultPlayer();
         }
 
         public Builder setDefaultPlayerValue(int value) {
             copyOnWrite();
-            AppConfiguration.applyDefaultPlayerValue((AppConfiguration) this.instance, value);
+            AppConfiguration.applyDefaultPlayerValue(this.instance, value);
             return this;
         }
 
         public Builder setDefaultPlayer(Player value) {
             copyOnWrite();
-            AppConfiguration.applyDefaultPlayer((AppConfiguration) this.instance, value);
+            AppConfiguration.applyDefaultPlayer(this.instance, value);
             return this;
         }
 
         public Builder clearDefaultPlayer() {
             copyOnWrite();
-            AppConfiguration.applyClearDefaultPlayer((AppConfiguration) this.instance);
+            AppConfiguration.applyClearDefaultPlayer(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public boolean getHaveToolBarTipDisplayed() {
-            return ((AppConfiguration) this.instance).getHaveToolBarTipDisplayed();
+            return this.instance.getHaveToolBarTipDisplayed();
         }
 
         public Builder setHaveToolBarTipDisplayed(boolean value) {
             copyOnWrite();
-            AppConfiguration.applyHaveToolBarTipDisplayed((AppConfiguration) this.instance, value);
+            AppConfiguration.applyHaveToolBarTipDisplayed(this.instance, value);
             return this;
         }
 
         public Builder clearHaveToolBarTipDisplayed() {
             copyOnWrite();
-            AppConfiguration.applyClearHaveToolBarTipDisplayed((AppConfiguration) this.instance);
+            AppConfiguration.applyClearHaveToolBarTipDisplayed(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public boolean hasDanmakuPlayerSettings() {
-            return ((AppConfiguration) this.instance).hasDanmakuPlayerSettings();
+            return this.instance.hasDanmakuPlayerSettings();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public DanmakuPlayerSettings getDanmakuPlayerSettings() {
-            return ((AppConfiguration) this.instance).getDanmakuPlayerSettings();
+            return this.instance.getDanmakuPlayerSettings();
         }
 
         public Builder setDanmakuPlayerSettings(DanmakuPlayerSettings value) {
             copyOnWrite();
-            AppConfiguration.applyDanmakuPlayerSettings((AppConfiguration) this.instance, value);
+            AppConfiguration.applyDanmakuPlayerSettings(this.instance, value);
             return this;
         }
 
         public Builder setDanmakuPlayerSettings(DanmakuPlayerSettings.Builder builderForValue) {
             copyOnWrite();
-            AppConfiguration.applyDanmakuPlayerSettings((AppConfiguration) this.instance, builderForValue.build());
+            AppConfiguration.applyDanmakuPlayerSettings(this.instance, builderForValue.build());
             return this;
         }
 
         public Builder mergeDanmakuPlayerSettings(DanmakuPlayerSettings value) {
             copyOnWrite();
-            AppConfiguration.applyMergeDanmakuPlayerSettings((AppConfiguration) this.instance, value);
+            AppConfiguration.applyMergeDanmakuPlayerSettings(this.instance, value);
             return this;
         }
 
         public Builder clearDanmakuPlayerSettings() {
             copyOnWrite();
-            AppConfiguration.applyClearDanmakuPlayerSettings((AppConfiguration) this.instance);
+            AppConfiguration.applyClearDanmakuPlayerSettings(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public float getScreenDisplayScaleFactor() {
-            return ((AppConfiguration) this.instance).getScreenDisplayScaleFactor();
+            return this.instance.getScreenDisplayScaleFactor();
         }
 
         public Builder setScreenDisplayScaleFactor(float value) {
             copyOnWrite();
-            AppConfiguration.applyScreenDisplayScaleFactor(value, (AppConfiguration) this.instance);
+            AppConfiguration.applyScreenDisplayScaleFactor(value, this.instance);
             return this;
         }
 
         public Builder clearScreenDisplayScaleFactor() {
             copyOnWrite();
-            AppConfiguration.applyClearScreenDisplayScaleFactor((AppConfiguration) this.instance);
+            AppConfiguration.applyClearScreenDisplayScaleFactor(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public int getVideoDecoderValue() {
-            return ((AppConfiguration) this.instance).getVideoDecoderValue();
+            return this.instance.getVideoDecoderValue();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public VideoDecoder getVideoDecoder() {
-            return ((AppConfiguration) this.instance).getVideoDecoder();
+            return this.instance.getVideoDecoder();
         }
 
         public Builder setVideoDecoderValue(int value) {
             copyOnWrite();
-            AppConfiguration.applyVideoDecoderValue((AppConfiguration) this.instance, value);
+            AppConfiguration.applyVideoDecoderValue(this.instance, value);
             return this;
         }
 
         public Builder setVideoDecoder(VideoDecoder value) {
             copyOnWrite();
-            AppConfiguration.applyVideoDecoder((AppConfiguration) this.instance, value);
+            AppConfiguration.applyVideoDecoder(this.instance, value);
             return this;
         }
 
         public Builder clearVideoDecoder() {
             copyOnWrite();
-            AppConfiguration.applyClearVideoDecoder((AppConfiguration) this.instance);
+            AppConfiguration.applyClearVideoDecoder(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public boolean getIsVideoLowPerformance() {
-            return ((AppConfiguration) this.instance).getIsVideoLowPerformance();
+            return this.instance.getIsVideoLowPerformance();
         }
 
         public Builder setIsVideoLowPerformance(boolean value) {
             copyOnWrite();
-            AppConfiguration.applyIsVideoLowPerformance((AppConfiguration) this.instance, value);
+            AppConfiguration.applyIsVideoLowPerformance(this.instance, value);
             return this;
         }
 
         public Builder clearIsVideoLowPerformance() {
             copyOnWrite();
-            AppConfiguration.applyClearIsVideoLowPerformance((AppConfiguration) this.instance);
+            AppConfiguration.applyClearIsVideoLowPerformance(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public boolean getInitialized() {
-            return ((AppConfiguration) this.instance).getInitialized();
+            return this.instance.getInitialized();
         }
 
         public Builder setInitialized(boolean value) {
             copyOnWrite();
-            AppConfiguration.applyInitialized((AppConfiguration) this.instance, value);
+            AppConfiguration.applyInitialized(this.instance, value);
             return this;
         }
 
         public Builder clearInitialized() {
             copyOnWrite();
-            AppConfiguration.applyClearInitialized((AppConfiguration) this.instance);
+            AppConfiguration.applyClearInitialized(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public String getActivatedExperimentFunctions() {
-            return ((AppConfiguration) this.instance).getActivatedExperimentFunctions();
+            return this.instance.getActivatedExperimentFunctions();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public ByteString getActivatedExperimentFunctionsBytes() {
-            return ((AppConfiguration) this.instance).getActivatedExperimentFunctionsBytes();
+            return this.instance.getActivatedExperimentFunctionsBytes();
         }
 
         public Builder setActivatedExperimentFunctions(String value) {
             copyOnWrite();
-            AppConfiguration.applyActivatedExperimentFunctions((AppConfiguration) this.instance, value);
+            AppConfiguration.applyActivatedExperimentFunctions(this.instance, value);
             return this;
         }
 
         public Builder setActivatedExperimentFunctionsBytes(ByteString value) {
             copyOnWrite();
-            AppConfiguration.applyActivatedExperimentFunctionsBytes((AppConfiguration) this.instance, value);
+            AppConfiguration.applyActivatedExperimentFunctionsBytes(this.instance, value);
             return this;
         }
 
         public Builder clearActivatedExperimentFunctions() {
             copyOnWrite();
-            AppConfiguration.applyClearActivatedExperimentFunctions((AppConfiguration) this.instance);
+            AppConfiguration.applyClearActivatedExperimentFunctions(this.instance);
             return this;
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public int getVideoDisplaySurfaceValue() {
-            return ((AppConfiguration) this.instance).getVideoDisplaySurfaceValue();
+            return this.instance.getVideoDisplaySurfaceValue();
         }
 
         @Override // cn.lorvara.wearbili.remake.proto.settings.AppConfigurationOrBuilder
         public VideoDisplaySurface getVideoDisplaySurface() {
-            return ((AppConfiguration) this.instance).getVideoDisplaySurface();
+            return this.instance.getVideoDisplaySurface();
         }
 
         public Builder setVideoDisplaySurfaceValue(int value) {
             copyOnWrite();
-            AppConfiguration.applyVideoDisplaySurfaceValue((AppConfiguration) this.instance, value);
+            AppConfiguration.applyVideoDisplaySurfaceValue(this.instance, value);
             return this;
         }
 
         public Builder setVideoDisplaySurface(VideoDisplaySurface value) {
             copyOnWrite();
-            AppConfiguration.applyVideoDisplaySurface((AppConfiguration) this.instance, value);
+            AppConfiguration.applyVideoDisplaySurface(this.instance, value);
             return this;
         }
 
         public Builder clearVideoDisplaySurface() {
             copyOnWrite();
-            AppConfiguration.applyClearVideoDisplaySurface((AppConfiguration) this.instance);
+            AppConfiguration.applyClearVideoDisplaySurface(this.instance);
             return this;
         }
     }
