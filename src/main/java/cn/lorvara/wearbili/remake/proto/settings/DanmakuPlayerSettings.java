@@ -267,28 +267,28 @@ public final class DanmakuPlayerSettings
         }
     }
 
-    public static void applyAlpha(DanmakuPlayerSettings danmakuPlayerSettings, float f) {
-        danmakuPlayerSettings.setAlpha(f);
+    public static void applyAlpha(DanmakuPlayerSettings danmakuPlayerSettings, float value) {
+        danmakuPlayerSettings.setAlpha(value);
     }
 
-    public static void applyBlockLevel(DanmakuPlayerSettings danmakuPlayerSettings, int i) {
-        danmakuPlayerSettings.setBlockLevel(i);
+    public static void applyBlockLevel(DanmakuPlayerSettings danmakuPlayerSettings, int value) {
+        danmakuPlayerSettings.setBlockLevel(value);
     }
 
-    public static void applyDisplayArea(DanmakuPlayerSettings danmakuPlayerSettings, float f) {
-        danmakuPlayerSettings.setDisplayArea(f);
+    public static void applyDisplayArea(DanmakuPlayerSettings danmakuPlayerSettings, float value) {
+        danmakuPlayerSettings.setDisplayArea(value);
     }
 
-    public static void applyFontScale(DanmakuPlayerSettings danmakuPlayerSettings, float f) {
-        danmakuPlayerSettings.setFontScale(f);
+    public static void applyFontScale(DanmakuPlayerSettings danmakuPlayerSettings, float value) {
+        danmakuPlayerSettings.setFontScale(value);
     }
 
-    public static void applyIsAdvanceDanmakuEnabled(DanmakuPlayerSettings danmakuPlayerSettings, boolean z) {
-        danmakuPlayerSettings.setIsAdvanceDanmakuEnabled(z);
+    public static void applyIsAdvanceDanmakuEnabled(DanmakuPlayerSettings danmakuPlayerSettings, boolean value) {
+        danmakuPlayerSettings.setIsAdvanceDanmakuEnabled(value);
     }
 
-    public static void applyIsNormalDanmakuEnabled(DanmakuPlayerSettings danmakuPlayerSettings, boolean z) {
-        danmakuPlayerSettings.setIsNormalDanmakuEnabled(z);
+    public static void applyIsNormalDanmakuEnabled(DanmakuPlayerSettings danmakuPlayerSettings, boolean value) {
+        danmakuPlayerSettings.setIsNormalDanmakuEnabled(value);
     }
 
     public static DanmakuPlayerSettings defaultInstanceForBuilder() {
