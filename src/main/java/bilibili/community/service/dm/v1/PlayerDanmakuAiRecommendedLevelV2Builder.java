@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import bilibili.community.service.dm.v1.PlayerDanmakuAiRecommendedLevelV2;
-
 import com.google.protobuf.GeneratedMessageLite;
 
 /**
