@@ -245,8 +245,8 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
 
     private void mergeDmSge(DmSegConfig dmSegConfig) {
         dmSegConfig.getClass();
-        DmSegConfig dmSegConfig2 = this.dmSge_;
-        if (dmSegConfig2 != null && dmSegConfig2 != DmSegConfig.getDefaultInstance()) {
+        DmSegConfig current = this.dmSge_;
+        if (current != null && current != DmSegConfig.getDefaultInstance()) {
             this.dmSge_ = DmSegConfig.newBuilder(this.dmSge_).mergeFrom(dmSegConfig).buildPartial();
         } else {
             this.dmSge_ = dmSegConfig;
@@ -256,8 +256,8 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
 
     private void mergeFlag(DanmakuFlagConfig danmakuFlagConfig) {
         danmakuFlagConfig.getClass();
-        DanmakuFlagConfig danmakuFlagConfig2 = this.flag_;
-        if (danmakuFlagConfig2 != null && danmakuFlagConfig2 != DanmakuFlagConfig.getDefaultInstance()) {
+        DanmakuFlagConfig current = this.flag_;
+        if (current != null && current != DanmakuFlagConfig.getDefaultInstance()) {
             this.flag_ = DanmakuFlagConfig.newBuilder(this.flag_).mergeFrom(danmakuFlagConfig).buildPartial();
         } else {
             this.flag_ = danmakuFlagConfig;
@@ -267,8 +267,8 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
 
     private void mergePlayerConfig(DanmuWebPlayerConfig danmuWebPlayerConfig) {
         danmuWebPlayerConfig.getClass();
-        DanmuWebPlayerConfig danmuWebPlayerConfig2 = this.playerConfig_;
-        if (danmuWebPlayerConfig2 != null && danmuWebPlayerConfig2 != DanmuWebPlayerConfig.getDefaultInstance()) {
+        DanmuWebPlayerConfig current = this.playerConfig_;
+        if (current != null && current != DanmuWebPlayerConfig.getDefaultInstance()) {
             this.playerConfig_ = DanmuWebPlayerConfig.newBuilder(this.playerConfig_).mergeFrom(danmuWebPlayerConfig).buildPartial();
         } else {
             this.playerConfig_ = danmuWebPlayerConfig;
