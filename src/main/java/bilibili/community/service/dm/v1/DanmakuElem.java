@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.DanmakuElemOrBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -225,11 +223,11 @@ public final class DanmakuElem extends GeneratedMessageLite<DanmakuElem, Danmaku
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(DanmakuElem prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DanmakuElem getDefaultInstance() {

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.DanmakuFlagConfigBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -66,11 +64,11 @@ public final class DanmakuFlagConfig extends GeneratedMessageLite<DanmakuFlagCon
     }
 
     public static DanmakuFlagConfigBuilder newBuilder() {
-        return (DanmakuFlagConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DanmakuFlagConfigBuilder newBuilder(DanmakuFlagConfig prototype) {
-        return (DanmakuFlagConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DanmakuFlagConfig getDefaultInstance() {

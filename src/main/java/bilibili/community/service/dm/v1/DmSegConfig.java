@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.DmSegConfigBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -57,11 +55,11 @@ public final class DmSegConfig extends GeneratedMessageLite<DmSegConfig, DmSegCo
     }
 
     public static DmSegConfigBuilder newBuilder() {
-        return (DmSegConfigBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmSegConfigBuilder newBuilder(DmSegConfig prototype) {
-        return (DmSegConfigBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static DmSegConfig getDefaultInstance() {

@@ -1,8 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.DanmakuElemOrBuilder;
-import danmaku.proto.builder.DmSegOttReplyBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -219,11 +216,11 @@ public final class DmSegOttReply extends
     }
 
     public static DmSegOttReplyBuilder newBuilder() {
-        return (DmSegOttReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmSegOttReplyBuilder newBuilder(DmSegOttReply prototype) {
-        return (DmSegOttReplyBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override

@@ -1,8 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.DanmakuElemOrBuilder;
-import danmaku.proto.builder.DmSegSDKReplyBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -219,11 +216,11 @@ public final class DmSegSDKReply extends
     }
 
     public static DmSegSDKReplyBuilder newBuilder() {
-        return (DmSegSDKReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmSegSDKReplyBuilder newBuilder(DmSegSDKReply prototype) {
-        return (DmSegSDKReplyBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @java.lang.Override

@@ -1,13 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.CommandDmOrBuilder;
-import builder.DanmakuFlagConfigBuilder;
-import builder.DanmuWebPlayerConfigBuilder;
-import danmaku.proto.builder.DmSegConfigBuilder;
-import builder.DmWebViewReplyBuilder;
-import builder.ExpressionsOrBuilder;
-import builder.PostPanelOrBuilder;
-
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -253,9 +245,9 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
 
     private void mergeDmSge(DmSegConfig dmSegConfig) {
         dmSegConfig.getClass();
-        DmSegConfig dmSegConfig2 = this.dmSge_;
-        if (dmSegConfig2 != null && dmSegConfig2 != DmSegConfig.getDefaultInstance()) {
-            this.dmSge_ = (DmSegConfig) ((DmSegConfigBuilder) DmSegConfig.newBuilder(this.dmSge_).mergeFrom(dmSegConfig)).buildPartial();
+        DmSegConfig current = this.dmSge_;
+        if (current != null && current != DmSegConfig.getDefaultInstance()) {
+            this.dmSge_ = DmSegConfig.newBuilder(this.dmSge_).mergeFrom(dmSegConfig).buildPartial();
         } else {
             this.dmSge_ = dmSegConfig;
         }
@@ -264,9 +256,9 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
 
     private void mergeFlag(DanmakuFlagConfig danmakuFlagConfig) {
         danmakuFlagConfig.getClass();
-        DanmakuFlagConfig danmakuFlagConfig2 = this.flag_;
-        if (danmakuFlagConfig2 != null && danmakuFlagConfig2 != DanmakuFlagConfig.getDefaultInstance()) {
-            this.flag_ = (DanmakuFlagConfig) ((DanmakuFlagConfigBuilder) DanmakuFlagConfig.newBuilder(this.flag_).mergeFrom(danmakuFlagConfig)).buildPartial();
+        DanmakuFlagConfig current = this.flag_;
+        if (current != null && current != DanmakuFlagConfig.getDefaultInstance()) {
+            this.flag_ = DanmakuFlagConfig.newBuilder(this.flag_).mergeFrom(danmakuFlagConfig).buildPartial();
         } else {
             this.flag_ = danmakuFlagConfig;
         }
@@ -275,9 +267,9 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
 
     private void mergePlayerConfig(DanmuWebPlayerConfig danmuWebPlayerConfig) {
         danmuWebPlayerConfig.getClass();
-        DanmuWebPlayerConfig danmuWebPlayerConfig2 = this.playerConfig_;
-        if (danmuWebPlayerConfig2 != null && danmuWebPlayerConfig2 != DanmuWebPlayerConfig.getDefaultInstance()) {
-            this.playerConfig_ = (DanmuWebPlayerConfig) ((DanmuWebPlayerConfigBuilder) DanmuWebPlayerConfig.newBuilder(this.playerConfig_).mergeFrom(danmuWebPlayerConfig)).buildPartial();
+        DanmuWebPlayerConfig current = this.playerConfig_;
+        if (current != null && current != DanmuWebPlayerConfig.getDefaultInstance()) {
+            this.playerConfig_ = DanmuWebPlayerConfig.newBuilder(this.playerConfig_).mergeFrom(danmuWebPlayerConfig).buildPartial();
         } else {
             this.playerConfig_ = danmuWebPlayerConfig;
         }
@@ -285,7 +277,7 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
     }
 
     public static DmWebViewReplyBuilder newBuilder() {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmWebViewReply parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
@@ -597,7 +589,7 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
     }
 
     public static DmWebViewReplyBuilder newBuilder(DmWebViewReply dmWebViewReply) {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
+        return DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
     }
 
     public static DmWebViewReply parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import proto.ExpressionOrBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
@@ -95,11 +93,11 @@ public final class Expression extends GeneratedMessageLite<Expression, Expressio
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static Builder newBuilder(Expression prototype) {
-        return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static Expression getDefaultInstance() {

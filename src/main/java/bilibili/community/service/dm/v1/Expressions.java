@@ -1,9 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import proto.ExpressionOrBuilder;
-import proto.ExpressionsBuilder;
-import proto.ExpressionsOrBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -220,11 +216,11 @@ public final class Expressions extends
     }
 
     public static ExpressionsBuilder newBuilder() {
-        return (ExpressionsBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ExpressionsBuilder newBuilder(Expressions prototype) {
-        return (ExpressionsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     @Override

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.InlinePlayerDanmakuSwitchBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
@@ -48,11 +46,11 @@ public final class InlinePlayerDanmakuSwitch extends GeneratedMessageLite<Inline
     }
 
     public static InlinePlayerDanmakuSwitchBuilder newBuilder() {
-        return (InlinePlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static InlinePlayerDanmakuSwitchBuilder newBuilder(InlinePlayerDanmakuSwitch prototype) {
-        return (InlinePlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static InlinePlayerDanmakuSwitch getDefaultInstance() {

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.PlayerDanmakuAiRecommendedLevelV2Builder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -45,7 +43,7 @@ public final class PlayerDanmakuAiRecommendedLevelV2
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2Builder newBuilder() {
-        return (PlayerDanmakuAiRecommendedLevelV2Builder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2 parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
@@ -103,7 +101,7 @@ public final class PlayerDanmakuAiRecommendedLevelV2
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2Builder newBuilder(PlayerDanmakuAiRecommendedLevelV2 prototype) {
-        return (PlayerDanmakuAiRecommendedLevelV2Builder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
     public static PlayerDanmakuAiRecommendedLevelV2 parseDelimitedFrom(InputStream input,

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.PlayerDanmakuBlockrepeatBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -60,10 +58,10 @@ public final class PlayerDanmakuBlockrepeat extends
   }
 
   public static PlayerDanmakuBlockrepeatBuilder newBuilder() {
-    return (PlayerDanmakuBlockrepeatBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static PlayerDanmakuBlockrepeatBuilder newBuilder(PlayerDanmakuBlockrepeat prototype) {
-    return (PlayerDanmakuBlockrepeatBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static PlayerDanmakuBlockrepeat parseDelimitedFrom(InputStream stream)

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.PlayerDanmakuBlockscrollBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -60,10 +58,10 @@ public final class PlayerDanmakuBlockscroll extends
   }
 
   public static PlayerDanmakuBlockscrollBuilder newBuilder() {
-    return (PlayerDanmakuBlockscrollBuilder) DEFAULT_INSTANCE.createBuilder();
+    return DEFAULT_INSTANCE.createBuilder();
   }
   public static PlayerDanmakuBlockscrollBuilder newBuilder(PlayerDanmakuBlockscroll prototype) {
-    return (PlayerDanmakuBlockscrollBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+    return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
   public static PlayerDanmakuBlockscroll parseDelimitedFrom(InputStream stream)

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.PlayerDanmakuScalingfactorBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -50,7 +48,7 @@ public final class PlayerDanmakuScalingfactor extends
     }
 
     public static PlayerDanmakuScalingfactorBuilder newBuilder() {
-        return (PlayerDanmakuScalingfactorBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuScalingfactor parseDelimitedFrom(

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.PlayerDanmakuSeniorModeSwitchBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -52,7 +50,7 @@ public final class PlayerDanmakuSeniorModeSwitch extends
     }
 
     public static PlayerDanmakuSeniorModeSwitchBuilder newBuilder() {
-        return (PlayerDanmakuSeniorModeSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuSeniorModeSwitch parseDelimitedFrom(

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import danmaku.proto.builder.PlayerDanmakuSpeedBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -52,7 +50,7 @@ public final class PlayerDanmakuSpeed extends
     }
 
     public static PlayerDanmakuSpeedBuilder newBuilder() {
-        return (PlayerDanmakuSpeedBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static PlayerDanmakuSpeed parseDelimitedFrom(

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.PlayerDanmakuSwitchBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -54,7 +52,7 @@ public final class PlayerDanmakuSwitch
     }
 
     public static PlayerDanmakuSwitchBuilder newBuilder() {
-        return (PlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -109,7 +107,7 @@ public final class PlayerDanmakuSwitch
     }
 
     public static PlayerDanmakuSwitchBuilder newBuilder(PlayerDanmakuSwitch prototype) {
-        return (PlayerDanmakuSwitchBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 

@@ -1,7 +1,5 @@
 package bilibili.community.service.dm.v1;
 
-import builder.PlayerDanmakuSwitchSaveBuilder;
-
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
@@ -44,7 +42,7 @@ public final class PlayerDanmakuSwitchSave
     }
 
     public static PlayerDanmakuSwitchSaveBuilder newBuilder() {
-        return (PlayerDanmakuSwitchSaveBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -95,7 +93,7 @@ public final class PlayerDanmakuSwitchSave
     }
 
     public static PlayerDanmakuSwitchSaveBuilder newBuilder(PlayerDanmakuSwitchSave prototype) {
-        return (PlayerDanmakuSwitchSaveBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
+        return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
 

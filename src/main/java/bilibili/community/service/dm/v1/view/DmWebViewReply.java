@@ -1,7 +1,6 @@
 package bilibili.community.service.dm.v1.view;
 
-import builders.CommandDmOrBuilder;
-import builders.DmWebViewReplyBuilder;
+import bilibili.community.service.dm.v1.CommandDmOrBuilder;
 import bilibili.community.service.dm.v1.CommandDm;
 import bilibili.community.service.dm.v1.DanmakuFlagConfig;
 import bilibili.community.service.dm.v1.DanmuWebPlayerConfig;
@@ -62,11 +61,11 @@ public final class DmWebViewReply extends GeneratedMessageLite<DmWebViewReply, D
     }
 
     public static DmWebViewReplyBuilder newBuilder() {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder();
+        return DEFAULT_INSTANCE.createBuilder();
     }
 
     public static DmWebViewReplyBuilder newBuilder(DmWebViewReply dmWebViewReply) {
-        return (DmWebViewReplyBuilder) DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
+        return DEFAULT_INSTANCE.createBuilder(dmWebViewReply);
     }
 
     public static DmWebViewReply parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
