@@ -17,10 +17,10 @@ import androidx.compose.ui.Modifier;
 
 /**
  * Captures a background call that also carries networkUtils, imageUrl and imageAlpha. Apart from
- * those three it mirrors AppBackgroundComposeK field for field, so a change to the shared
+ * those three it mirrors AppBackgroundColorTitleRecompose field for field, so a change to the shared
  * parameters must be made in both.
  */
-public final class AppBackgroundComposeH implements Function2 {
+public final class AppBackgroundImageTitleRecompose implements Function2 {
 
     public final Activity activity;
 
@@ -62,7 +62,7 @@ public final class AppBackgroundComposeH implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeH(Activity activity, Modifier modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, KtorNetworkUtils networkUtils, String imageUrl, float imageAlpha, Function0 onRetry, Function3 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public AppBackgroundImageTitleRecompose(Activity activity, Modifier modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, KtorNetworkUtils networkUtils, String imageUrl, float imageAlpha, Function0 onRetry, Function3 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.title = title;

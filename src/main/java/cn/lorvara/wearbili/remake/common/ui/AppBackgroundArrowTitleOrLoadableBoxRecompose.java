@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Serves two callees, and the constructor used decides which one. The types held in host, extra
  * and detail change with that choice.
  */
-public final class AppBackgroundComposeG implements Function2 {
+public final class AppBackgroundArrowTitleOrLoadableBoxRecompose implements Function2 {
 
     // 0: titled background with an activity, 1: state layout with a modifier
     public final int mode;
@@ -37,7 +37,7 @@ public final class AppBackgroundComposeG implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeG(Activity activity, Function0 action, Function3 content, String title, Function3 titleContent, int changedFlags, int defaultFlags) {
+    public AppBackgroundArrowTitleOrLoadableBoxRecompose(Activity activity, Function0 action, Function3 content, String title, Function3 titleContent, int changedFlags, int defaultFlags) {
         this.mode = 0;
         this.host = activity;
         this.action = action;
@@ -53,7 +53,7 @@ public final class AppBackgroundComposeG implements Function2 {
      * Here detail holds the UIState and extra holds the second action. This is the reverse of the
      * other constructor, which puts the title and titleContent in those two slots.
      */
-    public AppBackgroundComposeG(Modifier modifier, UIState uiState, Function0 action, Function0 secondAction, Function3 content, int changedFlags, int defaultFlags) {
+    public AppBackgroundArrowTitleOrLoadableBoxRecompose(Modifier modifier, UIState uiState, Function0 action, Function0 secondAction, Function3 content, int changedFlags, int defaultFlags) {
         this.mode = 1;
         this.host = modifier;
         this.detail = uiState;

@@ -18,7 +18,7 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments of one state background call so the composer can run it again. Every field
  * is final, so a rerun always sees the values captured at construction.
  */
-public final class AppBackgroundComposeD implements Function2 {
+public final class AppBackgroundCirclesRecompose implements Function2 {
 
     public final Activity activity;
 
@@ -42,7 +42,7 @@ public final class AppBackgroundComposeD implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeD(Activity activity, Modifier modifier, UIState uiState, boolean enabled, long primaryColor, long secondaryColor, float fraction, Function0 onRetry, Function3 content, int changedFlags, int defaultFlags) {
+    public AppBackgroundCirclesRecompose(Activity activity, Modifier modifier, UIState uiState, boolean enabled, long primaryColor, long secondaryColor, float fraction, Function0 onRetry, Function3 content, int changedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.uiState = uiState;

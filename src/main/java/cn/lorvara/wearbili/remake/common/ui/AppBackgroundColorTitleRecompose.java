@@ -15,10 +15,10 @@ import cn.lorvara.wearbili.remake.common.UIState;
 import androidx.compose.ui.Modifier;
 
 /**
- * Same shape as AppBackgroundComposeH, with backgroundColor, backgroundAlpha and blurRadius in
+ * Same shape as AppBackgroundImageTitleRecompose, with backgroundColor, backgroundAlpha and blurRadius in
  * place of the network image values.
  */
-public final class AppBackgroundComposeK implements Function2 {
+public final class AppBackgroundColorTitleRecompose implements Function2 {
 
     public final Activity activity;
 
@@ -65,7 +65,7 @@ public final class AppBackgroundComposeK implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundComposeK(Activity activity, Modifier modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, long backgroundColor, float backgroundAlpha, float blurRadius, Function0 onRetry, Function3 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public AppBackgroundColorTitleRecompose(Activity activity, Modifier modifier, String title, boolean titleVisible, Function0 onBack, Function0 onTitleClick, boolean backVisible, boolean timeVisible, boolean contentVisible, long themeColor, boolean ambientEnabled, UIState uiState, long backgroundColor, float backgroundAlpha, float blurRadius, Function0 onRetry, Function3 content, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.title = title;

@@ -12,7 +12,7 @@ import java.util.List;
  * Captures a bangumi card call so it can be run again. The three lists reach the callee as the
  * same objects stored here, so later changes to them show on a rerun.
  */
-public final class BangumiCardComposeD implements Function2 {
+public final class BangumiCardRecompose implements Function2 {
 
     public final String title;
 
@@ -38,7 +38,7 @@ public final class BangumiCardComposeD implements Function2 {
 
     public final int defaultFlags;
 
-    public BangumiCardComposeD(String title, String coverUrl, float score, List tags, List styles, List areas, String description, String badge, long seasonId, Context context, int changedFlags, int defaultFlags) {
+    public BangumiCardRecompose(String title, String coverUrl, float score, List tags, List styles, List areas, String description, String badge, long seasonId, Context context, int changedFlags, int defaultFlags) {
         this.title = title;
         this.coverUrl = coverUrl;
         this.score = score;

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier;
  * Captures a video card call so it can be run again. All text values, including viewCount,
  * danmakuCount and duration, stay as Strings and are passed unchanged.
  */
-public final class VideoCardComposeA implements Function2 {
+public final class VideoCardRecompose implements Function2 {
 
     public final Modifier modifier;
 
@@ -42,7 +42,7 @@ public final class VideoCardComposeA implements Function2 {
 
     public final int defaultFlags;
 
-    public VideoCardComposeA(Modifier modifier, String title, String coverUrl, String uploaderName, String viewCount, String danmakuCount, String duration, String videoId, String tag, Context context, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public VideoCardRecompose(Modifier modifier, String title, String coverUrl, String uploaderName, String viewCount, String danmakuCount, String duration, String videoId, String tag, Context context, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.coverUrl = coverUrl;
