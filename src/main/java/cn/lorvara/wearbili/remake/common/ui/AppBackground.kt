@@ -80,7 +80,7 @@ fun Activity.TitleBackground(
     modifier: Modifier = Modifier,
     title: String,
     titleVisible: Boolean = true,
-    @Suppress("UNCHECKED_CAST") onBack: () -> Unit = ActivityDispatch(this, 2) as () -> Unit,
+    @Suppress("UNCHECKED_CAST") onBack: () -> Unit = AppBackgroundClickAction(this, 2) as () -> Unit,
     onTitleClick: () -> Unit = {},
     backVisible: Boolean = true,
     timeVisible: Boolean = true,
@@ -455,7 +455,7 @@ fun Activity.CirclesBackground(
                     Modifier.fillMaxSize(),
                     state,
                     onRetry,
-                    ActivityDispatch(this@CirclesBackground, 0) as () -> Unit,
+                    AppBackgroundClickAction(this@CirclesBackground, 0) as () -> Unit,
                     content
                 )
             }

@@ -31,7 +31,7 @@ import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.BilibiliPink
 import cn.lorvara.wearbili.remake.common.ui.TitleBackground
-import cn.lorvara.wearbili.remake.common.ui.VideoCacheDispatch
+import cn.lorvara.wearbili.remake.common.ui.VideoCacheClickAction
 import cn.lorvara.wearbili.remake.common.ui.cacheStateText
 import cn.lorvara.wearbili.remake.common.ui.onVideoCardClick
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
@@ -64,7 +64,7 @@ fun CacheListScreen(activity: Activity, viewModel: CacheListViewModel) {
                         .fillMaxWidth()
                         .padding(vertical = 3.dp)
                         .background(Color.White.copy(alpha = 0.12f), RoundedCornerShape(12.dp))
-                        .clickable(onClick = VideoCacheDispatch(1, activity, info) as () -> Unit)
+                        .clickable(onClick = VideoCacheClickAction(1, activity, info) as () -> Unit)
                         .padding(10.dp)
                 ) {
                     Text(info.name, color = Color.White, fontSize = 13.sp, maxLines = 2, overflow = TextOverflow.Ellipsis, fontFamily = WearbiliFontFamily)

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo
 import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheRepository
 import cn.lorvara.wearbili.remake.app.cache.domain.worker.VideoDownloadWorker
-import cn.lorvara.wearbili.remake.common.ui.VideoCacheDispatch
+import cn.lorvara.wearbili.remake.common.ui.VideoCacheClickAction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.SharingStarted
@@ -30,6 +30,6 @@ class CacheListViewModel @Inject constructor(
 
     /** Downloads the page again. */
     fun retry(info: VideoCacheFileInfo) {
-        VideoCacheDispatch(0, viewModelScope, info).invoke()
+        VideoCacheClickAction(0, viewModelScope, info).invoke()
     }
 }

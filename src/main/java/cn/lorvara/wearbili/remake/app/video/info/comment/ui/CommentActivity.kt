@@ -8,7 +8,7 @@ import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.common.di.AppModule
-import cn.lorvara.wearbili.remake.common.ui.ActivityDispatch
+import cn.lorvara.wearbili.remake.common.ui.AppBackgroundClickAction
 import cn.lorvara.wearbili.remake.common.ui.TitleBackground
 
 /** The subject of the comments to show (a video's aid, a dynamic's comment id). */
@@ -33,7 +33,7 @@ class CommentActivity : ComponentActivity() {
         setWearBiliContent {
             TitleBackground(
                 title = "评论",
-                onBackButtonCLicked = ActivityDispatch(this, 2) as () -> Unit,
+                onBackButtonCLicked = AppBackgroundClickAction(this, 2) as () -> Unit,
                 onTitleClick = CommentSourceDispatch0(1) as () -> Unit,
                 onRetry = { viewModel.reload() }
             ) {

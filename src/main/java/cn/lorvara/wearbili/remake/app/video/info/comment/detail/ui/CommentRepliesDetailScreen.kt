@@ -17,7 +17,7 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentCard
 import cn.lorvara.wearbili.remake.common.UIState
-import cn.lorvara.wearbili.remake.common.ui.ActivityDispatch
+import cn.lorvara.wearbili.remake.common.ui.AppBackgroundClickAction
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
 import cn.lorvara.wearbili.remake.common.ui.LoadingTip
 import cn.lorvara.wearbili.remake.common.ui.TitleBackground
@@ -34,7 +34,7 @@ fun CommentRepliesDetailScreen(activity: Activity, viewModel: CommentRepliesDeta
     val refresh = replies.loadState.refresh
     activity.TitleBackground(
         title = "评论详情",
-        onBackButtonCLicked = ActivityDispatch(activity, 2) as () -> Unit,
+        onBackButtonCLicked = AppBackgroundClickAction(activity, 2) as () -> Unit,
         onTitleClick = CommentRepliesDispatch0(0) as () -> Unit,
         onRetry = CommentRepliesTargetDispatch0(viewModel, 1) as () -> Unit
     ) {

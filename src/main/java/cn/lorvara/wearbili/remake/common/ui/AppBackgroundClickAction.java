@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function0;
  * Routes a click to one of three handlers that share the activity. Modes 0 and 1 are listed, and 2
  * or any other value goes to the last.
  */
-public final class ActivityDispatch implements Function0 {
+public final class AppBackgroundClickAction implements Function0 {
 
     public final int mode;
 
     public final Activity activity;
 
-    public ActivityDispatch(Activity activity, int mode) {
+    public AppBackgroundClickAction(Activity activity, int mode) {
         this.mode = mode;
         this.activity = activity;
 

@@ -8,10 +8,10 @@ import cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo;
 
 /**
  * target and argument are untyped, and their real types depend on mode. Modes 0 and 1 need a
- * VideoCacheFileInfo argument, with target an e5.H_2 or a Context. Any other mode expects a
+ * VideoCacheFileInfo argument, with target a CoroutineScope or a Context. Any other mode expects a
  * LoadingState and a Function0.
  */
-public final class VideoCacheDispatch implements Function0 {
+public final class VideoCacheClickAction implements Function0 {
 
     public final int mode;
 
@@ -19,7 +19,7 @@ public final class VideoCacheDispatch implements Function0 {
 
     public final Object argument;
 
-    public VideoCacheDispatch(int mode, Object target, Object argument) {
+    public VideoCacheClickAction(int mode, Object target, Object argument) {
 
         this.mode = mode;
         this.target = target;
