@@ -52,15 +52,13 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.networking.KtorNetworkUtils
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 import cn.lorvara.wearbili.remake.common.ui.theme.time.DefaultTimeSource
 import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
-
-private const val IMG_CIRCLE_TOP_RIGHT = 2131165410
-private const val IMG_CIRCLE_BOTTOM_LEFT = 2131165409
 
 /** Whether the watch face is round. */
 @Composable
@@ -395,7 +393,7 @@ fun Activity.CirclesBackground(
             .graphicsLayer { this.alpha = background.value }
     ) {
         Image(
-            painter = painterResource(IMG_CIRCLE_TOP_RIGHT),
+            painter = painterResource(R.drawable.img_circle_top_right),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.TopEnd)
@@ -411,7 +409,7 @@ fun Activity.CirclesBackground(
             colorFilter = ColorFilter.tint(color.value)
         )
         Image(
-            painter = painterResource(IMG_CIRCLE_BOTTOM_LEFT),
+            painter = painterResource(R.drawable.img_circle_bottom_left),
             contentDescription = null,
             modifier = Modifier
                 .align(Alignment.BottomStart)

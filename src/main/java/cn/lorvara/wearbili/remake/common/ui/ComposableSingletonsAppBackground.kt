@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.common.ToastUtils
 
 object `ComposableSingletons$AppBackgroundKt` {
@@ -51,7 +52,7 @@ object `ComposableSingletons$AppBackgroundKt` {
         // Unlike lambda_3 and lambda_5, this draws the painter of a drawable and wraps the
         // modifier in padding.
         Icon(
-            painterResource(2131165425),
+            painterResource(R.drawable.img_play_icon),
             null,
             Modifier.fillMaxWidth(1.0f).padding(),
             Color.White
