@@ -4,17 +4,17 @@ import kotlin.jvm.functions.Function0;
 
 public final class AppBackgroundSupplier implements Function0 {
     // Selects which of the factory lambdas this instance runs.
-    public final int color;
+    public final int kind;
 
-    public AppBackgroundSupplier(int color) {
-        this.color = color;
+    public AppBackgroundSupplier(int kind) {
+        this.kind = kind;
     }
 
     @Override
     public final Object invoke() {
         // Kinds 0 to 6 each call one AppBackgroundKt state factory. Kind 7 returns the default
         // click action, and 8 or any unlisted value returns the default long-click action.
-        switch (this.color) {
+        switch (this.kind) {
             case 0: {
                 return AppBackgroundKt.createBackgroundState();
             }

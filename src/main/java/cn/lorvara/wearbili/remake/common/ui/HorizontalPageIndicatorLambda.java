@@ -14,36 +14,36 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 /**
- * Holds one page-indicator call's arguments for recomposeHorizontalPageIndicator. invoke adds the
- * composer and changed flags.
+ * Holds one page-indicator call's arguments so that HorizontalPagerIndicator can run again. invoke
+ * adds the composer and changed flags.
  */
 public final class HorizontalPageIndicatorLambda implements Function2 {
-    public final PagerState view;
-    public final Modifier baseModifier;
+    public final PagerState pagerState;
+    public final Modifier modifier;
     public final int pageCount;
-    public final Function1 color;
-    public final long value;
-    public final long onClick;
-    public final float alpha;
-    public final float startStyle;
-    public final float endStyle;
-    public final Shape content;
-    public final int mode;
-    public final int flags;
+    public final Function1 pageIndexMapping;
+    public final long selectedColor;
+    public final long unselectedColor;
+    public final float indicatorWidth;
+    public final float indicatorHeight;
+    public final float indicatorSpaceBetween;
+    public final Shape indicatorShape;
+    public final int changedFlags;
+    public final int defaultFlags;
 
-    public HorizontalPageIndicatorLambda(PagerState view, Modifier baseModifier, int pageCount, Function1 color, long value, long onClick, float alpha, float startStyle, float endStyle, Shape content, int mode, int flags) {
-        this.view = view;
-        this.baseModifier = baseModifier;
+    public HorizontalPageIndicatorLambda(PagerState pagerState, Modifier modifier, int pageCount, Function1 pageIndexMapping, long selectedColor, long unselectedColor, float indicatorWidth, float indicatorHeight, float indicatorSpaceBetween, Shape indicatorShape, int changedFlags, int defaultFlags) {
+        this.pagerState = pagerState;
+        this.modifier = modifier;
         this.pageCount = pageCount;
-        this.color = color;
-        this.value = value;
-        this.onClick = onClick;
-        this.alpha = alpha;
-        this.startStyle = startStyle;
-        this.endStyle = endStyle;
-        this.content = content;
-        this.mode = mode;
-        this.flags = flags;
+        this.pageIndexMapping = pageIndexMapping;
+        this.selectedColor = selectedColor;
+        this.unselectedColor = unselectedColor;
+        this.indicatorWidth = indicatorWidth;
+        this.indicatorHeight = indicatorHeight;
+        this.indicatorSpaceBetween = indicatorSpaceBetween;
+        this.indicatorShape = indicatorShape;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
@@ -52,7 +52,7 @@ public final class HorizontalPageIndicatorLambda implements Function2 {
         int changed = (Integer)object2;
         // Two longs, three floats and two trailing ints sit side by side. A swap in either the
         // constructor or this call compiles without error, so keep both orders identical.
-        HorizontalPageIndicatorKt.HorizontalPagerIndicator(this.view, this.baseModifier, this.pageCount, this.color, this.value, this.onClick, this.alpha, this.startStyle, this.endStyle, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.mode | 1), this.flags);
+        HorizontalPageIndicatorKt.HorizontalPagerIndicator(this.pagerState, this.modifier, this.pageCount, this.pageIndexMapping, this.selectedColor, this.unselectedColor, this.indicatorWidth, this.indicatorHeight, this.indicatorSpaceBetween, this.indicatorShape, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }
