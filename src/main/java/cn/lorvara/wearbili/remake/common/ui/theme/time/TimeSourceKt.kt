@@ -60,7 +60,7 @@ fun currentTime(time: () -> Long, timeFormat: String): State<String> {
 }
 
 /**
- * The DisposableEffect of currentTime over its state holders, for TimeSourceFunction.
+ * The DisposableEffect of currentTime over its state holders, for TimeReceiverEffect.
  */
 @Suppress("UNCHECKED_CAST")
 fun registerTimeReceiver(
