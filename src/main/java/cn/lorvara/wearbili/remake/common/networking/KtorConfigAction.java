@@ -16,20 +16,18 @@ public final class KtorConfigAction implements Function1 {
     }
 
     /**
-     * The obj argument must be the config type matching actionId, or the cast throws
+     * The config argument must be the config type matching actionId, or the cast throws
      * ClassCastException.
      */
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
-        int actionId = this.actionId;
-        KtorNetworkUtils networkUtils = this.networkUtils;
+    public final Object invoke(Object config) {
         // Only 0 selects client configuration; every other actionId falls through to cookie
         // configuration.
-        switch (actionId) {
+        switch (this.actionId) {
             case 0:
-                return KtorNetworkUtils.configureClient(networkUtils, (HttpClientConfig) obj);
+                return KtorNetworkUtils.configureClient(this.networkUtils, (HttpClientConfig) config);
             default:
-                return KtorNetworkUtils.configureCookies(networkUtils, (HttpCookies.Config) obj);
+                return KtorNetworkUtils.configureCookies(this.networkUtils, (HttpCookies.Config) config);
         }
     }
 }
