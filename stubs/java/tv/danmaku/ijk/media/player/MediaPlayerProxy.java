@@ -8,7 +8,7 @@ import java.io.IOException;
 /**
  * Stand-in for ijkplayer's MediaPlayerProxy (tv.danmaku.ijk.media.player.MediaPlayerProxy): an IMediaPlayer
  * that hands every call to a back-end player and reports its events with the proxy as the player. The
- * listeners are wrapped in the first commit's {@link a}, which forwards each event to one of the static
+ * listeners are wrapped in {@link MediaPlayerProxyListener}, which forwards each event to one of the static
  * members {@code a}…{@code h} below.
  */
 public class MediaPlayerProxy implements IMediaPlayer {
@@ -54,8 +54,8 @@ public class MediaPlayerProxy implements IMediaPlayer {
         return listener.onError(proxy, what, extra);
     }
 
-    private a wrap(Object listener) {
-        return listener == null ? null : new a(this, listener);
+    private MediaPlayerProxyListener wrap(Object listener) {
+        return listener == null ? null : new MediaPlayerProxyListener(this, listener);
     }
 
     @Override public void setDisplay(SurfaceHolder sh) { mBackEndMediaPlayer.setDisplay(sh); }
