@@ -12,11 +12,11 @@ import u0.F_2;
  * Holds no state beyond mode, so the mode decides the argument's type. Modes 0, 1 and 3 to 7 need
  * an Integer, while modes 2 and 8 to 11 each need their own type.
  */
-public final class SingleArgDispatch implements Function1 {
+public final class TransitionAndLayerLambdas implements Function1 {
 
     public final int mode;
 
-    public SingleArgDispatch(int mode) {
+    public TransitionAndLayerLambdas(int mode) {
         this.mode = mode;
     }
 

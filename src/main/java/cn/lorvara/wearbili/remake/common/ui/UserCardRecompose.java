@@ -12,7 +12,7 @@ import n0.q_2;
  * Captures one user card call so it can be run again. All fifteen values are passed back
  * unchanged, together with the composer and its int.
  */
-public final class UserCardComposeE implements Function2 {
+public final class UserCardRecompose implements Function2 {
 
     public final Activity activity;
 
@@ -44,7 +44,7 @@ public final class UserCardComposeE implements Function2 {
 
     public final int defaultFlags;
 
-    public UserCardComposeE(Activity activity, q_2 modifier, String avatarUrl, String userName, String subtitle, float fontScale, String description, OfficialVerify officialVerify, String extraInfo, boolean highlighted, long userId, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public UserCardRecompose(Activity activity, q_2 modifier, String avatarUrl, String userName, String subtitle, float fontScale, String description, OfficialVerify officialVerify, String extraInfo, boolean highlighted, long userId, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.avatarUrl = avatarUrl;

@@ -15,7 +15,7 @@ import androidx.compose.runtime.Composer;
  * Captures one image call so it can be run again, including both callbacks and the transformation
  * list. fallbackResource is kept as a plain int.
  */
-public final class BiliImageComposeC implements Function2 {
+public final class BiliImageRecompose implements Function2 {
 
     public final String imageUrl;
 
@@ -49,7 +49,7 @@ public final class BiliImageComposeC implements Function2 {
 
     public final int defaultFlags;
 
-    public BiliImageComposeC(String imageUrl, String contentDescription, boolean crossfade, q_2 modifier, Function1 onLoading, List transformations, Function1 onSuccess, n0.e_2 alignment, s_2 style, float alpha, u0.w_2 contentScale, int fallbackResource, boolean ambient, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public BiliImageRecompose(String imageUrl, String contentDescription, boolean crossfade, q_2 modifier, Function1 onLoading, List transformations, Function1 onSuccess, n0.e_2 alignment, s_2 style, float alpha, u0.w_2 contentScale, int fallbackResource, boolean ambient, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.imageUrl = imageUrl;
         this.contentDescription = contentDescription;
         this.crossfade = crossfade;

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
  * Wraps one callback and picks its handler by mode. Modes 0 to 4 are listed, and any other value,
  * including a negative one, falls to the slider handler.
  */
-public final class LazyFactoryDispatch implements Function0 {
+public final class ClickCallbackLambdas implements Function0 {
 
     public final int mode;
 
     public final Function0 callback;
 
-    public LazyFactoryDispatch(Function0 callback, int mode) {
+    public ClickCallbackLambdas(Function0 callback, int mode) {
         this.mode = mode;
         this.callback = callback;
 

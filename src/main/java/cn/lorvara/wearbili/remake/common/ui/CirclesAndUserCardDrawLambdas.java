@@ -10,7 +10,7 @@ import f1.b_2;
  * Three draw handlers share source and state. Mode 0 expects a J0.B_2 argument and the others an
  * f1.k_2, so a mismatched pairing fails with ClassCastException when invoked.
  */
-public final class SwitchLambdaOne implements Function1 {
+public final class CirclesAndUserCardDrawLambdas implements Function1 {
 
     public final int mode;
 
@@ -18,7 +18,7 @@ public final class SwitchLambdaOne implements Function1 {
 
     public final p0_2 state;
 
-    public SwitchLambdaOne(b_2 source, p0_2 state, int mode) {
+    public CirclesAndUserCardDrawLambdas(b_2 source, p0_2 state, int mode) {
         this.mode = mode;
         this.source = source;
         this.state = state;
