@@ -37,29 +37,29 @@ public final class AppBackgroundArrowTitleOrLoadableBoxRecompose implements Func
 
     public final int defaultFlags;
 
-    public AppBackgroundArrowTitleOrLoadableBoxRecompose(Activity activity, Function0 action, Function3 content, String title, Function3 titleContent, int changedFlags, int defaultFlags) {
+    public AppBackgroundArrowTitleOrLoadableBoxRecompose(Activity activity, Function0 onBack, Function3 background, String title, Function3 content, int changedFlags, int defaultFlags) {
         this.mode = 0;
         this.host = activity;
-        this.action = action;
-        this.content = content;
+        this.action = onBack;
+        this.content = background;
         this.extra = title;
-        this.detail = titleContent;
+        this.detail = content;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
 
     }
 
     /**
-     * Here detail holds the UIState and extra holds the second action. This is the reverse of the
-     * other constructor, which puts the title and titleContent in those two slots.
+     * Here detail holds the UIState and extra holds onBack. This is the reverse of the other
+     * constructor, which puts the title and the content in those two slots.
      */
-    public AppBackgroundArrowTitleOrLoadableBoxRecompose(Modifier modifier, UIState uiState, Function0 action, Function0 secondAction, Function3 content, int changedFlags, int defaultFlags) {
+    public AppBackgroundArrowTitleOrLoadableBoxRecompose(Modifier modifier, UIState uiState, Function0 onRefresh, Function0 onBack, Function3 onNormal, int changedFlags, int defaultFlags) {
         this.mode = 1;
         this.host = modifier;
         this.detail = uiState;
-        this.action = action;
-        this.extra = secondAction;
-        this.content = content;
+        this.action = onRefresh;
+        this.extra = onBack;
+        this.content = onNormal;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
 

@@ -26,13 +26,13 @@ public final class AppBackgroundCirclesRecompose implements Function2 {
 
     public final UIState uiState;
 
-    public final boolean enabled;
+    public final boolean animated;
 
     public final long primaryColor;
 
     public final long secondaryColor;
 
-    public final float fraction;
+    public final float circleAlpha;
 
     public final Function0 onRetry;
 
@@ -42,14 +42,14 @@ public final class AppBackgroundCirclesRecompose implements Function2 {
 
     public final int defaultFlags;
 
-    public AppBackgroundCirclesRecompose(Activity activity, Modifier modifier, UIState uiState, boolean enabled, long primaryColor, long secondaryColor, float fraction, Function0 onRetry, Function3 content, int changedFlags, int defaultFlags) {
+    public AppBackgroundCirclesRecompose(Activity activity, Modifier modifier, UIState uiState, boolean animated, long primaryColor, long secondaryColor, float circleAlpha, Function0 onRetry, Function3 content, int changedFlags, int defaultFlags) {
         this.activity = activity;
         this.modifier = modifier;
         this.uiState = uiState;
-        this.enabled = enabled;
+        this.animated = animated;
         this.primaryColor = primaryColor;
         this.secondaryColor = secondaryColor;
-        this.fraction = fraction;
+        this.circleAlpha = circleAlpha;
         this.onRetry = onRetry;
         this.content = content;
         this.changedFlags = changedFlags;
@@ -62,7 +62,7 @@ public final class AppBackgroundCirclesRecompose implements Function2 {
         // Fields go out in the callee's parameter order. primaryColor and secondaryColor are both
         // long, so swapping them would still compile. A null Integer second argument fails on
         // unboxing.
-        AppBackgroundKt.CirclesBackground(this.activity, this.modifier, this.uiState, this.enabled, this.primaryColor, this.secondaryColor, this.fraction, this.onRetry, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
+        AppBackgroundKt.CirclesBackground(this.activity, this.modifier, this.uiState, this.animated, this.primaryColor, this.secondaryColor, this.circleAlpha, this.onRetry, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class VideoCardRecompose implements Function2 {
 
     public final String videoId;
 
-    public final String tag;
+    public final String videoIdType;
 
     public final Context context;
 
@@ -42,7 +42,7 @@ public final class VideoCardRecompose implements Function2 {
 
     public final int defaultFlags;
 
-    public VideoCardRecompose(Modifier modifier, String title, String coverUrl, String uploaderName, String viewCount, String danmakuCount, String duration, String videoId, String tag, Context context, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
+    public VideoCardRecompose(Modifier modifier, String title, String coverUrl, String uploaderName, String viewCount, String danmakuCount, String duration, String videoId, String videoIdType, Context context, boolean clickable, int changedFlags, int extraChangedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.title = title;
         this.coverUrl = coverUrl;
@@ -51,7 +51,7 @@ public final class VideoCardRecompose implements Function2 {
         this.danmakuCount = danmakuCount;
         this.duration = duration;
         this.videoId = videoId;
-        this.tag = tag;
+        this.videoIdType = videoIdType;
         this.context = context;
         this.clickable = clickable;
         this.changedFlags = changedFlags;
@@ -65,6 +65,6 @@ public final class VideoCardRecompose implements Function2 {
         // Eight String fields run in a row, so moving one still compiles yet shifts every value
         // after it. Keep the order equal to the callee's parameter list, with context after the
         // strings rather than first.
-        return VideoCardKt.recomposeVideoCard(this.modifier, this.title, this.coverUrl, this.uploaderName, this.viewCount, this.danmakuCount, this.duration, this.videoId, this.tag, this.context, this.clickable, this.changedFlags, this.extraChangedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue(), 0);
+        return VideoCardKt.recomposeVideoCard(this.modifier, this.title, this.coverUrl, this.uploaderName, this.viewCount, this.danmakuCount, this.duration, this.videoId, this.videoIdType, this.context, this.clickable, this.changedFlags, this.extraChangedFlags, this.defaultFlags, (Composer) obj, ((Integer) obj2).intValue(), 0);
     }
 }
