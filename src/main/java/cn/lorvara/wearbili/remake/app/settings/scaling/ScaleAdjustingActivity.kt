@@ -26,7 +26,7 @@ import cn.lorvara.wearbili.remake.app.Application
 import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
 import cn.lorvara.wearbili.remake.common.ui.TextRoundButton
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
-import cn.lorvara.wearbili.remake.common.ui.theme.defaultDensityProvider
+import cn.lorvara.wearbili.remake.common.ui.theme.defaultInterfaceScale
 import cn.lorvara.wearbili.remake.common.ui.theme.setWearBiliContent
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.launch
@@ -82,14 +82,14 @@ private fun ScaleText(text: String, size: TextUnit, modifier: Modifier = Modifie
 
 object `ScaleAdjustingActivity$onCreate$1` {
     /** The scale the screen starts from: the default, until the stored one is read. */
-    @JvmStatic fun defaultAction(): Any = mutableFloatStateOf(defaultDensityProvider())
+    @JvmStatic fun defaultAction(): Any = mutableFloatStateOf(defaultInterfaceScale())
 }
 
 object `ScaleAdjustingActivity$onCreate$1$3` {
     @JvmStatic fun applyScale(activity: ScaleAdjustingActivity, scale: MutableFloatState): Any = activity.store(scale.floatValue)
 
     @JvmStatic fun resetScale(activity: ScaleAdjustingActivity, scale: MutableFloatState): Any {
-        scale.floatValue = defaultDensityProvider()
+        scale.floatValue = defaultInterfaceScale()
         return activity.store(scale.floatValue)
     }
 }

@@ -7,12 +7,12 @@ import androidx.compose.ui.unit.Density
 import cn.lorvara.wearbili.remake.app.settings.LocalAppConfiguration
 
 /** The interface scale of a fresh install, also used while the stored one is unset (0). */
-fun defaultDensityProvider(): Float = 1f
+fun defaultInterfaceScale(): Float = 1f
 
 /** Draws [content] at the stored interface scale (`screenDisplayScaleFactor`). */
 @Composable
 fun DensityProvider(content: @Composable () -> Unit) {
-    val scale = LocalAppConfiguration.current.screenDisplayScaleFactor.takeIf { it > 0f } ?: defaultDensityProvider()
+    val scale = LocalAppConfiguration.current.screenDisplayScaleFactor.takeIf { it > 0f } ?: defaultInterfaceScale()
     val density = LocalDensity.current
     CompositionLocalProvider(LocalDensity provides Density(density.density * scale, density.fontScale), content = content)
 }

@@ -31,7 +31,7 @@ public final class DefaultSupplier implements Function0 {
             case 3:
                 return ExperimantalFunctionsScreenKt.defaultValueProvider();
             case 4:
-                return DensityProviderKt.defaultDensityProvider();
+                return DensityProviderKt.defaultInterfaceScale();
             // Reached for kind 5 and any value outside 0 to 4, negatives included, so an unknown
             // kind quietly yields the time provider.
             default:
