@@ -10,7 +10,7 @@ import f1.k_2;
 /**
  * Six draw handlers share source and state, and all of them take an f1.k_2 argument.
  */
-public final class UserCardDispatch implements Function1 {
+public final class CardDrawLambdas implements Function1 {
 
     public final int mode;
 
@@ -18,7 +18,7 @@ public final class UserCardDispatch implements Function1 {
 
     public final p0_2 state;
 
-    public UserCardDispatch(b_2 source, p0_2 state, int mode) {
+    public CardDrawLambdas(b_2 source, p0_2 state, int mode) {
         this.mode = mode;
         this.source = source;
         this.state = state;

@@ -4,25 +4,25 @@ import N3.a;
 
 import android.app.Activity;
 
-public final class UserCardSupplier implements a {
-    public final long getCurrent;
+public final class UserCardClickAction implements a {
+    public final long userId;
     public final Activity activity;
     // Selects which of the three click actions this instance runs.
-    public final int getSubtitle;
+    public final int kind;
 
     /**
      * This constructor always selects kind 0, the avatar click.
      */
-    public UserCardSupplier(long getCurrent, Activity activity) {
-        this.getSubtitle = 0;
-        this.getCurrent = getCurrent;
+    public UserCardClickAction(long userId, Activity activity) {
+        this.kind = 0;
+        this.userId = userId;
         this.activity = activity;
     }
 
     @Override
     public final Object invoke() {
-        int kind = this.getSubtitle;
-        long id = this.getCurrent;
+        int kind = this.kind;
+        long id = this.userId;
         Activity activity = this.activity;
         // Kind 1 is the name click. Kind 2 and any other value reach the card click.
         switch (kind) {
@@ -39,9 +39,9 @@ public final class UserCardSupplier implements a {
     /**
      * Here the activity comes before the id, unlike in the two-argument constructor.
      */
-    public UserCardSupplier(Activity activity, long getCurrent, int getSubtitle) {
-        this.getSubtitle = getSubtitle;
+    public UserCardClickAction(Activity activity, long userId, int kind) {
+        this.kind = kind;
         this.activity = activity;
-        this.getCurrent = getCurrent;
+        this.userId = userId;
     }
 }
