@@ -60,8 +60,7 @@ public final class AppBackgroundCirclesRecompose implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Fields go out in the callee's parameter order. primaryColor and secondaryColor are both
-        // long, so swapping them would still compile. A null Integer second argument fails on
-        // unboxing.
+        // long, so swapping them would still compile.
         AppBackgroundKt.CirclesBackground(this.activity, this.modifier, this.uiState, this.animated, this.primaryColor, this.secondaryColor, this.circleAlpha, this.onRetry, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
         return Unit.INSTANCE;
     }

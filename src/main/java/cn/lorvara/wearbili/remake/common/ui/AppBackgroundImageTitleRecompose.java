@@ -90,7 +90,7 @@ public final class AppBackgroundImageTitleRecompose implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // Passes twenty captured values plus the composer and its int, in the callee's order. Six
         // booleans and three Function0 fields sit close together, and a swap among them compiles
-        // without complaint. The second argument must be a non-null Integer.
+        // without complaint.
         AppBackgroundKt.TitleBackground(this.activity, this.modifier, this.title, this.titleVisible, this.onBack, this.onTitleClick, this.backVisible, this.timeVisible, this.contentVisible, this.themeColor, this.ambientEnabled, this.uiState, this.networkUtils, this.imageUrl, this.imageAlpha, this.onRetry, this.content, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), RecomposeScopeImplKt.updateChangedFlags(this.extraChangedFlags), this.defaultFlags);
         return Unit.INSTANCE;
     }
