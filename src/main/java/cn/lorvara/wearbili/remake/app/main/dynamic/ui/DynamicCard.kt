@@ -65,11 +65,11 @@ fun DynamicCard(item: DynamicItem, scale: Float = 1f, activity: Activity) {
             .padding(vertical = 4.dp)
             .clip(RoundedCornerShape(10.dp))
             .background(Color(0xFF202020))
-            .clickable(onClick = DynamicCardSupplier(activity, item, 0) as () -> Unit)
+            .clickable(onClick = DynamicCardClickLambdas(activity, item, 0) as () -> Unit)
             .padding(8.dp)
     ) {
         Row(
-            modifier = Modifier.clickable(onClick = DynamicCardSupplier(activity, item, 1) as () -> Unit),
+            modifier = Modifier.clickable(onClick = DynamicCardClickLambdas(activity, item, 1) as () -> Unit),
             verticalAlignment = Alignment.CenterVertically
         ) {
             AsyncImage(
@@ -102,7 +102,7 @@ fun DynamicCard(item: DynamicItem, scale: Float = 1f, activity: Activity) {
             Row(
                 modifier = Modifier
                     .padding(top = 4.dp)
-                    .clickable(onClick = DynamicCardSupplier(activity, item, 2) as () -> Unit),
+                    .clickable(onClick = DynamicCardClickLambdas(activity, item, 2) as () -> Unit),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 DynamicStat(R.drawable.icon_thumb_up, stat.like.count)
@@ -191,8 +191,8 @@ fun gridContent(pictures: List<String>, activity: Activity, scope: LazyGridScope
                 .aspectRatio(1f)
                 .clip(RoundedCornerShape(4.dp))
                 .combinedClickable(
-                    onLongClick = DynamicContentSupplier(activity, pictures, index, 1) as () -> Unit,
-                    onClick = DynamicContentSupplier(activity, pictures, index, 0) as () -> Unit
+                    onLongClick = DynamicImageClickLambdas(activity, pictures, index, 1) as () -> Unit,
+                    onClick = DynamicImageClickLambdas(activity, pictures, index, 0) as () -> Unit
                 ),
             contentScale = ContentScale.Crop
         )

@@ -24,7 +24,7 @@ public final class DynamicContentLambda implements Function1 {
         int kind = this.kind;
         Density state = this.state;
         MutableState holder = this.holder;
-        // The cast comes before the switch, so a non-B_2 input fails for every kind. Kind 0
+        // The cast comes before the switch, so a non-LayoutCoordinates input fails for every kind. Kind 0
         // measures the card, 1 the header, and any other value the content.
         LayoutCoordinates layout = (LayoutCoordinates) input;
         switch (kind) {

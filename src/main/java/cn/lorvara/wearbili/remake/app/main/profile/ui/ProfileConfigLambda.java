@@ -24,7 +24,7 @@ public final class ProfileConfigLambda implements Function0 {
         AppConfiguration configuration = this.configuration;
         switch (classId) {
             case 0:
-                return ProfileScreenKt.j(configuration);
+                return ProfileScreenKt.activatedFunctionsOf(configuration);
             // Any classId other than 0 reaches the audio player body, not a profile one.
             default:
                 return AudioPlayerManager.c(configuration);

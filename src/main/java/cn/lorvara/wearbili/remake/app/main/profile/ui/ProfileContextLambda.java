@@ -23,21 +23,21 @@ public final class ProfileContextLambda implements Function0 {
         Context context = this.context;
         switch (classId) {
             case 0:
-                return ProfileScreenKt.f(context);
+                return ProfileScreenKt.openHistory(context);
             case 1:
-                return ProfileScreenKt.e(context);
+                return ProfileScreenKt.openFavorites(context);
             case 2:
-                return ProfileScreenKt.g(context);
+                return ProfileScreenKt.openWatchLater(context);
             case 3:
-                return ProfileScreenKt.c(context);
+                return ProfileScreenKt.openFollowing(context);
             case 4:
-                return ProfileScreenKt.h(context);
+                return ProfileScreenKt.openCacheList(context);
             case 5:
-                return ProfileScreenKt.b(context);
-            // Ids 6 and above, and negative ids, all run ProfileScreenKt.i. Only 0 through 5
+                return ProfileScreenKt.openSettings(context);
+            // Ids 6 and above, and negative ids, all run ProfileScreenKt.openAbout. Only 0 through 5
             // select the other bodies.
             default:
-                return ProfileScreenKt.i(context);
+                return ProfileScreenKt.openAbout(context);
         }
     }
 }

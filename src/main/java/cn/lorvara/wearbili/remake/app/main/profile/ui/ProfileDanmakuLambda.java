@@ -31,7 +31,7 @@ public final class ProfileDanmakuLambda implements Function1 {
         LayoutCoordinates scope = (LayoutCoordinates) value;
         switch (classId) {
             case 0:
-                return ProfileScreenKt.d(target, state, scope);
+                return ProfileScreenKt.onHeightLayout(target, state, scope);
             // Both bodies take the same three arguments, and only classId 0 reaches the profile
             // one.
             default:

@@ -36,12 +36,12 @@ public final class ProfileDetailLambda implements Function0 {
         // as a ClassCastException from the cast in the chosen case.
         switch (classId) {
             case 0:
-                return ProfileScreenKt.k((Context) first, (ProfileScreenState) second);
+                return ProfileScreenKt.onHeaderClick((Context) first, (ProfileScreenState) second);
             case 1:
                 return LyricsViewKt.k((Function1) first, (Subtitle) second);
             // Any classId other than 0 or 1 expects a CommentRepliesDetailViewModel and a LazyPagingItems.
             default:
-                return CommentRepliesDetailScreenKt.b((CommentRepliesDetailViewModel) first, (LazyPagingItems) second);
+                return CommentRepliesDetailScreenKt.retry((CommentRepliesDetailViewModel) first, (LazyPagingItems) second);
         }
     }
 }

@@ -120,7 +120,7 @@ fun ProfileScreen(state: ProfileScreenState, context: Context, onRefresh: () -> 
                 Column(
                     modifier = Modifier
                         .fillMaxWidth()
-                        .clickable { k(context, state) }
+                        .clickable { onHeaderClick(context, state) }
                         .padding(4.dp),
                     horizontalAlignment = Alignment.CenterHorizontally
                 ) {
@@ -162,14 +162,14 @@ fun ProfileScreen(state: ProfileScreenState, context: Context, onRefresh: () -> 
             }
             // The multi-account experimental function adds the way to switch between the logged-in accounts
             if (MULTI_ACCOUNT in functions) item {
-                ProfileText("切换账号", 14.sp, modifier = Modifier.fillMaxWidth().clickable { j(context) }.padding(10.dp))
+                ProfileText("切换账号", 14.sp, modifier = Modifier.fillMaxWidth().clickable { openSwitchUser(context) }.padding(10.dp))
             }
         }
     }
 }
 
 /** Switching accounts. */
-fun j(context: Context): Any = open(context, SwitchUserActivity::class.java)
+fun openSwitchUser(context: Context): Any = open(context, SwitchUserActivity::class.java)
 
 @Composable
 private fun ProfileText(text: String, size: androidx.compose.ui.unit.TextUnit, weight: FontWeight? = null, modifier: Modifier = Modifier) {
@@ -186,7 +186,7 @@ private fun ProfileText(text: String, size: androidx.compose.ui.unit.TextUnit, w
 }
 
 @Composable
-fun l(state: ProfileScreenState, context: Context, onRefresh: () -> Unit, changed: Int): Any {
+fun recomposeProfileScreen(state: ProfileScreenState, context: Context, onRefresh: () -> Unit, changed: Int): Any {
     ProfileScreen(state, context, onRefresh)
     return Unit
 }
@@ -195,7 +195,7 @@ fun l(state: ProfileScreenState, context: Context, onRefresh: () -> Unit, change
 fun onProfileClick(context: Context): Any = open(context, QrCodeLoginActivity::class.java)
 
 /** The header: the account's space, or the QR login while no one is logged in. */
-fun k(context: Context, state: ProfileScreenState): Any {
+fun onHeaderClick(context: Context, state: ProfileScreenState): Any {
     val account = state.account
     if (account == null) return onProfileClick(context)
     context.startActivity(Intent(context, UserSpaceActivity::class.java).putExtra("mid", account.mid))
@@ -203,10 +203,10 @@ fun k(context: Context, state: ProfileScreenState): Any {
 }
 
 /** The experimental functions switched on in [configuration]. */
-fun j(configuration: AppConfiguration): Any = activatedFunctions(configuration)
+fun activatedFunctionsOf(configuration: AppConfiguration): Any = activatedFunctions(configuration)
 
 /** The height of a laid out part, in dp, into [height]. */
-fun d(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+fun onHeightLayout(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
     height.value = with(density) { coordinates.size.height.toDp() }
     return Unit
 }
@@ -218,22 +218,22 @@ private fun open(context: Context, target: Class<*>): Any {
 }
 
 /** History. */
-fun f(context: Context): Any = open(context, HistoryActivity::class.java)
+fun openHistory(context: Context): Any = open(context, HistoryActivity::class.java)
 
 /** Favourites. */
-fun e(context: Context): Any = open(context, FavoriteFoldersActivity::class.java)
+fun openFavorites(context: Context): Any = open(context, FavoriteFoldersActivity::class.java)
 
 /** Watch later. */
-fun g(context: Context): Any = open(context, WatchLaterActivity::class.java)
+fun openWatchLater(context: Context): Any = open(context, WatchLaterActivity::class.java)
 
 /** Following. */
-fun c(context: Context): Any = open(context, FollowingUsersActivity::class.java)
+fun openFollowing(context: Context): Any = open(context, FollowingUsersActivity::class.java)
 
 /** The video cache. */
-fun h(context: Context): Any = open(context, CacheListActivity::class.java)
+fun openCacheList(context: Context): Any = open(context, CacheListActivity::class.java)
 
 /** Settings. */
-fun b(context: Context): Any = open(context, SettingsActivity::class.java)
+fun openSettings(context: Context): Any = open(context, SettingsActivity::class.java)
 
 /** About. */
-fun i(context: Context): Any = open(context, AboutActivity::class.java)
+fun openAbout(context: Context): Any = open(context, AboutActivity::class.java)

@@ -47,7 +47,7 @@ public final class ProfileScreenLambda implements Function2 {
         Object first = this.first;
         switch (classId) {
             case 0:
-                return ProfileScreenKt.l((ProfileScreenState) first, (Context) second, (Function0) third, changed, (Composer) value, ((Integer) flags).intValue());
+                return ProfileScreenKt.recomposeProfileScreen((ProfileScreenState) first, (Context) second, (Function0) third, changed, (Composer) value, ((Integer) flags).intValue());
             case 1:
                 return IjkVideoPlayerScreenKt.y((Function2) first, (String) second, (Function3) third, changed, (Composer) value, ((Integer) flags).intValue());
             case 2:

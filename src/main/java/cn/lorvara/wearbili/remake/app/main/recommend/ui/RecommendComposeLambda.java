@@ -54,10 +54,10 @@ public final class RecommendComposeLambda implements Function2 {
             case 0:
                 // Case 0 expects LazyItemScope, AppConfiguration, LazyListState, Activity and Density in that order.
                 // A wrong order throws ClassCastException on invoke.
-                return RecommendScreenKt.f((LazyItemScope) first, (AppConfiguration) second, (LazyListState) third, (Activity) fourth, (Density) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
+                return RecommendScreenKt.recomposeQuickToolBar((LazyItemScope) first, (AppConfiguration) second, (LazyListState) third, (Activity) fourth, (Density) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
             // Every non-zero classId runs the simple video information body.
             default:
-                return SimpleVideoInformationKt.c((ScalingLazyListItemScope) first, (ScalingLazyListState) second, (Context) third, (VideoInformationViewModel) fourth, (Function0) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
+                return SimpleVideoInformationKt.recomposeSimpleVideoInformation((ScalingLazyListItemScope) first, (ScalingLazyListState) second, (Context) third, (VideoInformationViewModel) fourth, (Function0) fifth, this.changed, (Composer) value, ((Integer) flags).intValue());
         }
     }
 }

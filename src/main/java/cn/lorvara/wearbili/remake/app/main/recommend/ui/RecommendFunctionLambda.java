@@ -31,11 +31,11 @@ public final class RecommendFunctionLambda implements Function0 {
         // RecommendViewModel and an AppConfiguration.
         switch (classId) {
             case 0:
-                return RecommendScreenKt.d((QuickToolbarFunctionDetail) first, (Activity) second);
+                return RecommendScreenKt.openFirstSlot((QuickToolbarFunctionDetail) first, (Activity) second);
             case 1:
-                return RecommendScreenKt.b((QuickToolbarFunctionDetail) first, (Activity) second);
+                return RecommendScreenKt.openSecondSlot((QuickToolbarFunctionDetail) first, (Activity) second);
             default:
-                return RecommendScreenKt.a((RecommendViewModel) first, (AppConfiguration) second);
+                return RecommendScreenKt.reloadFeed((RecommendViewModel) first, (AppConfiguration) second);
         }
     }
 }

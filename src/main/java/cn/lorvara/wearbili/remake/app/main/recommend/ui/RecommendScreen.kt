@@ -228,7 +228,7 @@ fun UpdatePrompt(viewModel: RecommendViewModel, activity: Activity, version: Ver
 }
 
 @Composable
-fun e(viewModel: RecommendViewModel, activity: Activity, version: Version, onIgnore: (Boolean) -> Unit, changed: Int): Any {
+fun recomposeUpdatePrompt(viewModel: RecommendViewModel, activity: Activity, version: Version, onIgnore: (Boolean) -> Unit, changed: Int): Any {
     UpdatePrompt(viewModel, activity, version, onIgnore)
     return Unit
 }
@@ -260,28 +260,28 @@ private fun QuickToolBarButton(detail: QuickToolbarFunctionDetail, modifier: Mod
 }
 
 /** Loads the feed again from the configured source. */
-fun a(viewModel: RecommendViewModel, configuration: AppConfiguration): Any {
+fun reloadFeed(viewModel: RecommendViewModel, configuration: AppConfiguration): Any {
     viewModel.refresh(configuration.recommendSource)
     return Unit
 }
 
 /** Opens the function of the second slot. */
-fun b(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
+fun openSecondSlot(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
     detail.action(activity)
     return Unit
 }
 
 /** Whether the toolbar tip is still to be shown. */
-fun c(configuration: AppConfiguration): Any = !configuration.haveToolBarTipDisplayed
+fun showToolbarTip(configuration: AppConfiguration): Any = !configuration.haveToolBarTipDisplayed
 
 /** Opens the function of the first slot. */
-fun d(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
+fun openFirstSlot(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
     detail.action(activity)
     return Unit
 }
 
 @Composable
-fun f(
+fun recomposeQuickToolBar(
     scope: LazyItemScope,
     configuration: AppConfiguration,
     listState: LazyListState,
@@ -294,7 +294,7 @@ fun f(
 }
 
 /** Answers the callback with true. */
-fun g(callback: (Boolean) -> Unit): Any {
+fun ignoreUpdate(callback: (Boolean) -> Unit): Any {
     callback(true)
     return Unit
 }
@@ -302,7 +302,7 @@ fun g(callback: (Boolean) -> Unit): Any {
 object `RecommendScreenKt$QuickToolBar$3$2` {
     /** The tip is dismissed for good: haveToolBarTipDisplayed is saved. */
     @JvmStatic
-    fun b(activity: Activity): Any {
+    fun dismissToolbarTip(activity: Activity): Any {
         val dataStoreManager = (activity.application as Application).dataManager as DataStoreManager
         (activity as ComponentActivity).lifecycleScope.launch {
             dataStoreManager.updateConfiguration { it.toBuilder().setHaveToolBarTipDisplayed(true).build() }

@@ -57,15 +57,15 @@ public final class RecommendToolbarLambda implements Function2 {
     @Override
     public final Object invoke(Object value, Object flags) {
         int classId = this.classId;
-        // callback is stored as z3.c_2 and cast per body. Ids 2 and 3 need an N3.a, and all the
-        // others need an l_2.
+        // callback is stored as Function and cast per body. Ids 2 and 3 need a Function0, and all the
+        // others need a Function1.
         Function callback = this.callback;
         Object third = this.third;
         Object second = this.second;
         Object first = this.first;
         switch (classId) {
             case 0:
-                return RecommendScreenKt.e((RecommendViewModel) first, (Activity) second, (Version) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
+                return RecommendScreenKt.recomposeUpdatePrompt((RecommendViewModel) first, (Activity) second, (Version) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             case 1:
                 // The only case that reads second before first, matching the audio player
                 // constructor's swap.

@@ -25,11 +25,11 @@ public final class RecommendToolbarProvider implements Function0 {
         // other id. A mismatch throws ClassCastException on invoke.
         switch (classId) {
             case 0:
-                return RecommendScreenKt$QuickToolBar$3$2.b((Activity) value);
+                return RecommendScreenKt$QuickToolBar$3$2.dismissToolbarTip((Activity) value);
             case 1:
-                return RecommendScreenKt.g((Function1) value);
+                return RecommendScreenKt.ignoreUpdate((Function1) value);
             default:
-                return RecommendScreenKt.c((AppConfiguration) value);
+                return RecommendScreenKt.showToolbarTip((AppConfiguration) value);
         }
     }
 }

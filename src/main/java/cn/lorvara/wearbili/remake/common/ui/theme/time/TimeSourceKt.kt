@@ -17,7 +17,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
-import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentViewModelDispatch0
+import cn.lorvara.wearbili.remake.app.video.info.comment.ui.CommentViewModelLambdas
 import java.util.Calendar
 
 @Composable
@@ -71,7 +71,7 @@ fun registerTimeReceiver(
     scope: DisposableEffectScope
 ): DisposableEffectResult {
     val timeBroadcastReceiver = TimeBroadcastReceiver(
-        CommentViewModelDispatch0(3, updatedTimeLambda, currentTime) as () -> Unit,
+        CommentViewModelLambdas(3, updatedTimeLambda, currentTime) as () -> Unit,
         { refreshCalendar(calendar) }
     )
     timeBroadcastReceiver.register(context)

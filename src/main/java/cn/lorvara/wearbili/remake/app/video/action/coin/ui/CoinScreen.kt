@@ -49,8 +49,8 @@ fun Activity.CoinScreen(uiState: UIState, onConfirm: (Int) -> Unit) {
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                CoinOption(R.drawable.img_coin_22_x1, "1 枚", coinCount.intValue == 1, CoinDispatch0(0, coinCount) as () -> Unit)
-                CoinOption(R.drawable.img_coin_33_x2, "2 枚", coinCount.intValue == 2, CoinDispatch0(1, coinCount) as () -> Unit)
+                CoinOption(R.drawable.img_coin_22_x1, "1 枚", coinCount.intValue == 1, CoinOptionClickLambdas(0, coinCount) as () -> Unit)
+                CoinOption(R.drawable.img_coin_33_x2, "2 枚", coinCount.intValue == 2, CoinOptionClickLambdas(1, coinCount) as () -> Unit)
             }
             Text(
                 text = "确定",

@@ -58,16 +58,16 @@ fun Activity.VideoFavouriteFoldersScreen(viewModel: VideoFavouriteViewModel, aid
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, confirmHeight.value + 8.dp),
-                content = FavouriteTargetDispatch1(viewModel, 0) as LazyListScope.() -> Unit
+                content = FavouriteContentLambdas(viewModel, 0) as LazyListScope.() -> Unit
             )
             Text(
                 text = "确定",
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .onGloballyPositioned(FavouriteTripleDispatch1(1, LocalDensity.current, confirmHeight) as (LayoutCoordinates) -> Unit)
+                    .onGloballyPositioned(FavouriteStateLambdas(1, LocalDensity.current, confirmHeight) as (LayoutCoordinates) -> Unit)
                     .padding(bottom = 8.dp)
                     .background(BilibiliPink, RoundedCornerShape(16.dp))
-                    .clickable(onClick = FavouriteFolderDispatch0(viewModel, this@VideoFavouriteFoldersScreen) as () -> Unit)
+                    .clickable(onClick = FavouriteClickLambdas(viewModel, this@VideoFavouriteFoldersScreen) as () -> Unit)
                     .padding(horizontal = 24.dp, vertical = 6.dp),
                 color = Color.White,
                 fontSize = 13.sp,
@@ -102,8 +102,8 @@ object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3` {
     fun folderListContent(viewModel: VideoFavouriteViewModel, scope: LazyListScope): Any {
         scope.items(
             viewModel.folders.size,
-            key = FavouriteIntDispatch1(0) as (Int) -> Any,
-            contentType = FavouriteIntDispatch1(1) as (Int) -> Any?
+            key = FavouriteListKeyLambdas(0) as (Int) -> Any,
+            contentType = FavouriteListKeyLambdas(1) as (Int) -> Any?
         ) { index ->
             val folder = viewModel.folders[index]
             Row(
@@ -111,7 +111,7 @@ object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3` {
                     .fillMaxWidth()
                     .padding(vertical = 3.dp)
                     .background(Color.White.copy(alpha = 0.12f), RoundedCornerShape(12.dp))
-                    .clickable(onClick = FavouriteFolderDispatch0(folder, viewModel) as () -> Unit)
+                    .clickable(onClick = FavouriteClickLambdas(folder, viewModel) as () -> Unit)
                     .padding(start = 12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -126,7 +126,7 @@ object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3` {
                 }
                 Checkbox(
                     checked = viewModel.checked[folder.id] == true,
-                    onCheckedChange = FavouriteTripleDispatch1(0, folder, viewModel) as (Boolean) -> Unit,
+                    onCheckedChange = FavouriteStateLambdas(0, folder, viewModel) as (Boolean) -> Unit,
                     colors = CheckboxDefaults.colors(checkedColor = BilibiliPink)
                 )
             }
@@ -139,7 +139,7 @@ object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4` {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun onConfirm(viewModel: VideoFavouriteViewModel, activity: Activity): Any {
-        viewModel.saveFavourites(FavouriteTargetDispatch1(activity, 1) as (Boolean) -> Unit)
+        viewModel.saveFavourites(FavouriteContentLambdas(activity, 1) as (Boolean) -> Unit)
         return Unit
     }
 

@@ -34,7 +34,7 @@ class CommentActivity : ComponentActivity() {
             TitleBackground(
                 title = "评论",
                 onBackButtonCLicked = ActivityDispatch(this, 2) as () -> Unit,
-                onTitleClick = CommentSourceDispatch0(1) as () -> Unit,
+                onTitleClick = CommentNoOpClickLambdas(1) as () -> Unit,
                 onRetry = { viewModel.reload() }
             ) {
                 CommentScreen(viewModel, this@CommentActivity, oid, type)

@@ -140,7 +140,7 @@ fun CommentCard(
 ) {
     val density = LocalDensity.current
     val width = remember { mutableStateOf(0.dp) }
-    val onClick = CommentCardDispatch0(fullScreen, rpid, activity, upperMid, type, oid, 0) as () -> Unit
+    val onClick = CommentCardClickLambdas(fullScreen, rpid, activity, upperMid, type, oid, 0) as () -> Unit
     Column(
         modifier = Modifier
             .fillMaxWidth()
@@ -148,10 +148,10 @@ fun CommentCard(
             .clip(RoundedCornerShape(10.dp))
             .background(Color(0xFF202020))
             .combinedClickable(
-                onLongClick = CommentCardDispatch0(fullScreen, rpid, activity, upperMid, type, oid, 1) as () -> Unit,
+                onLongClick = CommentCardClickLambdas(fullScreen, rpid, activity, upperMid, type, oid, 1) as () -> Unit,
                 onClick = onClick
             )
-            .onSizeChanged(CommentCardDispatch1(1, density, width) as (IntSize) -> Unit)
+            .onSizeChanged(CommentCardLayoutLambdas(1, density, width) as (IntSize) -> Unit)
             .padding(8.dp)
     ) {
         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -207,7 +207,7 @@ fun CommentCard(
                     .fillMaxWidth()
                     .height(width.value / 3 * rows),
                 userScrollEnabled = false,
-                content = CommentCardDispatch1(4, pictures, activity) as LazyGridScope.() -> Unit
+                content = CommentCardLayoutLambdas(4, pictures, activity) as LazyGridScope.() -> Unit
             )
         }
         if (replies.isNotEmpty() && previewReplies > 0 || replyEntryText.isNotEmpty()) {

@@ -1,8 +1,8 @@
 package cn.lorvara.wearbili.remake.app.video.info.info.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
-public final class DownloadWebMaskLambda implements l_2 {
+public final class DownloadWebMaskLambda implements Function1 {
     @Override
     public final Object invoke(Object result) {
         // The result must be a Boolean or null; anything else throws ClassCastException.

@@ -18,7 +18,7 @@ public final class VideoInformationActivityLambda implements Function0 {
     public final Activity activity;
 
     /**
-     * The payload type depends on variant: UgcSeason for 0, Player for 1, h_2 for 2, and Page
+     * The payload type depends on variant: UgcSeason for 0, Player for 1, ManagedActivityResultLauncher for 2, and Page
      * otherwise.
      */
     public final Object payload;

@@ -15,7 +15,7 @@ public final class VideoInformationDispatchLambda implements Function0 {
     public final int variant;
 
     /**
-     * These change type with variant: h_2 and two Strings for 0, Player, View and Page for 1, and
+     * These change type with variant: ManagedActivityResultLauncher and two Strings for 0, Player, View and Page for 1, and
      * view model and two Strings otherwise.
      */
     public final Object receiver;

@@ -10,7 +10,7 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.proto.settings.Player;
 
 /**
- * Single body with no variant. The invoke argument must be a z_2 scope or the cast throws.
+ * Single body with no variant. The invoke argument must be a LazyListScope or the cast throws.
  */
 public final class VideoInformationPlayerLambda implements Function1 {
 

@@ -67,5 +67,5 @@ class FollowingUsersActivity : ComponentActivity() {
 /** Reads the activity's view model from its state. */
 object `FollowingUsersActivity$onCreate$1` {
     @JvmStatic
-    fun b(state: State<*>): Any = state.value!!
+    fun readViewModel(state: State<*>): Any = state.value!!
 }

@@ -7,7 +7,7 @@ public final class FollowingUsersLambda implements kotlin.jvm.functions.Function
     public final State state;
 
     /**
-     * Takes a p0_2 but stores it as A1_2, so p0_2 has to be assignable to A1_2.
+     * Takes a MutableState but stores it as a State.
      */
     public FollowingUsersLambda(MutableState state) {
         this.state = state;
@@ -15,6 +15,6 @@ public final class FollowingUsersLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        return FollowingUsersActivity$onCreate$1.b(this.state);
+        return FollowingUsersActivity$onCreate$1.readViewModel(this.state);
     }
 }

@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.main.profile.detail.watchlater.ui;
 
-import N3.l_2;
+import kotlin.jvm.functions.Function1;
 
 import S.o_2;
 
-public final class WatchLaterItemLambda implements l_2 {
+public final class WatchLaterItemLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // A non-null argument that is not an o_2 throws ClassCastException.

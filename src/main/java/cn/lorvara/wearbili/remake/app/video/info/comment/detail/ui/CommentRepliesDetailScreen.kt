@@ -35,8 +35,8 @@ fun CommentRepliesDetailScreen(activity: Activity, viewModel: CommentRepliesDeta
     activity.TitleBackground(
         title = "评论详情",
         onBackButtonCLicked = ActivityDispatch(activity, 2) as () -> Unit,
-        onTitleClick = CommentRepliesDispatch0(0) as () -> Unit,
-        onRetry = CommentRepliesTargetDispatch0(viewModel, 1) as () -> Unit
+        onTitleClick = CommentRepliesNoOpClickLambdas(0) as () -> Unit,
+        onRetry = CommentRepliesReloadLambdas(viewModel, 1) as () -> Unit
     ) {
         LoadableBox(
             modifier = Modifier.fillMaxSize(),
@@ -46,7 +46,7 @@ fun CommentRepliesDetailScreen(activity: Activity, viewModel: CommentRepliesDeta
                 refresh is LoadState.Loading -> UIState.Loading
                 else -> UIState.Success
             },
-            onRefresh = CommentRepliesTargetDispatch0(replies, 0) as () -> Unit
+            onRefresh = CommentRepliesReloadLambdas(replies, 0) as () -> Unit
         ) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
@@ -88,7 +88,7 @@ fun recomposeCommentRepliesDetailScreen(activity: Activity, viewModel: CommentRe
 }
 
 /** A retry: the whole comment again while it has not loaded, else its replies. */
-fun b(viewModel: CommentRepliesDetailViewModel, replies: LazyPagingItems<*>): Any {
+fun retry(viewModel: CommentRepliesDetailViewModel, replies: LazyPagingItems<*>): Any {
     if (viewModel.rootReply == null) viewModel.reload() else replies.refresh()
     return Unit
 }

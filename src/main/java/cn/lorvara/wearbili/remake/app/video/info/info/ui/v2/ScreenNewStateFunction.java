@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
- * Applies one of two handlers to the F_2 received; variant 0 picks the first, any other value the
+ * Applies one of two handlers to the GraphicsLayerScope received; variant 0 picks the first, any other value the
  * second.
  */
 public final class ScreenNewStateFunction implements Function1 {
@@ -18,7 +18,7 @@ public final class ScreenNewStateFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         int i = this.variant;
-        // A non-F_2 argument fails this cast before the variant is looked at.
+        // A non-GraphicsLayerScope argument fails this cast before the variant is looked at.
         GraphicsLayerScope screenContent = (GraphicsLayerScope) value;
         switch (i) {
             case 0:

@@ -3,7 +3,7 @@ package cn.lorvara.wearbili.remake.app.main.profile.detail.favorite.detail.ui;
 import cn.lorvara.wearbili.remake.app.space.ui.UserSpaceViewModel;
 
 // Runs one of two lambda bodies, chosen by classId, on the captured id.
-public final class FavoriteDetailProvider implements N3.a {
+public final class FavoriteDetailProvider implements kotlin.jvm.functions.Function0 {
     /**
      * Any classId other than 0 falls through to the user space body, so an unexpected id never
      * throws here.

@@ -55,12 +55,12 @@ fun openFavoriteFolder(activity: Activity, folder: FavoriteFolderMetaData): Any 
 
 object `FavoriteFoldersScreenKt$FavoriteFoldersScreen$2$1$1$1` {
     @JvmStatic
-    fun b(activity: Activity, folder: FavoriteFolderMetaData): Any = openFavoriteFolder(activity, folder)
+    fun openFolder(activity: Activity, folder: FavoriteFolderMetaData): Any = openFavoriteFolder(activity, folder)
 }
 
 object `FavoriteFoldersScreenKt$FavoriteFoldersScreen$2$1$2$1$1` {
     @JvmStatic
-    fun b(activity: Activity, folder: FavoriteFolderMetaData): Any = openFavoriteFolder(activity, folder)
+    fun openFolder(activity: Activity, folder: FavoriteFolderMetaData): Any = openFavoriteFolder(activity, folder)
 }
 
 class FavoriteFoldersActivity : ComponentActivity() {

@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * first and second are untyped because their meaning depends on variant: Activity and
- * VideoInformationViewModel for 0 and 1, f1.b_2 and p0_2 for anything else.
+ * VideoInformationViewModel for 0 and 1, Density and MutableState for anything else.
  */
 public final class VideoActionsFunction implements Function1 {
     public final int variant;

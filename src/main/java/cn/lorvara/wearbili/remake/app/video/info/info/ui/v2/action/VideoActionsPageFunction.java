@@ -12,7 +12,7 @@ import cn.lorvara.wearbili.remake.proto.settings.Player;
 
 /**
  * The three Object fields change type with variant: 0 expects Player, View and Page; any other
- * value expects h_2 and two Strings.
+ * value expects a ManagedActivityResultLauncher and two Strings.
  */
 public final class VideoActionsPageFunction implements Function0 {
     public final int variant;

@@ -10,7 +10,7 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.proto.settings.Player;
 
 /**
- * Captures the view, player setting and activity once and forwards them with each z_2 received;
+ * Captures the view, player setting and activity once and forwards them with each LazyListScope received;
  * any other argument type fails the cast.
  */
 public final class VideoActionsPlayerFunction implements Function1 {

@@ -41,7 +41,7 @@ public final class VideoActionsSeasonFunction implements Function0 {
     }
 
     /**
-     * Sets variant 2; target is an h_2, handled by the default case.
+     * Sets variant 2; target is a ManagedActivityResultLauncher, handled by the default case.
      */
     public VideoActionsSeasonFunction(ManagedActivityResultLauncher target, Activity activity, View view) {
         this.variant = 2;

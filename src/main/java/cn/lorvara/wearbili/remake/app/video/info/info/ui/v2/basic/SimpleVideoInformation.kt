@@ -95,7 +95,7 @@ private fun SimpleCount(icon: @Composable ColumnScope.() -> Unit, text: String) 
 }
 
 @Composable
-fun c(
+fun recomposeSimpleVideoInformation(
     scope: ScalingLazyListItemScope,
     listState: ScalingLazyListState,
     context: Context,

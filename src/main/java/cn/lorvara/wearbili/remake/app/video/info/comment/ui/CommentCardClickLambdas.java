@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CommentCardDispatch0 implements Function0 {
+public final class CommentCardClickLambdas implements Function0 {
     public final int selector;
     public final Activity activity;
     public final boolean fullScreen;
@@ -17,7 +17,7 @@ public final class CommentCardDispatch0 implements Function0 {
      * Parameter order differs from field order: id comes before activity, and timestamp before
      * subjectId. Several of these are longs, so a swap still compiles.
      */
-    public CommentCardDispatch0(boolean fullScreen, long id, Activity activity, long fullscreenUpperMid, long timestamp, long subjectId, int selector) {
+    public CommentCardClickLambdas(boolean fullScreen, long id, Activity activity, long fullscreenUpperMid, long timestamp, long subjectId, int selector) {
         this.selector = selector;
         this.fullScreen = fullScreen;
         this.id = id;

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem;
 
-public final class DynamicCardActionLambda implements Function2 {
+public final class DynamicCardRecomposeLambdas implements Function2 {
     public final int kind;
     public final DynamicItem $item;
     public final float $scale;
@@ -20,7 +20,7 @@ public final class DynamicCardActionLambda implements Function2 {
      * Sets kind 1 (recomposeItemCard). Only the order of scale and activity tells the two
      * constructors apart.
      */
-    public DynamicCardActionLambda(DynamicItem dynamicItem, float scale, Activity activity, int index, int len) {
+    public DynamicCardRecomposeLambdas(DynamicItem dynamicItem, float scale, Activity activity, int index, int len) {
         this.kind = 1;
         this.$item = dynamicItem;
         this.$scale = scale;
@@ -33,7 +33,7 @@ public final class DynamicCardActionLambda implements Function2 {
      * Sets kind 0 (recomposeItemContent). Swapping activity and scale at a call site silently
      * switches which function runs.
      */
-    public DynamicCardActionLambda(DynamicItem dynamicItem, Activity activity, float scale, int index, int len) {
+    public DynamicCardRecomposeLambdas(DynamicItem dynamicItem, Activity activity, float scale, int index, int len) {
         this.kind = 0;
         this.$item = dynamicItem;
         this.$activity = activity;

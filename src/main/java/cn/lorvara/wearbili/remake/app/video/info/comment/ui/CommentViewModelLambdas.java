@@ -13,20 +13,20 @@ import cn.lorvara.wearbili.remake.common.ui.theme.time.TimeSourceKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
-public final class CommentViewModelDispatch0 implements Function0 {
+public final class CommentViewModelLambdas implements Function0 {
     public final int selector;
     /**
-     * Typed by selector: a CommentViewModel for 0, an N3.a for 1, an H_2 for 2, and an A1_2 for
+     * Typed by selector: a CommentViewModel for 0, a Function0 for 1, a CoroutineScope for 2, and a State for
      * the default.
      */
     public final Object viewModel;
     /**
-     * Holds a String for selector 0, a p0_2 for selector 1 and the default, and an Activity for
+     * Holds a String for selector 0, a MutableState for selector 1 and the default, and an Activity for
      * selector 2.
      */
     public final Object userInfoMapCache;
 
-    public CommentViewModelDispatch0(int selector, Object viewModel, Object userInfoMapCache) {
+    public CommentViewModelLambdas(int selector, Object viewModel, Object userInfoMapCache) {
         this.selector = selector;
         this.viewModel = viewModel;
         this.userInfoMapCache = userInfoMapCache;

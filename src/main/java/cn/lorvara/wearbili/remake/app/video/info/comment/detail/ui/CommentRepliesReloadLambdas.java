@@ -4,15 +4,15 @@ import androidx.paging.compose.LazyPagingItems;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CommentRepliesTargetDispatch0 implements Function0 {
+public final class CommentRepliesReloadLambdas implements Function0 {
     public final int selector;
     /**
-     * Holds a j2.c_2 for selector 0 and a CommentRepliesDetailViewModel otherwise. The cast
+     * Holds a LazyPagingItems for selector 0 and a CommentRepliesDetailViewModel otherwise. The cast
      * happens only when invoke runs.
      */
     public final Object target;
 
-    public CommentRepliesTargetDispatch0(Object target, int selector) {
+    public CommentRepliesReloadLambdas(Object target, int selector) {
         this.selector = selector;
         this.target = target;
     }

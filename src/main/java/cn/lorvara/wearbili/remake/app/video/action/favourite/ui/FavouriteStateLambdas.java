@@ -9,16 +9,16 @@ import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.list.Folder;
 import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.unit.Density;
 
-public final class FavouriteTripleDispatch1 implements Function1 {
+public final class FavouriteStateLambdas implements Function1 {
     public final int selector;
     /**
      * Selector 0 needs a Folder here and a VideoFavouriteViewModel in the next field. Any other
-     * selector needs f1.b_2 and p0_2 instead.
+     * selector needs a Density and a MutableState instead.
      */
     public final Object valueAndFoldTid;
     public final Object viewModelAndGetTargetList;
 
-    public FavouriteTripleDispatch1(int selector, Object valueAndFoldTid, Object viewModelAndGetTargetList) {
+    public FavouriteStateLambdas(int selector, Object valueAndFoldTid, Object viewModelAndGetTargetList) {
         this.selector = selector;
         this.valueAndFoldTid = valueAndFoldTid;
         this.viewModelAndGetTargetList = viewModelAndGetTargetList;
@@ -26,7 +26,7 @@ public final class FavouriteTripleDispatch1 implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // The argument is a Boolean for selector 0 and a k_2 otherwise. Wrong pairings fail with
+        // The argument is a Boolean for selector 0 and a LayoutCoordinates otherwise. Wrong pairings fail with
         // ClassCastException only when invoked.
         switch (this.selector) {
             case 0:

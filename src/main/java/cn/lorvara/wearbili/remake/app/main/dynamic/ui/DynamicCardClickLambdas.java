@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicItem;
 
-public final class DynamicCardSupplier implements Function0 {
+public final class DynamicCardClickLambdas implements Function0 {
     public final int kind;
     public final Activity activity;
     public final DynamicItem item;
@@ -15,7 +15,7 @@ public final class DynamicCardSupplier implements Function0 {
      * kind 0 runs onCardClick and 1 onHeaderClick; any other value, negatives included, runs
      * onFooterClick. All get the same activity and item.
      */
-    public DynamicCardSupplier(Activity activity, DynamicItem dynamicItem, int kind) {
+    public DynamicCardClickLambdas(Activity activity, DynamicItem dynamicItem, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.item = dynamicItem;

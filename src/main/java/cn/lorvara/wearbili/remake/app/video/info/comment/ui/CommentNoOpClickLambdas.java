@@ -2,10 +2,10 @@ package cn.lorvara.wearbili.remake.app.video.info.comment.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CommentSourceDispatch0 implements Function0 {
+public final class CommentNoOpClickLambdas implements Function0 {
     public final int selector;
 
-    public CommentSourceDispatch0(int selector) {
+    public CommentNoOpClickLambdas(int selector) {
         this.selector = selector;
     }
 

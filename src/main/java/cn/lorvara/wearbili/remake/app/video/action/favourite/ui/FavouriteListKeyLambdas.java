@@ -2,10 +2,10 @@ package cn.lorvara.wearbili.remake.app.video.action.favourite.ui;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FavouriteIntDispatch1 implements Function1 {
+public final class FavouriteListKeyLambdas implements Function1 {
     public final int selector;
 
-    public FavouriteIntDispatch1(int selector) {
+    public FavouriteListKeyLambdas(int selector) {
         this.selector = selector;
     }
 

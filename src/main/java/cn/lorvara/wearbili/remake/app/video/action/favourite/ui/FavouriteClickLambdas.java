@@ -10,7 +10,7 @@ import cn.lorvara.bilibilisdk.sdk.user.favorite.info.remote.list.Folder;
  * The constructor chosen fixes selector, so the folder field's runtime type always matches the
  * cast in the branch that reads it.
  */
-public final class FavouriteFolderDispatch0 implements Function0 {
+public final class FavouriteClickLambdas implements Function0 {
     public final int selector;
     /**
      * Holds a Folder when selector is 0 and an Activity when it is 1. The two constructors are the
@@ -19,13 +19,13 @@ public final class FavouriteFolderDispatch0 implements Function0 {
     public final Object folder;
     public final VideoFavouriteViewModel viewModel;
 
-    public FavouriteFolderDispatch0(Folder folder, VideoFavouriteViewModel viewModel) {
+    public FavouriteClickLambdas(Folder folder, VideoFavouriteViewModel viewModel) {
         this.selector = 0;
         this.folder = folder;
         this.viewModel = viewModel;
     }
 
-    public FavouriteFolderDispatch0(VideoFavouriteViewModel viewModel, Activity activity) {
+    public FavouriteClickLambdas(VideoFavouriteViewModel viewModel, Activity activity) {
         this.selector = 1;
         this.viewModel = viewModel;
         this.folder = activity;

@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class CoinDispatch0 implements Function0 {
+public final class CoinOptionClickLambdas implements Function0 {
     public final int selector;
     public final MutableIntState state;
 
-    public CoinDispatch0(int selector, MutableIntState state) {
+    public CoinOptionClickLambdas(int selector, MutableIntState state) {
         this.selector = selector;
         this.state = state;
     }

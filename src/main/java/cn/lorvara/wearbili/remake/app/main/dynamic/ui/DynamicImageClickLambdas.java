@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class DynamicContentSupplier implements Function0 {
+public final class DynamicImageClickLambdas implements Function0 {
     public final int kind;
     public final Activity activity;
     public final List items;
@@ -16,7 +16,7 @@ public final class DynamicContentSupplier implements Function0 {
      * index is not checked against the list here. Kind 0 sends a click and any other value a long
      * click, both with the same list and index.
      */
-    public DynamicContentSupplier(Activity activity, List list, int index, int kind) {
+    public DynamicImageClickLambdas(Activity activity, List list, int index, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.items = list;

@@ -2,10 +2,10 @@ package cn.lorvara.wearbili.remake.app.video.info.comment.detail.ui;
 
 import kotlin.jvm.functions.Function0;
 
-public final class CommentRepliesDispatch0 implements Function0 {
+public final class CommentRepliesNoOpClickLambdas implements Function0 {
     public final int selector;
 
-    public CommentRepliesDispatch0(int selector) {
+    public CommentRepliesNoOpClickLambdas(int selector) {
         this.selector = selector;
     }
 

@@ -15,16 +15,16 @@ import androidx.compose.ui.unit.IntSize;
 
 import java.util.List;
 
-public final class CommentCardDispatch1 implements Function1 {
+public final class CommentCardLayoutLambdas implements Function1 {
     public final int selector;
     /**
-     * For selectors 0 to 3 this is an f1.b_2 and the next field a p0_2. The default branch instead
+     * For selectors 0 to 3 this is a Density and the next field a MutableState. The default branch instead
      * reads a List here and an Activity in the next field.
      */
     public final Object controller;
     public final Object finalUrls;
 
-    public CommentCardDispatch1(int selector, Object controller, Object finalUrls) {
+    public CommentCardLayoutLambdas(int selector, Object controller, Object finalUrls) {
         this.selector = selector;
         this.controller = controller;
         this.finalUrls = finalUrls;
@@ -32,8 +32,8 @@ public final class CommentCardDispatch1 implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        // Selector 1 takes a k_2 argument, selectors 0, 2 and 3 take B_2, and the default takes
-        // G_2.
+        // Selector 1 takes an IntSize argument, selectors 0, 2 and 3 take LayoutCoordinates, and
+        // the default takes LazyGridScope.
         switch (this.selector) {
             case 0:
                 return CommentCardKt$CommentCard$2$3$5.onTextLayout((Density) this.controller, (MutableState) this.finalUrls, (LayoutCoordinates) arg);

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-public final class FavouriteTargetDispatch1 implements Function1 {
+public final class FavouriteContentLambdas implements Function1 {
     public final int selector;
     /**
      * Typed only as Object. Selector 0 expects a VideoFavouriteViewModel and any other value an
@@ -14,7 +14,7 @@ public final class FavouriteTargetDispatch1 implements Function1 {
      */
     public final Object target;
 
-    public FavouriteTargetDispatch1(Object target, int selector) {
+    public FavouriteContentLambdas(Object target, int selector) {
         this.selector = selector;
         this.target = target;
     }
