@@ -31,7 +31,7 @@ class MainActivity : Hilt_MainActivity() {
 object `MainActivity$onCreate$1` {
     /** Back from the home screen closes the app. */
     @JvmStatic
-    fun invokeWithActivity(activity: MainActivity): Any {
+    fun finishActivity(activity: MainActivity): Any {
         activity.finish()
         return Unit
     }

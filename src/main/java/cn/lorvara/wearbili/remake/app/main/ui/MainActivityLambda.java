@@ -26,11 +26,11 @@ implements Function0 {
         // pair throws ClassCastException.
         switch (id) {
             default: {
-                return MainActivityScreenKt.invokeWithState((MutableState)value);
+                return MainActivityScreenKt.hidePageHint((MutableState)value);
             }
             case 0: {
                 MainActivity mainActivity = (MainActivity)value;
-                return MainActivity$onCreate$1.invokeWithActivity(mainActivity);
+                return MainActivity$onCreate$1.finishActivity(mainActivity);
             }
         }
     }

@@ -117,13 +117,13 @@ fun Activity.MainActivityScreen(
 }
 
 /** The pager's page count. */
-fun screenAction(): Any = pageTitles.size
+fun pageCount(): Any = pageTitles.size
 
 /** The page hint starts shown. */
-fun defaultScreenAction(): Any = mutableStateOf(true)
+fun pageHintState(): Any = mutableStateOf(true)
 
 /** Hides the page hint. */
-fun invokeWithState(state: MutableState<Boolean>): Any {
+fun hidePageHint(state: MutableState<Boolean>): Any {
     state.value = false
     return Unit
 }
@@ -131,17 +131,17 @@ fun invokeWithState(state: MutableState<Boolean>): Any {
 object `MainActivityScreenKt$MainActivityScreen$2$3` {
     /** A later page's title comes in from the end. */
     @JvmStatic
-    fun convertFromInt(fullWidth: Int): Any = fullWidth
+    fun enterFromEnd(fullWidth: Int): Any = fullWidth
 
     /** ... and the current one leaves to the start. */
     @JvmStatic
-    fun transformFromInt(fullWidth: Int): Any = -fullWidth
+    fun exitToStart(fullWidth: Int): Any = -fullWidth
 
     /** An earlier page's title comes in from the start. */
     @JvmStatic
-    fun computeFromInt(fullWidth: Int): Any = -fullWidth
+    fun enterFromStart(fullWidth: Int): Any = -fullWidth
 
     /** ... and the current one leaves to the end. */
     @JvmStatic
-    fun resolveFromInt(fullWidth: Int): Any = fullWidth
+    fun exitToEnd(fullWidth: Int): Any = fullWidth
 }

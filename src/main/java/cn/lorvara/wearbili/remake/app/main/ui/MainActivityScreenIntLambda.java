@@ -18,18 +18,18 @@ implements Function1 {
         int intValue = (Integer)argument;
         switch (id) {
             default: {
-                return MainActivityScreenKt$MainActivityScreen$2$3.resolveFromInt(intValue);
+                return MainActivityScreenKt$MainActivityScreen$2$3.exitToEnd(intValue);
             }
             case 2: {
-                return MainActivityScreenKt$MainActivityScreen$2$3.computeFromInt(intValue);
+                return MainActivityScreenKt$MainActivityScreen$2$3.enterFromStart(intValue);
             }
             case 1: {
-                return MainActivityScreenKt$MainActivityScreen$2$3.transformFromInt(intValue);
+                return MainActivityScreenKt$MainActivityScreen$2$3.exitToStart(intValue);
             }
-            // Case 0 leaves the switch and reaches convertFromInt. Ids other than 0, 1 and 2 use
-            // resolveFromInt.
+            // Case 0 leaves the switch and reaches enterFromEnd. Ids other than 0, 1 and 2 use
+            // exitToEnd.
             case 0: 
         }
-        return MainActivityScreenKt$MainActivityScreen$2$3.convertFromInt(intValue);
+        return MainActivityScreenKt$MainActivityScreen$2$3.enterFromEnd(intValue);
     }
 }

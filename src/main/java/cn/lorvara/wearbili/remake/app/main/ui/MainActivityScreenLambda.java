@@ -16,12 +16,12 @@ implements Function0 {
         int id = this.classId;
         switch (id) {
             default: {
-                return MainActivityScreenKt.defaultScreenAction();
+                return MainActivityScreenKt.pageHintState();
             }
-            // Case 0 has no body and leaves the switch to reach screenAction(). Every other id
-            // runs defaultScreenAction().
+            // Case 0 has no body and leaves the switch to reach pageCount(). Every other id
+            // runs pageHintState().
             case 0: 
         }
-        return MainActivityScreenKt.screenAction();
+        return MainActivityScreenKt.pageCount();
     }
 }

@@ -10,30 +10,30 @@ import androidx.compose.ui.unit.Density;
 
 public final class DynamicContentLambda implements Function1 {
     public final int kind;
-    public final Density state;
-    public final MutableState holder;
+    public final Density density;
+    public final MutableState height;
 
-    public DynamicContentLambda(Density state, MutableState holder, int kind) {
+    public DynamicContentLambda(Density density, MutableState height, int kind) {
         this.kind = kind;
-        this.state = state;
-        this.holder = holder;
+        this.density = density;
+        this.height = height;
     }
 
     @Override
     public final Object invoke(Object input) {
         int kind = this.kind;
-        Density state = this.state;
-        MutableState holder = this.holder;
+        Density density = this.density;
+        MutableState height = this.height;
         // The cast comes before the switch, so a non-LayoutCoordinates input fails for every kind. Kind 0
         // measures the card, 1 the header, and any other value the content.
-        LayoutCoordinates layout = (LayoutCoordinates) input;
+        LayoutCoordinates coordinates = (LayoutCoordinates) input;
         switch (kind) {
             case 0:
-                return DynamicCardKt.measureCard(state, holder, layout);
+                return DynamicCardKt.measureCard(density, height, coordinates);
             case 1:
-                return DynamicCardKt.measureHeader(state, holder, layout);
+                return DynamicCardKt.measureHeader(density, height, coordinates);
             default:
-                return DynamicCardKt.measureContent(state, holder, layout);
+                return DynamicCardKt.measureContent(density, height, coordinates);
         }
     }
 }

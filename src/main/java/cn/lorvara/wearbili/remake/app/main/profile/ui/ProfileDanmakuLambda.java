@@ -12,30 +12,30 @@ import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.ui.Danm
 // Runs one of two lambda bodies, chosen by classId, on the captured values and the argument.
 public final class ProfileDanmakuLambda implements Function1 {
     public final int classId;
-    public final Density target;
-    public final MutableState state;
+    public final Density density;
+    public final MutableState height;
 
-    public ProfileDanmakuLambda(Density target, MutableState state, int classId) {
+    public ProfileDanmakuLambda(Density density, MutableState height, int classId) {
         this.classId = classId;
-        this.target = target;
-        this.state = state;
+        this.density = density;
+        this.height = height;
     }
 
     @Override
     public final Object invoke(Object value) {
         int classId = this.classId;
-        Density target = this.target;
-        MutableState state = this.state;
+        Density density = this.density;
+        MutableState height = this.height;
         // This cast runs before the switch, so a non-null argument of the wrong type fails for
         // every classId.
-        LayoutCoordinates scope = (LayoutCoordinates) value;
+        LayoutCoordinates coordinates = (LayoutCoordinates) value;
         switch (classId) {
             case 0:
-                return ProfileScreenKt.onHeightLayout(target, state, scope);
+                return ProfileScreenKt.onHeightLayout(density, height, coordinates);
             // Both bodies take the same three arguments, and only classId 0 reaches the profile
             // one.
             default:
-                return DanmakuCanvasKt.e(target, state, scope);
+                return DanmakuCanvasKt.e(density, height, coordinates);
         }
     }
 }

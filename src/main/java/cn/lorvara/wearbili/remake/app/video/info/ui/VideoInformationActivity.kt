@@ -67,5 +67,5 @@ class VideoInformationActivity : Hilt_VideoInformationActivity() {
 
 object `VideoInformationActivity$onCreate$1` {
     @JvmStatic
-    fun provideDefault(): Any = PAGE_COUNT
+    fun pageCount(): Any = PAGE_COUNT
 }

@@ -22,32 +22,32 @@ import kotlinx.coroutines.flow.Flow;
 public final class VideoInformationContentFunction implements Function2 {
     public final Activity activity;
     public final Activity ownerActivity;
-    public final PagerState navigator;
+    public final PagerState pagerState;
     public final VideoInformationScreenState screenState;
     public final VideoInformationViewModel viewModel;
     public final CommentViewModel commentViewModel;
-    public final Flow uiState;
-    public final long primaryId;
-    public final long secondaryId;
-    public final String primaryText;
-    public final String secondaryText;
-    public final Function0 callback;
+    public final Flow configuration;
+    public final long videoAid;
+    public final long videoCid;
+    public final String videoIdType;
+    public final String videoId;
+    public final Function0 onBack;
     public final int changedFlags;
     public final int defaultFlags;
 
-    public VideoInformationContentFunction(Activity activity, Activity activity2, PagerState navigator, VideoInformationScreenState videoInformationScreenState, VideoInformationViewModel videoInformationViewModel, CommentViewModel commentViewModel, Flow uiState, long primaryId, long secondaryId, String str, String str2, Function0 callback, int changedFlags, int defaultFlags) {
+    public VideoInformationContentFunction(Activity activity, Activity ownerActivity, PagerState pagerState, VideoInformationScreenState videoInformationScreenState, VideoInformationViewModel videoInformationViewModel, CommentViewModel commentViewModel, Flow configuration, long videoAid, long videoCid, String videoIdType, String videoId, Function0 onBack, int changedFlags, int defaultFlags) {
         this.activity = activity;
-        this.ownerActivity = activity2;
-        this.navigator = navigator;
+        this.ownerActivity = ownerActivity;
+        this.pagerState = pagerState;
         this.screenState = videoInformationScreenState;
         this.viewModel = videoInformationViewModel;
         this.commentViewModel = commentViewModel;
-        this.uiState = uiState;
-        this.primaryId = primaryId;
-        this.secondaryId = secondaryId;
-        this.primaryText = str;
-        this.secondaryText = str2;
-        this.callback = callback;
+        this.configuration = configuration;
+        this.videoAid = videoAid;
+        this.videoCid = videoCid;
+        this.videoIdType = videoIdType;
+        this.videoId = videoId;
+        this.onBack = onBack;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
     }
@@ -60,6 +60,6 @@ public final class VideoInformationContentFunction implements Function2 {
         int intValue = ((Integer) second).intValue();
         // The Composer and int received go last; changedFlags and defaultFlags stay the captured
         // values, so every re-invocation reuses them unchanged.
-        return VideoInformationActivityScreenKt.renderContent(this.activity, this.ownerActivity, this.navigator, this.screenState, this.viewModel, this.commentViewModel, this.uiState, this.primaryId, this.secondaryId, this.primaryText, this.secondaryText, this.callback, this.changedFlags, this.defaultFlags, composer, intValue, 0);
+        return VideoInformationActivityScreenKt.renderContent(this.activity, this.ownerActivity, this.pagerState, this.screenState, this.viewModel, this.commentViewModel, this.configuration, this.videoAid, this.videoCid, this.videoIdType, this.videoId, this.onBack, this.changedFlags, this.defaultFlags, composer, intValue, 0);
     }
 }

@@ -15,13 +15,13 @@ public final class FavouriteStateLambdas implements Function1 {
      * Selector 0 needs a Folder here and a VideoFavouriteViewModel in the next field. Any other
      * selector needs a Density and a MutableState instead.
      */
-    public final Object valueAndFoldTid;
-    public final Object viewModelAndGetTargetList;
+    public final Object first;
+    public final Object second;
 
-    public FavouriteStateLambdas(int selector, Object valueAndFoldTid, Object viewModelAndGetTargetList) {
+    public FavouriteStateLambdas(int selector, Object first, Object second) {
         this.selector = selector;
-        this.valueAndFoldTid = valueAndFoldTid;
-        this.viewModelAndGetTargetList = viewModelAndGetTargetList;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -30,9 +30,9 @@ public final class FavouriteStateLambdas implements Function1 {
         // ClassCastException only when invoked.
         switch (this.selector) {
             case 0:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1$2.onCheckedChange((Folder) this.valueAndFoldTid, (VideoFavouriteViewModel) this.viewModelAndGetTargetList, (Boolean) arg);
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1$2.onCheckedChange((Folder) this.first, (VideoFavouriteViewModel) this.second, (Boolean) arg);
             default:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onLayout((Density) this.valueAndFoldTid, (MutableState) this.viewModelAndGetTargetList, (LayoutCoordinates) arg);
+                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
         }
     }
 }

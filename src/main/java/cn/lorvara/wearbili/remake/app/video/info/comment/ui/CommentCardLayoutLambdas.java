@@ -21,13 +21,13 @@ public final class CommentCardLayoutLambdas implements Function1 {
      * For selectors 0 to 3 this is a Density and the next field a MutableState. The default branch instead
      * reads a List here and an Activity in the next field.
      */
-    public final Object controller;
-    public final Object finalUrls;
+    public final Object first;
+    public final Object second;
 
-    public CommentCardLayoutLambdas(int selector, Object controller, Object finalUrls) {
+    public CommentCardLayoutLambdas(int selector, Object first, Object second) {
         this.selector = selector;
-        this.controller = controller;
-        this.finalUrls = finalUrls;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -36,15 +36,15 @@ public final class CommentCardLayoutLambdas implements Function1 {
         // the default takes LazyGridScope.
         switch (this.selector) {
             case 0:
-                return CommentCardKt$CommentCard$2$3$5.onTextLayout((Density) this.controller, (MutableState) this.finalUrls, (LayoutCoordinates) arg);
+                return CommentCardKt$CommentCard$2$3$5.onTextLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
             case 1:
-                return CommentCardKt.onLayout((Density) this.controller, (MutableState) this.finalUrls, (IntSize) arg);
+                return CommentCardKt.onLayout((Density) this.first, (MutableState) this.second, (IntSize) arg);
             case 2:
-                return CommentCardKt.onTextLayout((Density) this.controller, (MutableState) this.finalUrls, (LayoutCoordinates) arg);
+                return CommentCardKt.onTextLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
             case 3:
-                return CommentCardKt.onReplyTextLayout((Density) this.controller, (MutableState) this.finalUrls, (LayoutCoordinates) arg);
+                return CommentCardKt.onReplyTextLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
             default:
-                return CommentCardKt.imageGridContent((List) this.controller, (Activity) this.finalUrls, (LazyGridScope) arg);
+                return CommentCardKt.imageGridContent((List) this.first, (Activity) this.second, (LazyGridScope) arg);
         }
     }
 }

@@ -19,17 +19,17 @@ public final class CommentViewModelLambdas implements Function0 {
      * Typed by selector: a CommentViewModel for 0, a Function0 for 1, a CoroutineScope for 2, and a State for
      * the default.
      */
-    public final Object viewModel;
+    public final Object first;
     /**
      * Holds a String for selector 0, a MutableState for selector 1 and the default, and an Activity for
      * selector 2.
      */
-    public final Object userInfoMapCache;
+    public final Object second;
 
-    public CommentViewModelLambdas(int selector, Object viewModel, Object userInfoMapCache) {
+    public CommentViewModelLambdas(int selector, Object first, Object second) {
         this.selector = selector;
-        this.viewModel = viewModel;
-        this.userInfoMapCache = userInfoMapCache;
+        this.first = first;
+        this.second = second;
     }
 
     @Override
@@ -38,13 +38,13 @@ public final class CommentViewModelLambdas implements Function0 {
         // wrong pairing surfaces there.
         switch (this.selector) {
             case 0:
-                return CommentViewModel.handleInput((CommentViewModel) this.viewModel, (String) this.userInfoMapCache);
+                return CommentViewModel.handleInput((CommentViewModel) this.first, (String) this.second);
             case 1:
-                return VideoInformationActivityScreenKt.invokeAndUpdateState((Function0) this.viewModel, (MutableState) this.userInfoMapCache);
+                return VideoInformationActivityScreenKt.invokeAndUpdateState((Function0) this.first, (MutableState) this.second);
             case 2:
-                return StartScrenKt.launchInScope((CoroutineScope) this.viewModel, (Activity) this.userInfoMapCache);
+                return StartScrenKt.launchInScope((CoroutineScope) this.first, (Activity) this.second);
             default:
-                return TimeSourceKt.updateTimeState((State) this.viewModel, (MutableState) this.userInfoMapCache);
+                return TimeSourceKt.updateTimeState((State) this.first, (MutableState) this.second);
         }
     }
 }

@@ -39,7 +39,7 @@ public final class VideoInformationDispatchLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.launchForVideo((ManagedActivityResultLauncher) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
+                return VideoInformationScreenKt$VideoInformationScreen$3.launchFavourite((ManagedActivityResultLauncher) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
             case 1:
                 return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.playPage((Player) this.receiver, this.activity, (View) this.firstValue, (Page) this.secondValue);
             default:

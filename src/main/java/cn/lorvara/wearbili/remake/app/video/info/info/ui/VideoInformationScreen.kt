@@ -140,12 +140,12 @@ fun loadVideoInformation(viewModel: VideoInformationViewModel, videoIdType: Stri
     return Unit
 }
 
-fun onActivityResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
+fun onCoinResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
     handleCoinResult(viewModel, result)
     return Unit
 }
 
-fun onLauncherResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
+fun onFavouriteResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
     handleFavouriteResult(viewModel, result)
     return Unit
 }
@@ -270,20 +270,20 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
 
     /** Play opens the first page, or the page the video page was opened at. */
     @JvmStatic
-    fun playWithPlayer(player: Player, activity: Activity, view: View): Any {
+    fun playVideo(player: Player, activity: Activity, view: View): Any {
         val cid = activity.intent.getLongExtra(PARAM_VIDEO_CID, 0L).takeIf { cid -> view.pages.any { it.cid == cid } }
         activity.play(player, view, cid ?: view.pages.firstOrNull()?.cid ?: view.cid)
         return Unit
     }
 
     @JvmStatic
-    fun launchForView(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, view: View): Any {
+    fun launchCoin(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, view: View): Any {
         launcher.launch(coinIntent(activity))
         return Unit
     }
 
     @JvmStatic
-    fun launchForVideo(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, aid: String, title: String): Any {
+    fun launchFavourite(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, aid: String, title: String): Any {
         launcher.launch(favouriteIntent(activity, aid.toLong()))
         return Unit
     }
@@ -292,7 +292,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
     @OptIn(ExperimentalFoundationApi::class)
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun buildContent(view: View, player: Player, activity: Activity, scope: LazyListScope): Any {
+    fun addDetails(view: View, player: Player, activity: Activity, scope: LazyListScope): Any {
         scope.item {
             Text(view.title, color = Color.White, fontSize = 15.sp, fontWeight = FontWeight.Bold, fontFamily = WearbiliFontFamily)
         }
@@ -348,14 +348,14 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
 
     /** Continue on the phone: the video's QR code. */
     @JvmStatic
-    fun navigateFromView(activity: Activity, view: View): Any {
+    fun showVideoOnPhone(activity: Activity, view: View): Any {
         activity.showOnPhone(view.link())
         return Unit
     }
 
     /** Share the video's link. */
     @JvmStatic
-    fun openFromView(activity: Activity, view: View): Any {
+    fun share(activity: Activity, view: View): Any {
         val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, "${view.title} ${view.link()}")
         activity.startActivity(Intent.createChooser(send, view.title))
         return Unit
@@ -363,7 +363,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
 
     /** Download the video's pages to the watch. */
     @JvmStatic
-    fun startFromView(activity: Activity, view: View): Any {
+    fun download(activity: Activity, view: View): Any {
         activity.startActivity(
             Intent(activity, CreateNewCacheActivity::class.java)
                 .putExtra(PARAM_VIDEO_ID_TYPE, VIDEO_TYPE_BVID)
@@ -373,13 +373,13 @@ object `VideoInformationScreenKt$VideoInformationScreen$3` {
     }
 
     @JvmStatic
-    fun updateFromView(viewModel: VideoInformationViewModel, view: View): Any {
+    fun like(viewModel: VideoInformationViewModel, view: View): Any {
         viewModel.like()
         return Unit
     }
 
     @JvmStatic
-    fun refreshFromView(viewModel: VideoInformationViewModel, view: View): Any {
+    fun addToWatchLater(viewModel: VideoInformationViewModel, view: View): Any {
         viewModel.addToWatchLater()
         return Unit
     }
@@ -397,7 +397,7 @@ private fun Stat(icon: @Composable () -> Unit, text: String) {
 object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1` {
     /** A long press on a page: that page on the phone. */
     @JvmStatic
-    fun openPage(activity: Activity, view: View, page: Page): Any {
+    fun showPageOnPhone(activity: Activity, view: View, page: Page): Any {
         activity.showOnPhone(view.link(page.page))
         return Unit
     }
@@ -412,7 +412,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1` {
 object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$2` {
     /** The uploader: their space. */
     @JvmStatic
-    fun onViewClick(activity: Activity, view: View): Any {
+    fun openUploaderSpace(activity: Activity, view: View): Any {
         activity.startActivity(Intent(activity, UserSpaceActivity::class.java).putExtra("mid", view.owner.mid))
         return Unit
     }
@@ -421,7 +421,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$2` {
 object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2` {
     /** Keeps the height an item was laid out at, in dp. */
     @JvmStatic
-    fun renderItem(density: Density, state: MutableState<Any>, coordinates: LayoutCoordinates): Any {
+    fun onItemLayout(density: Density, state: MutableState<Any>, coordinates: LayoutCoordinates): Any {
         state.value = with(density) { coordinates.size.height.toDp() }
         return Unit
     }

@@ -25,14 +25,14 @@ public final class VideoInformationSwitchLambda implements Function1 {
     @Override
     public final Object invoke(Object input) {
         // Variants 0 and 1 expect an Activity and view model as captures. Any other value falls to
-        // the item-rendering body. Captures and input must match the variant or the casts throw.
+        // the item-height body. Captures and input must match the variant or the casts throw.
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt.onActivityResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (androidx.activity.result.ActivityResult) input);
+                return VideoInformationScreenKt.onCoinResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (androidx.activity.result.ActivityResult) input);
             case 1:
-                return VideoInformationScreenKt.onLauncherResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (androidx.activity.result.ActivityResult) input);
+                return VideoInformationScreenKt.onFavouriteResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (androidx.activity.result.ActivityResult) input);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2.renderItem((androidx.compose.ui.unit.Density) this.firstCapture, (MutableState) this.secondCapture, (LayoutCoordinates) input);
+                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2.onItemLayout((androidx.compose.ui.unit.Density) this.firstCapture, (MutableState) this.secondCapture, (LayoutCoordinates) input);
         }
     }
 }

@@ -23,16 +23,16 @@ public final class VideoInformationViewLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Variants 0 to 2 come from the general constructor. Any other value, including negatives,
-        // runs the click handler.
+        // opens the uploader's space.
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.navigateFromView(this.activity, this.view);
+                return VideoInformationScreenKt$VideoInformationScreen$3.showVideoOnPhone(this.activity, this.view);
             case 1:
-                return VideoInformationScreenKt$VideoInformationScreen$3.openFromView(this.activity, this.view);
+                return VideoInformationScreenKt$VideoInformationScreen$3.share(this.activity, this.view);
             case 2:
-                return VideoInformationScreenKt$VideoInformationScreen$3.startFromView(this.activity, this.view);
+                return VideoInformationScreenKt$VideoInformationScreen$3.download(this.activity, this.view);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$2.onViewClick(this.activity, this.view);
+                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$2.openUploaderSpace(this.activity, this.view);
         }
     }
 

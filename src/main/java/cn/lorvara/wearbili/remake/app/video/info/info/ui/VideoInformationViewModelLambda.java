@@ -20,13 +20,13 @@ public final class VideoInformationViewModelLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Only 0 selects the update body. Every other value, including negatives, refreshes. Both
+        // Only 0 selects the like body. Every other value, including negatives, adds to watch later. Both
         // bodies get the same view model and view.
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.updateFromView(this.viewModel, this.view);
+                return VideoInformationScreenKt$VideoInformationScreen$3.like(this.viewModel, this.view);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3.refreshFromView(this.viewModel, this.view);
+                return VideoInformationScreenKt$VideoInformationScreen$3.addToWatchLater(this.viewModel, this.view);
         }
     }
 }

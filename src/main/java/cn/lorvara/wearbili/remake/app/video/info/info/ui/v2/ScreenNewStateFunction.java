@@ -19,12 +19,12 @@ public final class ScreenNewStateFunction implements Function1 {
     public final Object invoke(Object value) {
         int i = this.variant;
         // A non-GraphicsLayerScope argument fails this cast before the variant is looked at.
-        GraphicsLayerScope screenContent = (GraphicsLayerScope) value;
+        GraphicsLayerScope scope = (GraphicsLayerScope) value;
         switch (i) {
             case 0:
-                return VideoInformationScreenNewKt$VideoInformationScreenNew$3.applyToScope(screenContent);
+                return VideoInformationScreenNewKt$VideoInformationScreenNew$3.setOpaque(scope);
             default:
-                return VideoInformationScreenNewKt.applyToScope(screenContent);
+                return VideoInformationScreenNewKt.clipToBounds(scope);
         }
     }
 }

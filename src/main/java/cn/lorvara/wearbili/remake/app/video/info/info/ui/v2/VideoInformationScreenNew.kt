@@ -38,7 +38,7 @@ fun VideoInformationScreenNew(activity: Activity, state: VideoInformationScreenS
 fun provideDefault(): Any = mutableStateOf(false)
 
 /** The list is clipped to its bounds. */
-fun applyToScope(scope: GraphicsLayerScope): Any {
+fun clipToBounds(scope: GraphicsLayerScope): Any {
     scope.clip = true
     return Unit
 }
@@ -50,7 +50,7 @@ fun invokeCallback(producer: () -> Unit): Any {
 
 object `VideoInformationScreenNewKt$VideoInformationScreenNew$3` {
     @JvmStatic
-    fun applyToScope(scope: GraphicsLayerScope): Any {
+    fun setOpaque(scope: GraphicsLayerScope): Any {
         scope.alpha = 1f
         return Unit
     }

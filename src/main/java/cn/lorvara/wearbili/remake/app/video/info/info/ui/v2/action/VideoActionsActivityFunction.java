@@ -7,7 +7,7 @@ import android.app.Activity;
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 
 /**
- * Keyed on an Activity: variant 0 calls openFromActivity, any other value openOtherFromActivity,
+ * Keyed on an Activity: variant 0 calls showVideoOnPhone, any other value triple,
  * both with the same captured view.
  */
 public final class VideoActionsActivityFunction implements Function0 {
@@ -28,9 +28,9 @@ public final class VideoActionsActivityFunction implements Function0 {
         Activity activity = this.activity;
         switch (i) {
             case 0:
-                return VideoActionsScreenKt.openFromActivity(activity, view);
+                return VideoActionsScreenKt.showVideoOnPhone(activity, view);
             default:
-                return VideoActionsScreenKt.openOtherFromActivity(activity, view);
+                return VideoActionsScreenKt.triple(activity, view);
         }
     }
 }

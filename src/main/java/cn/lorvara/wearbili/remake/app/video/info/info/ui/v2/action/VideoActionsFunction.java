@@ -37,17 +37,17 @@ public final class VideoActionsFunction implements Function1 {
                 Activity activity = (Activity) first;
                 VideoInformationViewModel viewModel = (VideoInformationViewModel) second;
                 androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) value;
-                return VideoActionsScreenKt.handleActionResult(activity, viewModel, it);
+                return VideoActionsScreenKt.onCoinResult(activity, viewModel, it);
             case 1:
                 Activity currentActivity = (Activity) first;
                 VideoInformationViewModel model = (VideoInformationViewModel) second;
                 androidx.activity.result.ActivityResult received = (androidx.activity.result.ActivityResult) value;
-                return VideoActionsScreenKt.handleOtherActionResult(currentActivity, model, received);
+                return VideoActionsScreenKt.onFavouriteResult(currentActivity, model, received);
             default:
-                androidx.compose.ui.unit.Density buildActionContent = (androidx.compose.ui.unit.Density) first;
-                MutableState actionState = (MutableState) second;
-                LayoutCoordinates content = (LayoutCoordinates) value;
-                return VideoActionsScreenKt$VideoActionsScreen$2$1$1$3$2.applyContent(buildActionContent, actionState, content);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) first;
+                MutableState height = (MutableState) second;
+                LayoutCoordinates coordinates = (LayoutCoordinates) value;
+                return VideoActionsScreenKt$VideoActionsScreen$2$1$1$3$2.onActionsLayout(density, height, coordinates);
         }
     }
 }

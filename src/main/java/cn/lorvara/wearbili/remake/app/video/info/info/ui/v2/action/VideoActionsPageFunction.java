@@ -42,7 +42,7 @@ public final class VideoActionsPageFunction implements Function0 {
             case 0:
                 return VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1.playPage((Player) source, activity, (View) first, (Page) second);
             default:
-                return VideoActionsScreenKt.launchWithText((ManagedActivityResultLauncher) source, activity, (String) first, (String) second);
+                return VideoActionsScreenKt.launchFavourite((ManagedActivityResultLauncher) source, activity, (String) first, (String) second);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class VideoActionsPlayerFunction implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
         Activity activity = this.activity;
-        LazyListScope receive = (LazyListScope) value;
-        return VideoActionsScreenKt.configureWithPlayer(this.view, this.player, activity, receive);
+        LazyListScope scope = (LazyListScope) value;
+        return VideoActionsScreenKt.addPageEntries(this.view, this.player, activity, scope);
     }
 }

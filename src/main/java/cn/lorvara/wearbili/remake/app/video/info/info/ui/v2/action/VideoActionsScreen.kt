@@ -164,40 +164,40 @@ fun restartVideoActionsScreen(
 }
 
 /** Continue on the phone: the video's QR code. */
-fun openFromActivity(activity: Activity, view: View): Any {
+fun showVideoOnPhone(activity: Activity, view: View): Any {
     activity.showOnPhone(view.link())
     return Unit
 }
 
 /** 三连: like, two coins and the default folder at once. */
-fun openOtherFromActivity(activity: Activity, view: View): Any {
+fun triple(activity: Activity, view: View): Any {
     (activity as VideoInformationActivity).viewModel.triple()
     return Unit
 }
 
-fun handleActionResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
+fun onCoinResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
     handleCoinResult(viewModel, result)
     return Unit
 }
 
-fun handleOtherActionResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
+fun onFavouriteResult(activity: Activity, viewModel: VideoInformationViewModel, result: ActivityResult): Any {
     handleFavouriteResult(viewModel, result)
     return Unit
 }
 
-fun launchWithText(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, aid: String, title: String): Any {
+fun launchFavourite(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, aid: String, title: String): Any {
     launcher.launch(favouriteIntent(activity, aid.toLong()))
     return Unit
 }
 
-fun launchForView(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, view: View): Any {
+fun launchCoin(launcher: ManagedActivityResultLauncher<Intent, ActivityResult>, activity: Activity, view: View): Any {
     launcher.launch(coinIntent(activity))
     return Unit
 }
 
 /** Play (the first page), then the pages and the collection. */
 @Suppress("UNCHECKED_CAST")
-fun configureWithPlayer(view: View, player: Player, activity: Activity, scope: LazyListScope): Any {
+fun addPageEntries(view: View, player: Player, activity: Activity, scope: LazyListScope): Any {
     val entries = view.pages.map { (if (view.pages.size > 1) "P${it.page} ${it.part}" else "播放") to it }
     entries.forEach { (title, page) ->
         scope.item {
@@ -221,12 +221,12 @@ fun openSeason(activity: Activity, season: UgcSeason, view: View): Any {
     return Unit
 }
 
-fun runViewModelAction(viewModel: VideoInformationViewModel, view: View): Any {
+fun like(viewModel: VideoInformationViewModel, view: View): Any {
     viewModel.like()
     return Unit
 }
 
-fun runOtherViewModelAction(viewModel: VideoInformationViewModel, view: View): Any {
+fun addToWatchLater(viewModel: VideoInformationViewModel, view: View): Any {
     viewModel.addToWatchLater()
     return Unit
 }
@@ -240,7 +240,7 @@ object `VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1` {
 
     /** A long press on a page: that page on the phone. */
     @JvmStatic
-    fun openPage(activity: Activity, view: View, page: Page): Any {
+    fun showPageOnPhone(activity: Activity, view: View, page: Page): Any {
         activity.showOnPhone(view.link(page.page))
         return Unit
     }
@@ -249,7 +249,7 @@ object `VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1` {
 object `VideoActionsScreenKt$VideoActionsScreen$2$1$1$3$2` {
     /** Keeps the height the actions were laid out at, in dp. */
     @JvmStatic
-    fun applyContent(density: Density, state: MutableState<Any>, coordinates: LayoutCoordinates): Any {
+    fun onActionsLayout(density: Density, state: MutableState<Any>, coordinates: LayoutCoordinates): Any {
         state.value = with(density) { coordinates.size.height.toDp() }
         return Unit
     }

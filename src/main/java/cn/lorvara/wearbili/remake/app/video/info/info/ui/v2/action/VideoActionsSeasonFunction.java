@@ -58,11 +58,11 @@ public final class VideoActionsSeasonFunction implements Function0 {
         Object target = this.target;
         switch (i) {
             case 0:
-                return VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1.openPage(activity, view, (Page) target);
+                return VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1.showPageOnPhone(activity, view, (Page) target);
             case 1:
                 return VideoActionsScreenKt.openSeason(activity, (UgcSeason) target, view);
             default:
-                return VideoActionsScreenKt.launchForView((ManagedActivityResultLauncher) target, activity, view);
+                return VideoActionsScreenKt.launchCoin((ManagedActivityResultLauncher) target, activity, view);
         }
     }
 }

@@ -6,8 +6,8 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel;
 
 /**
- * Runs one of two view-model actions for the captured view; variant 0 picks runViewModelAction,
- * every other value runOtherViewModelAction.
+ * Runs one of two view-model actions for the captured view; variant 0 picks like,
+ * every other value addToWatchLater.
  */
 public final class VideoActionsViewFunction implements Function0 {
     public final int variant;
@@ -30,9 +30,9 @@ public final class VideoActionsViewFunction implements Function0 {
         VideoInformationViewModel videoInformationViewModel = this.viewModel;
         switch (i) {
             case 0:
-                return VideoActionsScreenKt.runViewModelAction(videoInformationViewModel, view);
+                return VideoActionsScreenKt.like(videoInformationViewModel, view);
             default:
-                return VideoActionsScreenKt.runOtherViewModelAction(videoInformationViewModel, view);
+                return VideoActionsScreenKt.addToWatchLater(videoInformationViewModel, view);
         }
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 
 /**
- * Defers opening details for the captured view until invoke is called; the activity goes first in
+ * Defers opening the uploader's space for the captured view until invoke is called; the activity goes first in
  * the call.
  */
 public final class DetailedInfoFunction implements Function0 {
@@ -22,6 +22,6 @@ public final class DetailedInfoFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         View view = this.view;
-        return DetailedVideoInformationKt$DetailedVideoInformation$1$1$2.openDetails(this.activity, view);
+        return DetailedVideoInformationKt$DetailedVideoInformation$1$1$2.openUploaderSpace(this.activity, view);
     }
 }

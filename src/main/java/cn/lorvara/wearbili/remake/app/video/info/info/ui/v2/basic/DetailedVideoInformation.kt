@@ -103,7 +103,7 @@ private fun DetailedCount(icon: @Composable () -> Unit, text: String) {
 object `DetailedVideoInformationKt$DetailedVideoInformation$1$1$2` {
     /** The uploader's space. */
     @JvmStatic
-    fun openDetails(activity: Activity, view: View): Any {
+    fun openUploaderSpace(activity: Activity, view: View): Any {
         activity.startActivity(Intent(activity, UserSpaceActivity::class.java).putExtra("mid", view.owner.mid))
         return Unit
     }

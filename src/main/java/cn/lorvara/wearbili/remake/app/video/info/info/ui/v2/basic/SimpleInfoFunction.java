@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Data;
 
 /**
- * Defers one of two Data-based actions; variant 0 calls openWithData, any other value
- * openOtherWithData. Both receive the same captured context and data.
+ * Defers one of two Data-based actions; variant 0 calls openUploaderSpace, any other value
+ * showVideoOnPhone. Both receive the same captured context and data.
  */
 public final class SimpleInfoFunction implements Function0 {
     public final int variant;
@@ -28,9 +28,9 @@ public final class SimpleInfoFunction implements Function0 {
         Context context = this.context;
         switch (i) {
             case 0:
-                return SimpleVideoInformationKt.openWithData(context, data);
+                return SimpleVideoInformationKt.openUploaderSpace(context, data);
             default:
-                return SimpleVideoInformationKt.openOtherWithData(context, data);
+                return SimpleVideoInformationKt.showVideoOnPhone(context, data);
         }
     }
 }

@@ -110,13 +110,13 @@ fun recomposeSimpleVideoInformation(
 }
 
 /** The uploader's space. */
-fun openWithData(context: Context, data: Data): Any {
+fun openUploaderSpace(context: Context, data: Data): Any {
     context.startActivity(Intent(context, UserSpaceActivity::class.java).putExtra("mid", data.view.owner.mid))
     return Unit
 }
 
 /** The video on the phone. */
-fun openOtherWithData(context: Context, data: Data): Any {
+fun showVideoOnPhone(context: Context, data: Data): Any {
     (context as Activity).showOnPhone(data.view.link())
     return Unit
 }
