@@ -28,7 +28,7 @@ class MainActivity : Hilt_MainActivity() {
     }
 }
 
-object `MainActivity$onCreate$1` {
+object MainActivityBack {
     /** Back from the home screen closes the app. */
     @JvmStatic
     fun finishActivity(activity: MainActivity): Any {

@@ -29,8 +29,7 @@ implements Function0 {
                 return MainActivityScreenKt.hidePageHint((MutableState)value);
             }
             case 0: {
-                MainActivity mainActivity = (MainActivity)value;
-                return MainActivity$onCreate$1.finishActivity(mainActivity);
+                return MainActivityBack.finishActivity((MainActivity)value);
             }
         }
     }

@@ -128,7 +128,7 @@ fun hidePageHint(state: MutableState<Boolean>): Any {
     return Unit
 }
 
-object `MainActivityScreenKt$MainActivityScreen$2$3` {
+object MainActivityTitleTransition {
     /** A later page's title comes in from the end. */
     @JvmStatic
     fun enterFromEnd(fullWidth: Int): Any = fullWidth

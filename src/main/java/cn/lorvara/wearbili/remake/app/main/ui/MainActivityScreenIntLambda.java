@@ -18,18 +18,18 @@ implements Function1 {
         int intValue = (Integer)argument;
         switch (id) {
             default: {
-                return MainActivityScreenKt$MainActivityScreen$2$3.exitToEnd(intValue);
+                return MainActivityTitleTransition.exitToEnd(intValue);
             }
             case 2: {
-                return MainActivityScreenKt$MainActivityScreen$2$3.enterFromStart(intValue);
+                return MainActivityTitleTransition.enterFromStart(intValue);
             }
             case 1: {
-                return MainActivityScreenKt$MainActivityScreen$2$3.exitToStart(intValue);
+                return MainActivityTitleTransition.exitToStart(intValue);
             }
             // Case 0 leaves the switch and reaches enterFromEnd. Ids other than 0, 1 and 2 use
             // exitToEnd.
             case 0: 
         }
-        return MainActivityScreenKt$MainActivityScreen$2$3.enterFromEnd(intValue);
+        return MainActivityTitleTransition.enterFromEnd(intValue);
     }
 }

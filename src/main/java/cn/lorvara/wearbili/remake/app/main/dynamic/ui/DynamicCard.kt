@@ -285,7 +285,7 @@ fun onFooterClick(activity: Activity, item: DynamicItem): Any {
 }
 
 /** The pictures of a dynamic, from a tap or a long press on one of them. */
-object `DynamicCardKt$DynamicContent$1$2$1$1` {
+object DynamicContentImage {
     /** Opens the pictures at the one tapped. */
     @JvmStatic
     fun onImageClick(activity: Activity, pictures: List<*>, index: Int): Any {

@@ -10,49 +10,46 @@ import cn.lorvara.wearbili.remake.app.main.dynamic.domain.remote.list.DynamicIte
 
 public final class DynamicCardRecomposeLambdas implements Function2 {
     public final int kind;
-    public final DynamicItem $item;
-    public final float $scale;
-    public final Activity $activity;
-    public final int $index;
-    public final int $len;
+    public final DynamicItem item;
+    public final float scale;
+    public final Activity activity;
+    public final int changedFlags;
+    public final int defaultFlags;
 
     /**
      * Sets kind 1 (recomposeItemCard). Only the order of scale and activity tells the two
      * constructors apart.
      */
-    public DynamicCardRecomposeLambdas(DynamicItem dynamicItem, float scale, Activity activity, int index, int len) {
+    public DynamicCardRecomposeLambdas(DynamicItem dynamicItem, float scale, Activity activity, int changedFlags, int defaultFlags) {
         this.kind = 1;
-        this.$item = dynamicItem;
-        this.$scale = scale;
-        this.$activity = activity;
-        this.$index = index;
-        this.$len = len;
+        this.item = dynamicItem;
+        this.scale = scale;
+        this.activity = activity;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     /**
      * Sets kind 0 (recomposeItemContent). Swapping activity and scale at a call site silently
      * switches which function runs.
      */
-    public DynamicCardRecomposeLambdas(DynamicItem dynamicItem, Activity activity, float scale, int index, int len) {
+    public DynamicCardRecomposeLambdas(DynamicItem dynamicItem, Activity activity, float scale, int changedFlags, int defaultFlags) {
         this.kind = 0;
-        this.$item = dynamicItem;
-        this.$activity = activity;
-        this.$scale = scale;
-        this.$index = index;
-        this.$len = len;
+        this.item = dynamicItem;
+        this.activity = activity;
+        this.scale = scale;
+        this.changedFlags = changedFlags;
+        this.defaultFlags = defaultFlags;
     }
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        Object object;
         switch (this.kind) {
             case 0: {
-                object = DynamicCardKt.recomposeItemContent(this.$item, this.$scale, this.$activity, this.$index, this.$len, (Composer) composer, (Integer) changed);
-                return object;
+                return DynamicCardKt.recomposeItemContent(this.item, this.scale, this.activity, this.changedFlags, this.defaultFlags, (Composer) composer, (Integer) changed);
             }
             default: {
-                object = DynamicCardKt.recomposeItemCard(this.$item, this.$scale, this.$activity, this.$index, this.$len, (Composer) composer, (Integer) changed);
-                return object;
+                return DynamicCardKt.recomposeItemCard(this.item, this.scale, this.activity, this.changedFlags, this.defaultFlags, (Composer) composer, (Integer) changed);
             }
         }
     }

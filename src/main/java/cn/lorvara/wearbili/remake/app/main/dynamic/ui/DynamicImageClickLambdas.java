@@ -31,9 +31,9 @@ public final class DynamicImageClickLambdas implements Function0 {
         List list = this.items;
         switch (kind) {
             case 0:
-                return DynamicCardKt$DynamicContent$1$2$1$1.onImageClick(activity, list, index);
+                return DynamicContentImage.onImageClick(activity, list, index);
             default:
-                return DynamicCardKt$DynamicContent$1$2$1$1.onImageLongClick(activity, list, index);
+                return DynamicContentImage.onImageLongClick(activity, list, index);
         }
     }
 }

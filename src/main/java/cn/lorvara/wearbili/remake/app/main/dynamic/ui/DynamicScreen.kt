@@ -97,7 +97,7 @@ fun onRefresh(dynamics: LazyPagingItems<*>): Any {
     return Unit
 }
 
-object `DynamicScreenKt$DynamicScreen$2` {
+object DynamicScreenList {
     /** The list: a heading, the dynamics, and the tip that loads more, retries or says the end. */
     @JvmStatic
     fun listContent(dynamics: LazyPagingItems<DynamicItem>, activity: Activity, scope: LazyListScope): Any {

@@ -35,7 +35,7 @@ public final class DynamicScreenLambda implements Function1 {
         // items must be a List and input a LazyGridScope.
         switch (kind) {
             case 0:
-                return DynamicScreenKt$DynamicScreen$2.listContent((LazyPagingItems) items, activity, (LazyListScope) input);
+                return DynamicScreenList.listContent((LazyPagingItems) items, activity, (LazyListScope) input);
             default:
                 return DynamicCardKt.gridContent((List) items, activity, (LazyGridScope) input);
         }

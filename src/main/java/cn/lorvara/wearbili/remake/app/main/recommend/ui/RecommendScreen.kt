@@ -299,7 +299,7 @@ fun ignoreUpdate(callback: (Boolean) -> Unit): Any {
     return Unit
 }
 
-object `RecommendScreenKt$QuickToolBar$3$2` {
+object QuickToolBarTip {
     /** The tip is dismissed for good: haveToolBarTipDisplayed is saved. */
     @JvmStatic
     fun dismissToolbarTip(activity: Activity): Any {

@@ -25,7 +25,7 @@ public final class RecommendToolbarProvider implements Function0 {
         // other id. A mismatch throws ClassCastException on invoke.
         switch (classId) {
             case 0:
-                return RecommendScreenKt$QuickToolBar$3$2.dismissToolbarTip((Activity) value);
+                return QuickToolBarTip.dismissToolbarTip((Activity) value);
             case 1:
                 return RecommendScreenKt.ignoreUpdate((Function1) value);
             default:

@@ -65,7 +65,7 @@ class VideoInformationActivity : Hilt_VideoInformationActivity() {
     }
 }
 
-object `VideoInformationActivity$onCreate$1` {
+object VideoInformationPages {
     @JvmStatic
     fun pageCount(): Any = PAGE_COUNT
 }

@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class VideoInformationOnCreateFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return VideoInformationActivity$onCreate$1.pageCount();
+        return VideoInformationPages.pageCount();
     }
 }

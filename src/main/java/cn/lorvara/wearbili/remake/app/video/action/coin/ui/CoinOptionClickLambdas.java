@@ -19,9 +19,9 @@ public final class CoinOptionClickLambdas implements Function0 {
         // same state object.
         switch (this.selector) {
             case 0:
-                return CoinScreenKt$CoinScreen$3.onFirstOption(this.state);
+                return CoinOptions.onFirstOption(this.state);
             default:
-                return CoinScreenKt$CoinScreen$3.onSecondOption(this.state);
+                return CoinOptions.onSecondOption(this.state);
         }
     }
 }

@@ -91,7 +91,7 @@ fun recomposeCoinScreen(activity: Activity, uiState: UIState, onConfirm: (Int) -
 /** The chosen count, one coin at first. */
 fun provideValue(): Any = mutableIntStateOf(1)
 
-object `CoinScreenKt$CoinScreen$3` {
+object CoinOptions {
     @JvmStatic
     fun onFirstOption(coinCount: MutableIntState): Any {
         coinCount.intValue = 1

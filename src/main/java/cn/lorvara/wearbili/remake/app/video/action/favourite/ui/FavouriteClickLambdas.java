@@ -35,9 +35,9 @@ public final class FavouriteClickLambdas implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1.onFolderClick((Folder) this.folder, this.viewModel);
+                return VideoFavouriteFolderRow.onFolderClick((Folder) this.folder, this.viewModel);
             default:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onConfirm(this.viewModel, (Activity) this.folder);
+                return VideoFavouriteConfirm.onConfirm(this.viewModel, (Activity) this.folder);
         }
     }
 }

@@ -23,9 +23,9 @@ public final class FavouriteContentLambdas implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.folderListContent((VideoFavouriteViewModel) this.target, (LazyListScope) arg);
+                return VideoFavouriteFolderList.folderListContent((VideoFavouriteViewModel) this.target, (LazyListScope) arg);
             default:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onResult((Activity) this.target, (Boolean) arg);
+                return VideoFavouriteConfirm.onResult((Activity) this.target, (Boolean) arg);
         }
     }
 }

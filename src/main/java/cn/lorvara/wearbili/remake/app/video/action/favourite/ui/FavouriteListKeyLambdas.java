@@ -17,9 +17,9 @@ public final class FavouriteListKeyLambdas implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.itemKey(((Integer) arg).intValue());
+                return VideoFavouriteFolderList.itemKey(((Integer) arg).intValue());
             default:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.itemContentType(((Integer) arg).intValue());
+                return VideoFavouriteFolderList.itemContentType(((Integer) arg).intValue());
         }
     }
 }

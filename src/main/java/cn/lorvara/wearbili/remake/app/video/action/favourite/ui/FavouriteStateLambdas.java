@@ -30,9 +30,9 @@ public final class FavouriteStateLambdas implements Function1 {
         // ClassCastException only when invoked.
         switch (this.selector) {
             case 0:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1$2.onCheckedChange((Folder) this.first, (VideoFavouriteViewModel) this.second, (Boolean) arg);
+                return VideoFavouriteFolderCheckBox.onCheckedChange((Folder) this.first, (VideoFavouriteViewModel) this.second, (Boolean) arg);
             default:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
+                return VideoFavouriteConfirm.onLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
         }
     }
 }

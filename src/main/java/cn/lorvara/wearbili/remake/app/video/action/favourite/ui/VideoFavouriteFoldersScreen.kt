@@ -89,7 +89,7 @@ fun invokeForFavourites(viewModel: VideoFavouriteViewModel, aid: Long): Any {
     return Unit
 }
 
-object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3` {
+object VideoFavouriteFolderList {
     @JvmStatic
     fun itemKey(index: Int): Any = "folder-$index"
 
@@ -135,7 +135,7 @@ object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3` {
     }
 }
 
-object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4` {
+object VideoFavouriteConfirm {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun onConfirm(viewModel: VideoFavouriteViewModel, activity: Activity): Any {
@@ -161,7 +161,7 @@ object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4` {
     }
 }
 
-object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1` {
+object VideoFavouriteFolderRow {
     @JvmStatic
     fun onFolderClick(folder: Folder, viewModel: VideoFavouriteViewModel): Any {
         viewModel.setChecked(folder, viewModel.checked[folder.id] != true)
@@ -169,7 +169,7 @@ object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1` {
     }
 }
 
-object `VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$1$1$1$2` {
+object VideoFavouriteFolderCheckBox {
     @JvmStatic
     fun onCheckedChange(folder: Folder, viewModel: VideoFavouriteViewModel, checked: Boolean): Any {
         viewModel.setChecked(folder, checked)

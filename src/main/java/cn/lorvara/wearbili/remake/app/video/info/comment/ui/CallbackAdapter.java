@@ -22,13 +22,13 @@ public final class CallbackAdapter implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return CommentCardKt$CommentInfoItem$3$1.longClickHandler(this.callback, (Offset) arg);
+                return CommentInfoItemTextTaps.longClickHandler(this.callback, (Offset) arg);
             case 1:
-                return CommentCardKt$CommentInfoItem$3$1.clickHandler(this.callback, (Offset) arg);
+                return CommentInfoItemTextTaps.clickHandler(this.callback, (Offset) arg);
             case 2:
-                return CommentCardKt$CommentInfoItem$8$1.longClickHandler(this.callback, (Offset) arg);
+                return CommentInfoItemReplyTaps.longClickHandler(this.callback, (Offset) arg);
             default:
-                return CommentCardKt$CommentInfoItem$8$1.clickHandler(this.callback, (Offset) arg);
+                return CommentInfoItemReplyTaps.clickHandler(this.callback, (Offset) arg);
         }
     }
 }

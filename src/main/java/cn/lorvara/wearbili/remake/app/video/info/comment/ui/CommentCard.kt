@@ -450,7 +450,7 @@ fun onItemClick(text: AnnotatedString, onClick: () -> Unit, context: Context, of
     return Unit
 }
 
-object `CommentCardKt$CommentCard$2$3$5` {
+object CommentCardParts {
     /** The height of the laid out text, in dp, into [height]. */
     @JvmStatic
     fun onTextLayout(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
@@ -464,7 +464,7 @@ object `CommentCardKt$CommentCard$2$3$5` {
 }
 
 /** A comment's own text passes a tap on to the card; a long press, like the card's, does nothing. */
-object `CommentCardKt$CommentInfoItem$3$1` {
+object CommentInfoItemTextTaps {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     @JvmName("longClickHandler")
@@ -480,7 +480,7 @@ object `CommentCardKt$CommentInfoItem$3$1` {
 }
 
 /** A reply shown under a comment passes a tap on to the card; a long press does nothing. */
-object `CommentCardKt$CommentInfoItem$8$1` {
+object CommentInfoItemReplyTaps {
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
     @JvmName("longClickHandler")

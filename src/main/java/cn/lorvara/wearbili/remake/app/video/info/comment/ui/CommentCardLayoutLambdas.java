@@ -36,7 +36,7 @@ public final class CommentCardLayoutLambdas implements Function1 {
         // the default takes LazyGridScope.
         switch (this.selector) {
             case 0:
-                return CommentCardKt$CommentCard$2$3$5.onTextLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
+                return CommentCardParts.onTextLayout((Density) this.first, (MutableState) this.second, (LayoutCoordinates) arg);
             case 1:
                 return CommentCardKt.onLayout((Density) this.first, (MutableState) this.second, (IntSize) arg);
             case 2:

@@ -15,9 +15,9 @@ public final class CommentNoOpClickLambdas implements Function0 {
         // other value, negatives included, gives the default like handler.
         switch (this.selector) {
             case 0:
-                return CommentCardKt$CommentCard$2$3$5.onClick();
+                return CommentCardParts.onClick();
             case 1:
-                return CommentScreenKt$CommentScreen$2$2$1$1.onClick();
+                return CommentScreenTitle.onClick();
             case 2:
                 return CommentCardKt.defaultOnClick();
             case 3:

@@ -105,7 +105,7 @@ fun onInputResult(viewModel: CommentViewModel, result: ActivityResult): Any {
     return Unit
 }
 
-object `CommentScreenKt$CommentScreen$2$2$1$1` {
+object CommentScreenTitle {
     /** A tap on the comments' title: nothing. */
     @JvmStatic
     fun onClick(): Any = Unit

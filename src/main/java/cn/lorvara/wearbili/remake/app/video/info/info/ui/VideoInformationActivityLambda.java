@@ -39,13 +39,13 @@ public final class VideoInformationActivityLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.openSeason(this.activity, (UgcSeason) this.payload, this.view);
+                return VideoInformationDetails.openSeason(this.activity, (UgcSeason) this.payload, this.view);
             case 1:
-                return VideoInformationScreenKt$VideoInformationScreen$3.playVideo((Player) this.payload, this.activity, this.view);
+                return VideoInformationDetails.playVideo((Player) this.payload, this.activity, this.view);
             case 2:
-                return VideoInformationScreenKt$VideoInformationScreen$3.launchCoin((ManagedActivityResultLauncher) this.payload, this.activity, this.view);
+                return VideoInformationDetails.launchCoin((ManagedActivityResultLauncher) this.payload, this.activity, this.view);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.showPageOnPhone(this.activity, this.view, (Page) this.payload);
+                return VideoInformationPageEntry.showPageOnPhone(this.activity, this.view, (Page) this.payload);
         }
     }
 

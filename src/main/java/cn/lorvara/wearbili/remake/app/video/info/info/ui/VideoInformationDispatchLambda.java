@@ -39,9 +39,9 @@ public final class VideoInformationDispatchLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.launchFavourite((ManagedActivityResultLauncher) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
+                return VideoInformationDetails.launchFavourite((ManagedActivityResultLauncher) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
             case 1:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.playPage((Player) this.receiver, this.activity, (View) this.firstValue, (Page) this.secondValue);
+                return VideoInformationPageEntry.playPage((Player) this.receiver, this.activity, (View) this.firstValue, (Page) this.secondValue);
             default:
                 return VideoInformationScreenKt.loadVideoInformation((VideoInformationViewModel) this.receiver, (String) this.firstValue, (String) this.secondValue, this.activity);
         }

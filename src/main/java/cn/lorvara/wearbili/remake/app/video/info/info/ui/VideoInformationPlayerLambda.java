@@ -27,6 +27,6 @@ public final class VideoInformationPlayerLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        return VideoInformationScreenKt$VideoInformationScreen$3.addDetails(this.view, this.player, this.activity, (LazyListScope) scope);
+        return VideoInformationDetails.addDetails(this.view, this.player, this.activity, (LazyListScope) scope);
     }
 }

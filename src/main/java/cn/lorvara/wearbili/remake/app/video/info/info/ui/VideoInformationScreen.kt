@@ -261,7 +261,7 @@ fun restartVideoInformationScreen(
     return Unit
 }
 
-object `VideoInformationScreenKt$VideoInformationScreen$3` {
+object VideoInformationDetails {
     @JvmStatic
     fun openSeason(activity: Activity, season: UgcSeason, view: View): Any {
         activity.startSeason(season, view)
@@ -394,7 +394,7 @@ private fun Stat(icon: @Composable () -> Unit, text: String) {
     }
 }
 
-object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1` {
+object VideoInformationPageEntry {
     /** A long press on a page: that page on the phone. */
     @JvmStatic
     fun showPageOnPhone(activity: Activity, view: View, page: Page): Any {
@@ -409,7 +409,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1` {
     }
 }
 
-object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$2` {
+object VideoInformationUploader {
     /** The uploader: their space. */
     @JvmStatic
     fun openUploaderSpace(activity: Activity, view: View): Any {
@@ -418,7 +418,7 @@ object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$2` {
     }
 }
 
-object `VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2` {
+object VideoInformationItemLayout {
     /** Keeps the height an item was laid out at, in dp. */
     @JvmStatic
     fun onItemLayout(density: Density, state: MutableState<Any>, coordinates: LayoutCoordinates): Any {

@@ -32,7 +32,7 @@ public final class VideoInformationSwitchLambda implements Function1 {
             case 1:
                 return VideoInformationScreenKt.onFavouriteResult((Activity) this.firstCapture, (VideoInformationViewModel) this.secondCapture, (androidx.activity.result.ActivityResult) input);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$3$3$2.onItemLayout((androidx.compose.ui.unit.Density) this.firstCapture, (MutableState) this.secondCapture, (LayoutCoordinates) input);
+                return VideoInformationItemLayout.onItemLayout((androidx.compose.ui.unit.Density) this.firstCapture, (MutableState) this.secondCapture, (LayoutCoordinates) input);
         }
     }
 }

@@ -26,13 +26,13 @@ public final class VideoInformationViewLambda implements Function0 {
         // opens the uploader's space.
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.showVideoOnPhone(this.activity, this.view);
+                return VideoInformationDetails.showVideoOnPhone(this.activity, this.view);
             case 1:
-                return VideoInformationScreenKt$VideoInformationScreen$3.share(this.activity, this.view);
+                return VideoInformationDetails.share(this.activity, this.view);
             case 2:
-                return VideoInformationScreenKt$VideoInformationScreen$3.download(this.activity, this.view);
+                return VideoInformationDetails.download(this.activity, this.view);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$2.openUploaderSpace(this.activity, this.view);
+                return VideoInformationUploader.openUploaderSpace(this.activity, this.view);
         }
     }
 

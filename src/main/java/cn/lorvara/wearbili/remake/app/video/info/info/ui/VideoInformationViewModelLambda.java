@@ -24,9 +24,9 @@ public final class VideoInformationViewModelLambda implements Function0 {
         // bodies get the same view model and view.
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.like(this.viewModel, this.view);
+                return VideoInformationDetails.like(this.viewModel, this.view);
             default:
-                return VideoInformationScreenKt$VideoInformationScreen$3.addToWatchLater(this.viewModel, this.view);
+                return VideoInformationDetails.addToWatchLater(this.viewModel, this.view);
         }
     }
 }

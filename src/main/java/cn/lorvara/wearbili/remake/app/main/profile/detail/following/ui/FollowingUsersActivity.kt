@@ -65,7 +65,7 @@ class FollowingUsersActivity : ComponentActivity() {
 }
 
 /** Reads the activity's view model from its state. */
-object `FollowingUsersActivity$onCreate$1` {
+object FollowingUsersViewModelState {
     @JvmStatic
     fun readViewModel(state: State<*>): Any = state.value!!
 }

@@ -15,6 +15,6 @@ public final class FollowingUsersLambda implements kotlin.jvm.functions.Function
 
     @Override
     public final Object invoke() {
-        return FollowingUsersActivity$onCreate$1.readViewModel(this.state);
+        return FollowingUsersViewModelState.readViewModel(this.state);
     }
 }

@@ -93,19 +93,19 @@ fun retry(viewModel: CommentRepliesDetailViewModel, replies: LazyPagingItems<*>)
     return Unit
 }
 
-object `CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$1$1` {
+object CommentRepliesTitle {
     /** A tap on the title: nothing. */
     @JvmStatic
     fun onClick(): Any = Unit
 }
 
-object `CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$2` {
+object CommentRepliesEmptyClick {
     /** A tap with nothing to do: nothing. */
     @JvmStatic
     fun onClick(): Any = Unit
 }
 
-object `CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$3` {
+object CommentRepliesRetry {
     /** Loads the replies again (after a failed first load). */
     @JvmStatic
     fun onClick(replies: LazyPagingItems<*>): Any {

@@ -15,9 +15,9 @@ public final class CommentRepliesNoOpClickLambdas implements Function0 {
         // handler receives captured state.
         switch (this.selector) {
             case 0:
-                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$1$1.onClick();
+                return CommentRepliesTitle.onClick();
             default:
-                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$2.onClick();
+                return CommentRepliesEmptyClick.onClick();
         }
     }
 }

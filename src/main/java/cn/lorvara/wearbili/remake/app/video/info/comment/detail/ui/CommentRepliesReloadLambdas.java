@@ -21,7 +21,7 @@ public final class CommentRepliesReloadLambdas implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$3.onClick((LazyPagingItems) this.target);
+                return CommentRepliesRetry.onClick((LazyPagingItems) this.target);
             default:
                 return CommentRepliesDetailViewModel.reload((CommentRepliesDetailViewModel) this.target);
         }

@@ -48,7 +48,7 @@ fun BasicVideoInformation(
     }
 }
 
-object `BasicVideoInformationKt$BasicVideoInformation$1$1` {
+object BasicVideoInformationClick {
     @JvmStatic
     fun invokeCallback(producer: () -> Unit): Any {
         producer()

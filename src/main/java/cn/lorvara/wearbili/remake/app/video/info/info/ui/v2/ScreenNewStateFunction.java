@@ -17,12 +17,11 @@ public final class ScreenNewStateFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        int i = this.variant;
         // A non-GraphicsLayerScope argument fails this cast before the variant is looked at.
         GraphicsLayerScope scope = (GraphicsLayerScope) value;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return VideoInformationScreenNewKt$VideoInformationScreenNew$3.setOpaque(scope);
+                return VideoInformationScreenNewLayer.setOpaque(scope);
             default:
                 return VideoInformationScreenNewKt.clipToBounds(scope);
         }

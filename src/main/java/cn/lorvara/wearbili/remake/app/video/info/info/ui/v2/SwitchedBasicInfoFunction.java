@@ -17,13 +17,12 @@ public final class SwitchedBasicInfoFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         Function0 producer = this.producer;
         // Only 0 selects the basic-information path; every other value, negatives included, falls
         // to the screen handler.
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return BasicVideoInformationKt$BasicVideoInformation$1$1.invokeCallback(producer);
+                return BasicVideoInformationClick.invokeCallback(producer);
             default:
                 return VideoInformationScreenNewKt.invokeCallback(producer);
         }

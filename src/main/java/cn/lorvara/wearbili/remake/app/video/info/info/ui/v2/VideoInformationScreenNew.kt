@@ -48,7 +48,7 @@ fun invokeCallback(producer: () -> Unit): Any {
     return Unit
 }
 
-object `VideoInformationScreenNewKt$VideoInformationScreenNew$3` {
+object VideoInformationScreenNewLayer {
     @JvmStatic
     fun setOpaque(scope: GraphicsLayerScope): Any {
         scope.alpha = 1f

@@ -28,10 +28,10 @@ public final class FavoriteFoldersActionLambda implements Function0 {
         Activity activity = this.activity;
         switch (classId) {
             case 0:
-                return FavoriteFoldersScreenKt$FavoriteFoldersScreen$2$1$1$1.openFolder(activity, folder);
+                return FavoriteFolderRowClick.openFolder(activity, folder);
             // Every classId other than 0 runs the second body, with no error for an unknown id.
             default:
-                return FavoriteFoldersScreenKt$FavoriteFoldersScreen$2$1$2$1$1.openFolder(activity, folder);
+                return FavoriteFolderItemClick.openFolder(activity, folder);
         }
     }
 }

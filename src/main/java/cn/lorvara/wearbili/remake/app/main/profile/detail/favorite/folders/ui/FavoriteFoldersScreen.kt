@@ -53,12 +53,12 @@ fun openFavoriteFolder(activity: Activity, folder: FavoriteFolderMetaData): Any 
     return Unit
 }
 
-object `FavoriteFoldersScreenKt$FavoriteFoldersScreen$2$1$1$1` {
+object FavoriteFolderRowClick {
     @JvmStatic
     fun openFolder(activity: Activity, folder: FavoriteFolderMetaData): Any = openFavoriteFolder(activity, folder)
 }
 
-object `FavoriteFoldersScreenKt$FavoriteFoldersScreen$2$1$2$1$1` {
+object FavoriteFolderItemClick {
     @JvmStatic
     fun openFolder(activity: Activity, folder: FavoriteFolderMetaData): Any = openFavoriteFolder(activity, folder)
 }

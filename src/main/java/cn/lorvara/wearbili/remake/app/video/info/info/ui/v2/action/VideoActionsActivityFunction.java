@@ -23,10 +23,9 @@ public final class VideoActionsActivityFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         View view = this.view;
         Activity activity = this.activity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return VideoActionsScreenKt.showVideoOnPhone(activity, view);
             default:

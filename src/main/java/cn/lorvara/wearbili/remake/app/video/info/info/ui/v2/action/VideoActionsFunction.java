@@ -27,27 +27,17 @@ public final class VideoActionsFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        int i = this.variant;
         Object second = this.second;
         Object first = this.first;
         // A variant that does not fit the constructor arguments surfaces as ClassCastException
         // only when invoke runs, not at construction.
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                Activity activity = (Activity) first;
-                VideoInformationViewModel viewModel = (VideoInformationViewModel) second;
-                androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) value;
-                return VideoActionsScreenKt.onCoinResult(activity, viewModel, it);
+                return VideoActionsScreenKt.onCoinResult((Activity) first, (VideoInformationViewModel) second, (androidx.activity.result.ActivityResult) value);
             case 1:
-                Activity currentActivity = (Activity) first;
-                VideoInformationViewModel model = (VideoInformationViewModel) second;
-                androidx.activity.result.ActivityResult received = (androidx.activity.result.ActivityResult) value;
-                return VideoActionsScreenKt.onFavouriteResult(currentActivity, model, received);
+                return VideoActionsScreenKt.onFavouriteResult((Activity) first, (VideoInformationViewModel) second, (androidx.activity.result.ActivityResult) value);
             default:
-                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) first;
-                MutableState height = (MutableState) second;
-                LayoutCoordinates coordinates = (LayoutCoordinates) value;
-                return VideoActionsScreenKt$VideoActionsScreen$2$1$1$3$2.onActionsLayout(density, height, coordinates);
+                return VideoActionsLayout.onActionsLayout((androidx.compose.ui.unit.Density) first, (MutableState) second, (LayoutCoordinates) value);
         }
     }
 }

@@ -31,16 +31,15 @@ public final class VideoActionsPageFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         Activity activity = this.activity;
         Object second = this.secondArgument;
         Object first = this.firstArgument;
         Object source = this.source;
         // Types are checked only by the casts here, so a wrong combination given to the
         // constructor fails late, with ClassCastException, when the callback fires.
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1.playPage((Player) source, activity, (View) first, (Page) second);
+                return VideoActionsPageEntry.playPage((Player) source, activity, (View) first, (Page) second);
             default:
                 return VideoActionsScreenKt.launchFavourite((ManagedActivityResultLauncher) source, activity, (String) first, (String) second);
         }

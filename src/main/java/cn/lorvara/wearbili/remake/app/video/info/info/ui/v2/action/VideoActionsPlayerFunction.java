@@ -26,8 +26,7 @@ public final class VideoActionsPlayerFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        Activity activity = this.activity;
         LazyListScope scope = (LazyListScope) value;
-        return VideoActionsScreenKt.addPageEntries(this.view, this.player, activity, scope);
+        return VideoActionsScreenKt.addPageEntries(this.view, this.player, this.activity, scope);
     }
 }

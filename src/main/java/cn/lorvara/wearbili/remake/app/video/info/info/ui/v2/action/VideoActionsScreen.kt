@@ -231,7 +231,7 @@ fun addToWatchLater(viewModel: VideoInformationViewModel, view: View): Any {
     return Unit
 }
 
-object `VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1` {
+object VideoActionsPageEntry {
     @JvmStatic
     fun playPage(player: Player, activity: Activity, view: View, page: Page): Any {
         activity.play(player, view, page.cid)
@@ -246,7 +246,7 @@ object `VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1` {
     }
 }
 
-object `VideoActionsScreenKt$VideoActionsScreen$2$1$1$3$2` {
+object VideoActionsLayout {
     /** Keeps the height the actions were laid out at, in dp. */
     @JvmStatic
     fun onActionsLayout(density: Density, state: MutableState<Any>, coordinates: LayoutCoordinates): Any {

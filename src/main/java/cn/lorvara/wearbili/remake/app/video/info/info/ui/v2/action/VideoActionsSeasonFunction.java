@@ -52,13 +52,12 @@ public final class VideoActionsSeasonFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         View view = this.view;
         Activity activity = this.activity;
         Object target = this.target;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1.showPageOnPhone(activity, view, (Page) target);
+                return VideoActionsPageEntry.showPageOnPhone(activity, view, (Page) target);
             case 1:
                 return VideoActionsScreenKt.openSeason(activity, (UgcSeason) target, view);
             default:

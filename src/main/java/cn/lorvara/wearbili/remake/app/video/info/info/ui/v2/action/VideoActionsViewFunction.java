@@ -25,10 +25,9 @@ public final class VideoActionsViewFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         View view = this.view;
         VideoInformationViewModel videoInformationViewModel = this.viewModel;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return VideoActionsScreenKt.like(videoInformationViewModel, view);
             default:

@@ -22,6 +22,6 @@ public final class DetailedInfoFunction implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         View view = this.view;
-        return DetailedVideoInformationKt$DetailedVideoInformation$1$1$2.openUploaderSpace(this.activity, view);
+        return DetailedVideoInformationUploader.openUploaderSpace(this.activity, view);
     }
 }

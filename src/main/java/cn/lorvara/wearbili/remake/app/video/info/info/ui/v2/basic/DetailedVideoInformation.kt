@@ -100,7 +100,7 @@ private fun DetailedCount(icon: @Composable () -> Unit, text: String) {
     }
 }
 
-object `DetailedVideoInformationKt$DetailedVideoInformation$1$1$2` {
+object DetailedVideoInformationUploader {
     /** The uploader's space. */
     @JvmStatic
     fun openUploaderSpace(activity: Activity, view: View): Any {

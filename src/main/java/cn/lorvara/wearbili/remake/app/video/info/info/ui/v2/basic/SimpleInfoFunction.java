@@ -23,10 +23,9 @@ public final class SimpleInfoFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         Data data = this.data;
         Context context = this.context;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 return SimpleVideoInformationKt.openUploaderSpace(context, data);
             default:
