@@ -147,7 +147,7 @@ fun LazyItemScope.QuickToolBar(
     val toolBar = configuration.toolBarConfiguration
     @Suppress("UNCHECKED_CAST")
     val tipVisible by remember(configuration) {
-        derivedStateOf(RecommendToolbarProvider(configuration, 2) as () -> Boolean)
+        derivedStateOf(RecommendPromptLambdas(configuration, 2) as () -> Boolean)
     }
     val heightPx = with(density) { TOOLBAR_HEIGHT.toPx() }
     Column(
@@ -190,7 +190,7 @@ fun LazyItemScope.QuickToolBar(
                     .padding(bottom = 4.dp)
                     .clip(RoundedCornerShape(10.dp))
                     .background(Color(0xFF202020))
-                    .clickable(onClick = RecommendToolbarProvider(activity, 0) as () -> Unit)
+                    .clickable(onClick = RecommendPromptLambdas(activity, 0) as () -> Unit)
                     .padding(8.dp)
             ) {
                 Text(
@@ -222,7 +222,7 @@ fun UpdatePrompt(viewModel: RecommendViewModel, activity: Activity, version: Ver
         }.padding(8.dp)
     ) {
         Text("发现新版本 ${version.versionName}", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
-        Text("忽略", Modifier.align(Alignment.End).clickable(onClick = RecommendToolbarProvider(onIgnore, 1) as () -> Unit),
+        Text("忽略", Modifier.align(Alignment.End).clickable(onClick = RecommendPromptLambdas(onIgnore, 1) as () -> Unit),
             Color.White.copy(alpha = 0.7f), fontSize = 12.sp, fontFamily = WearbiliFontFamily)
     }
 }

@@ -82,9 +82,9 @@ public final class CommentCardRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        // Stored values are forwarded in constructor order, then arg1 as the composer and arg2
-        // unboxed as an int. A null or non-Integer arg2 throws before the card call.
-        return CommentCardKt.restartCommentCard(this.userName, this.text, this.time, this.location, this.level, this.likeCount, this.replyCount, this.avatarUrl, this.badge, this.maxLines, this.previewReplies, this.pictures, this.replyEntryText, this.rpid, this.emotes, this.jumpUrls, this.members, this.replies, this.isTop, this.isUpper, this.oid, this.activity, this.fullScreen, this.upperMid, this.type, this.changed, this.changed1, this.changed2, this.defaults, (Composer) arg1, ((Integer) arg2).intValue(), 0, 0);
+    public final Object invoke(Object composer, Object flags) {
+        // Stored values are forwarded in constructor order, then the composer and the flags
+        // unboxed as an int. A null or non-Integer flags throws before the card call.
+        return CommentCardKt.restartCommentCard(this.userName, this.text, this.time, this.location, this.level, this.likeCount, this.replyCount, this.avatarUrl, this.badge, this.maxLines, this.previewReplies, this.pictures, this.replyEntryText, this.rpid, this.emotes, this.jumpUrls, this.members, this.replies, this.isTop, this.isUpper, this.oid, this.activity, this.fullScreen, this.upperMid, this.type, this.changed, this.changed1, this.changed2, this.defaults, (Composer) composer, ((Integer) flags).intValue(), 0, 0);
     }
 }

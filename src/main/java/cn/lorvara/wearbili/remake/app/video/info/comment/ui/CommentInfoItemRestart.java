@@ -54,9 +54,9 @@ public final class CommentInfoItemRestart implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
+    public final Object invoke(Object composer, Object flags) {
         // The three stored flag ints go before the call's own composer and int, matching
         // restartCommentInfoItem's parameter order.
-        return CommentCardKt.restartCommentInfoItem(this.fullScreen, this.prefix, this.mid, this.isTop, this.text, this.emotes, this.jumpUrls, this.members, this.upperMid, this.context, this.maxLines, this.onClick, this.changed, this.changed1, this.defaults, (Composer) arg1, ((Integer) arg2).intValue(), 0);
+        return CommentCardKt.restartCommentInfoItem(this.fullScreen, this.prefix, this.mid, this.isTop, this.text, this.emotes, this.jumpUrls, this.members, this.upperMid, this.context, this.maxLines, this.onClick, this.changed, this.changed1, this.defaults, (Composer) composer, ((Integer) flags).intValue(), 0);
     }
 }

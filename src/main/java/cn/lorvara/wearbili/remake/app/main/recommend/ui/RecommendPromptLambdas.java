@@ -8,11 +8,11 @@ import android.app.Activity;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Runs one of several lambda bodies, chosen by classId, on the captured value.
-public final class RecommendToolbarProvider implements Function0 {
+public final class RecommendPromptLambdas implements Function0 {
     public final int classId;
     public final Object value;
 
-    public RecommendToolbarProvider(Object value, int classId) {
+    public RecommendPromptLambdas(Object value, int classId) {
         this.classId = classId;
         this.value = value;
     }
