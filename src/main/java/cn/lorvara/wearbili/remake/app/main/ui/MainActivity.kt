@@ -28,10 +28,10 @@ class MainActivity : Hilt_MainActivity() {
     }
 }
 
-object `MainActivity$onCreate$1` {
+object MainActivityBack {
     /** Back from the home screen closes the app. */
     @JvmStatic
-    fun invokeWithActivity(activity: MainActivity): Any {
+    fun finishActivity(activity: MainActivity): Any {
         activity.finish()
         return Unit
     }

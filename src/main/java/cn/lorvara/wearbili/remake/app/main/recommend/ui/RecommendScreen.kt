@@ -147,7 +147,7 @@ fun LazyItemScope.QuickToolBar(
     val toolBar = configuration.toolBarConfiguration
     @Suppress("UNCHECKED_CAST")
     val tipVisible by remember(configuration) {
-        derivedStateOf(RecommendToolbarProvider(configuration, 2) as () -> Boolean)
+        derivedStateOf(RecommendPromptLambdas(configuration, 2) as () -> Boolean)
     }
     val heightPx = with(density) { TOOLBAR_HEIGHT.toPx() }
     Column(
@@ -190,7 +190,7 @@ fun LazyItemScope.QuickToolBar(
                     .padding(bottom = 4.dp)
                     .clip(RoundedCornerShape(10.dp))
                     .background(Color(0xFF202020))
-                    .clickable(onClick = RecommendToolbarProvider(activity, 0) as () -> Unit)
+                    .clickable(onClick = RecommendPromptLambdas(activity, 0) as () -> Unit)
                     .padding(8.dp)
             ) {
                 Text(
@@ -222,13 +222,13 @@ fun UpdatePrompt(viewModel: RecommendViewModel, activity: Activity, version: Ver
         }.padding(8.dp)
     ) {
         Text("发现新版本 ${version.versionName}", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
-        Text("忽略", Modifier.align(Alignment.End).clickable(onClick = RecommendToolbarProvider(onIgnore, 1) as () -> Unit),
+        Text("忽略", Modifier.align(Alignment.End).clickable(onClick = RecommendPromptLambdas(onIgnore, 1) as () -> Unit),
             Color.White.copy(alpha = 0.7f), fontSize = 12.sp, fontFamily = WearbiliFontFamily)
     }
 }
 
 @Composable
-fun e(viewModel: RecommendViewModel, activity: Activity, version: Version, onIgnore: (Boolean) -> Unit, changed: Int): Any {
+fun recomposeUpdatePrompt(viewModel: RecommendViewModel, activity: Activity, version: Version, onIgnore: (Boolean) -> Unit, changed: Int): Any {
     UpdatePrompt(viewModel, activity, version, onIgnore)
     return Unit
 }
@@ -260,28 +260,28 @@ private fun QuickToolBarButton(detail: QuickToolbarFunctionDetail, modifier: Mod
 }
 
 /** Loads the feed again from the configured source. */
-fun a(viewModel: RecommendViewModel, configuration: AppConfiguration): Any {
+fun reloadFeed(viewModel: RecommendViewModel, configuration: AppConfiguration): Any {
     viewModel.refresh(configuration.recommendSource)
     return Unit
 }
 
 /** Opens the function of the second slot. */
-fun b(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
+fun openSecondSlot(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
     detail.action(activity)
     return Unit
 }
 
 /** Whether the toolbar tip is still to be shown. */
-fun c(configuration: AppConfiguration): Any = !configuration.haveToolBarTipDisplayed
+fun showToolbarTip(configuration: AppConfiguration): Any = !configuration.haveToolBarTipDisplayed
 
 /** Opens the function of the first slot. */
-fun d(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
+fun openFirstSlot(detail: QuickToolbarFunctionDetail, activity: Activity): Any {
     detail.action(activity)
     return Unit
 }
 
 @Composable
-fun f(
+fun recomposeQuickToolBar(
     scope: LazyItemScope,
     configuration: AppConfiguration,
     listState: LazyListState,
@@ -294,15 +294,15 @@ fun f(
 }
 
 /** Answers the callback with true. */
-fun g(callback: (Boolean) -> Unit): Any {
+fun ignoreUpdate(callback: (Boolean) -> Unit): Any {
     callback(true)
     return Unit
 }
 
-object `RecommendScreenKt$QuickToolBar$3$2` {
+object QuickToolBarTip {
     /** The tip is dismissed for good: haveToolBarTipDisplayed is saved. */
     @JvmStatic
-    fun b(activity: Activity): Any {
+    fun dismissToolbarTip(activity: Activity): Any {
         val dataStoreManager = (activity.application as Application).dataManager as DataStoreManager
         (activity as ComponentActivity).lifecycleScope.launch {
             dataStoreManager.updateConfiguration { it.toBuilder().setHaveToolBarTipDisplayed(true).build() }

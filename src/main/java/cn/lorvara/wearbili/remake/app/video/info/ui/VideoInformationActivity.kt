@@ -65,7 +65,7 @@ class VideoInformationActivity : Hilt_VideoInformationActivity() {
     }
 }
 
-object `VideoInformationActivity$onCreate$1` {
+object VideoInformationPages {
     @JvmStatic
-    fun provideDefault(): Any = PAGE_COUNT
+    fun pageCount(): Any = PAGE_COUNT
 }

@@ -15,7 +15,7 @@ public final class VideoInformationDispatchLambda implements Function0 {
     public final int variant;
 
     /**
-     * These change type with variant: h_2 and two Strings for 0, Player, View and Page for 1, and
+     * These change type with variant: ManagedActivityResultLauncher and two Strings for 0, Player, View and Page for 1, and
      * view model and two Strings otherwise.
      */
     public final Object receiver;
@@ -39,9 +39,9 @@ public final class VideoInformationDispatchLambda implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                return VideoInformationScreenKt$VideoInformationScreen$3.launchForVideo((ManagedActivityResultLauncher) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
+                return VideoInformationDetails.launchFavourite((ManagedActivityResultLauncher) this.receiver, this.activity, (String) this.firstValue, (String) this.secondValue);
             case 1:
-                return VideoInformationScreenKt$VideoInformationScreen$3$1$1$4$1$1.playPage((Player) this.receiver, this.activity, (View) this.firstValue, (Page) this.secondValue);
+                return VideoInformationPageEntry.playPage((Player) this.receiver, this.activity, (View) this.firstValue, (Page) this.secondValue);
             default:
                 return VideoInformationScreenKt.loadVideoInformation((VideoInformationViewModel) this.receiver, (String) this.firstValue, (String) this.secondValue, this.activity);
         }

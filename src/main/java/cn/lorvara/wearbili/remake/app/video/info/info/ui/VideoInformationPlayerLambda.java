@@ -10,7 +10,7 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.proto.settings.Player;
 
 /**
- * Single body with no variant. The invoke argument must be a z_2 scope or the cast throws.
+ * Single body with no variant. The invoke argument must be a LazyListScope or the cast throws.
  */
 public final class VideoInformationPlayerLambda implements Function1 {
 
@@ -27,6 +27,6 @@ public final class VideoInformationPlayerLambda implements Function1 {
 
     @Override
     public final Object invoke(Object scope) {
-        return VideoInformationScreenKt$VideoInformationScreen$3.buildContent(this.view, this.player, this.activity, (LazyListScope) scope);
+        return VideoInformationDetails.addDetails(this.view, this.player, this.activity, (LazyListScope) scope);
     }
 }

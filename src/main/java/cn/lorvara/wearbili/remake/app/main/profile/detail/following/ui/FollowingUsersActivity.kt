@@ -65,7 +65,7 @@ class FollowingUsersActivity : ComponentActivity() {
 }
 
 /** Reads the activity's view model from its state. */
-object `FollowingUsersActivity$onCreate$1` {
+object FollowingUsersViewModelState {
     @JvmStatic
-    fun b(state: State<*>): Any = state.value!!
+    fun readViewModel(state: State<*>): Any = state.value!!
 }

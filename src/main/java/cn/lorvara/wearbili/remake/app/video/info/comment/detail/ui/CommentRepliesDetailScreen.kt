@@ -35,8 +35,8 @@ fun CommentRepliesDetailScreen(activity: Activity, viewModel: CommentRepliesDeta
     activity.TitleBackground(
         title = "评论详情",
         onBackButtonCLicked = AppBackgroundClickAction(activity, 2) as () -> Unit,
-        onTitleClick = CommentRepliesDispatch0(0) as () -> Unit,
-        onRetry = CommentRepliesTargetDispatch0(viewModel, 1) as () -> Unit
+        onTitleClick = CommentRepliesNoOpClickLambdas(0) as () -> Unit,
+        onRetry = CommentRepliesReloadLambdas(viewModel, 1) as () -> Unit
     ) {
         LoadableBox(
             modifier = Modifier.fillMaxSize(),
@@ -46,7 +46,7 @@ fun CommentRepliesDetailScreen(activity: Activity, viewModel: CommentRepliesDeta
                 refresh is LoadState.Loading -> UIState.Loading
                 else -> UIState.Success
             },
-            onRefresh = CommentRepliesTargetDispatch0(replies, 0) as () -> Unit
+            onRefresh = CommentRepliesReloadLambdas(replies, 0) as () -> Unit
         ) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
@@ -88,24 +88,24 @@ fun recomposeCommentRepliesDetailScreen(activity: Activity, viewModel: CommentRe
 }
 
 /** A retry: the whole comment again while it has not loaded, else its replies. */
-fun b(viewModel: CommentRepliesDetailViewModel, replies: LazyPagingItems<*>): Any {
+fun retry(viewModel: CommentRepliesDetailViewModel, replies: LazyPagingItems<*>): Any {
     if (viewModel.rootReply == null) viewModel.reload() else replies.refresh()
     return Unit
 }
 
-object `CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$1$1` {
+object CommentRepliesTitle {
     /** A tap on the title: nothing. */
     @JvmStatic
     fun onClick(): Any = Unit
 }
 
-object `CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$2` {
+object CommentRepliesEmptyClick {
     /** A tap with nothing to do: nothing. */
     @JvmStatic
     fun onClick(): Any = Unit
 }
 
-object `CommentRepliesDetailScreenKt$CommentRepliesDetailScreen$3$1$3` {
+object CommentRepliesRetry {
     /** Loads the replies again (after a failed first load). */
     @JvmStatic
     fun onClick(replies: LazyPagingItems<*>): Any {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
- * Applies one of two handlers to the F_2 received; variant 0 picks the first, any other value the
+ * Applies one of two handlers to the GraphicsLayerScope received; variant 0 picks the first, any other value the
  * second.
  */
 public final class ScreenNewStateFunction implements Function1 {
@@ -17,14 +17,13 @@ public final class ScreenNewStateFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        int i = this.variant;
-        // A non-F_2 argument fails this cast before the variant is looked at.
-        GraphicsLayerScope screenContent = (GraphicsLayerScope) value;
-        switch (i) {
+        // A non-GraphicsLayerScope argument fails this cast before the variant is looked at.
+        GraphicsLayerScope scope = (GraphicsLayerScope) value;
+        switch (this.variant) {
             case 0:
-                return VideoInformationScreenNewKt$VideoInformationScreenNew$3.applyToScope(screenContent);
+                return VideoInformationScreenNewLayer.setOpaque(scope);
             default:
-                return VideoInformationScreenNewKt.applyToScope(screenContent);
+                return VideoInformationScreenNewKt.clipToBounds(scope);
         }
     }
 }

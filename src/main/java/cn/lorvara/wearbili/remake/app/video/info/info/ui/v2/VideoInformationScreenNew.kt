@@ -38,7 +38,7 @@ fun VideoInformationScreenNew(activity: Activity, state: VideoInformationScreenS
 fun provideDefault(): Any = mutableStateOf(false)
 
 /** The list is clipped to its bounds. */
-fun applyToScope(scope: GraphicsLayerScope): Any {
+fun clipToBounds(scope: GraphicsLayerScope): Any {
     scope.clip = true
     return Unit
 }
@@ -48,9 +48,9 @@ fun invokeCallback(producer: () -> Unit): Any {
     return Unit
 }
 
-object `VideoInformationScreenNewKt$VideoInformationScreenNew$3` {
+object VideoInformationScreenNewLayer {
     @JvmStatic
-    fun applyToScope(scope: GraphicsLayerScope): Any {
+    fun setOpaque(scope: GraphicsLayerScope): Any {
         scope.alpha = 1f
         return Unit
     }

@@ -7,7 +7,7 @@ import android.app.Activity;
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 
 /**
- * Keyed on an Activity: variant 0 calls openFromActivity, any other value openOtherFromActivity,
+ * Keyed on an Activity: variant 0 calls showVideoOnPhone, any other value triple,
  * both with the same captured view.
  */
 public final class VideoActionsActivityFunction implements Function0 {
@@ -23,14 +23,13 @@ public final class VideoActionsActivityFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         View view = this.view;
         Activity activity = this.activity;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return VideoActionsScreenKt.openFromActivity(activity, view);
+                return VideoActionsScreenKt.showVideoOnPhone(activity, view);
             default:
-                return VideoActionsScreenKt.openOtherFromActivity(activity, view);
+                return VideoActionsScreenKt.triple(activity, view);
         }
     }
 }

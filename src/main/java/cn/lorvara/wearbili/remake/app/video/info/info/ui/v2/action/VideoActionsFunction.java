@@ -12,7 +12,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 
 /**
  * first and second are untyped because their meaning depends on variant: Activity and
- * VideoInformationViewModel for 0 and 1, f1.b_2 and p0_2 for anything else.
+ * VideoInformationViewModel for 0 and 1, Density and MutableState for anything else.
  */
 public final class VideoActionsFunction implements Function1 {
     public final int variant;
@@ -27,27 +27,17 @@ public final class VideoActionsFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        int i = this.variant;
         Object second = this.second;
         Object first = this.first;
         // A variant that does not fit the constructor arguments surfaces as ClassCastException
         // only when invoke runs, not at construction.
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                Activity activity = (Activity) first;
-                VideoInformationViewModel viewModel = (VideoInformationViewModel) second;
-                androidx.activity.result.ActivityResult it = (androidx.activity.result.ActivityResult) value;
-                return VideoActionsScreenKt.handleActionResult(activity, viewModel, it);
+                return VideoActionsScreenKt.onCoinResult((Activity) first, (VideoInformationViewModel) second, (androidx.activity.result.ActivityResult) value);
             case 1:
-                Activity currentActivity = (Activity) first;
-                VideoInformationViewModel model = (VideoInformationViewModel) second;
-                androidx.activity.result.ActivityResult received = (androidx.activity.result.ActivityResult) value;
-                return VideoActionsScreenKt.handleOtherActionResult(currentActivity, model, received);
+                return VideoActionsScreenKt.onFavouriteResult((Activity) first, (VideoInformationViewModel) second, (androidx.activity.result.ActivityResult) value);
             default:
-                androidx.compose.ui.unit.Density buildActionContent = (androidx.compose.ui.unit.Density) first;
-                MutableState actionState = (MutableState) second;
-                LayoutCoordinates content = (LayoutCoordinates) value;
-                return VideoActionsScreenKt$VideoActionsScreen$2$1$1$3$2.applyContent(buildActionContent, actionState, content);
+                return VideoActionsLayout.onActionsLayout((androidx.compose.ui.unit.Density) first, (MutableState) second, (LayoutCoordinates) value);
         }
     }
 }

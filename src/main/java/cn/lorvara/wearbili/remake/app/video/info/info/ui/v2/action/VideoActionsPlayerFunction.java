@@ -10,7 +10,7 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.proto.settings.Player;
 
 /**
- * Captures the view, player setting and activity once and forwards them with each z_2 received;
+ * Captures the view, player setting and activity once and forwards them with each LazyListScope received;
  * any other argument type fails the cast.
  */
 public final class VideoActionsPlayerFunction implements Function1 {
@@ -26,8 +26,7 @@ public final class VideoActionsPlayerFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object value) {
-        Activity activity = this.activity;
-        LazyListScope receive = (LazyListScope) value;
-        return VideoActionsScreenKt.configureWithPlayer(this.view, this.player, activity, receive);
+        LazyListScope scope = (LazyListScope) value;
+        return VideoActionsScreenKt.addPageEntries(this.view, this.player, this.activity, scope);
     }
 }

@@ -41,7 +41,7 @@ public final class VideoActionsSeasonFunction implements Function0 {
     }
 
     /**
-     * Sets variant 2; target is an h_2, handled by the default case.
+     * Sets variant 2; target is a ManagedActivityResultLauncher, handled by the default case.
      */
     public VideoActionsSeasonFunction(ManagedActivityResultLauncher target, Activity activity, View view) {
         this.variant = 2;
@@ -52,17 +52,16 @@ public final class VideoActionsSeasonFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         View view = this.view;
         Activity activity = this.activity;
         Object target = this.target;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return VideoActionsScreenKt$VideoActionsScreen$2$1$2$1$1.openPage(activity, view, (Page) target);
+                return VideoActionsPageEntry.showPageOnPhone(activity, view, (Page) target);
             case 1:
                 return VideoActionsScreenKt.openSeason(activity, (UgcSeason) target, view);
             default:
-                return VideoActionsScreenKt.launchForView((ManagedActivityResultLauncher) target, activity, view);
+                return VideoActionsScreenKt.launchCoin((ManagedActivityResultLauncher) target, activity, view);
         }
     }
 }

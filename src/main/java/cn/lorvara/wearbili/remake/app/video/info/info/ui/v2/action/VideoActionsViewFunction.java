@@ -6,8 +6,8 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View;
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.VideoInformationViewModel;
 
 /**
- * Runs one of two view-model actions for the captured view; variant 0 picks runViewModelAction,
- * every other value runOtherViewModelAction.
+ * Runs one of two view-model actions for the captured view; variant 0 picks like,
+ * every other value addToWatchLater.
  */
 public final class VideoActionsViewFunction implements Function0 {
     public final int variant;
@@ -25,14 +25,13 @@ public final class VideoActionsViewFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         View view = this.view;
         VideoInformationViewModel videoInformationViewModel = this.viewModel;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return VideoActionsScreenKt.runViewModelAction(videoInformationViewModel, view);
+                return VideoActionsScreenKt.like(videoInformationViewModel, view);
             default:
-                return VideoActionsScreenKt.runOtherViewModelAction(videoInformationViewModel, view);
+                return VideoActionsScreenKt.addToWatchLater(videoInformationViewModel, view);
         }
     }
 }

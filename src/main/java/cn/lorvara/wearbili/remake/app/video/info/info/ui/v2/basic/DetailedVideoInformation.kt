@@ -100,10 +100,10 @@ private fun DetailedCount(icon: @Composable () -> Unit, text: String) {
     }
 }
 
-object `DetailedVideoInformationKt$DetailedVideoInformation$1$1$2` {
+object DetailedVideoInformationUploader {
     /** The uploader's space. */
     @JvmStatic
-    fun openDetails(activity: Activity, view: View): Any {
+    fun openUploaderSpace(activity: Activity, view: View): Any {
         activity.startActivity(Intent(activity, UserSpaceActivity::class.java).putExtra("mid", view.owner.mid))
         return Unit
     }

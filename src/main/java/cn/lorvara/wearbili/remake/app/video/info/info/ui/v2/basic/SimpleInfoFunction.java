@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Data;
 
 /**
- * Defers one of two Data-based actions; variant 0 calls openWithData, any other value
- * openOtherWithData. Both receive the same captured context and data.
+ * Defers one of two Data-based actions; variant 0 calls openUploaderSpace, any other value
+ * showVideoOnPhone. Both receive the same captured context and data.
  */
 public final class SimpleInfoFunction implements Function0 {
     public final int variant;
@@ -23,14 +23,13 @@ public final class SimpleInfoFunction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int i = this.variant;
         Data data = this.data;
         Context context = this.context;
-        switch (i) {
+        switch (this.variant) {
             case 0:
-                return SimpleVideoInformationKt.openWithData(context, data);
+                return SimpleVideoInformationKt.openUploaderSpace(context, data);
             default:
-                return SimpleVideoInformationKt.openOtherWithData(context, data);
+                return SimpleVideoInformationKt.showVideoOnPhone(context, data);
         }
     }
 }

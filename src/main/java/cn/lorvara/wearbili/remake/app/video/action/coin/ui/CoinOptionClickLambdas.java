@@ -4,11 +4,11 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableIntState;
 
-public final class CoinDispatch0 implements Function0 {
+public final class CoinOptionClickLambdas implements Function0 {
     public final int selector;
     public final MutableIntState state;
 
-    public CoinDispatch0(int selector, MutableIntState state) {
+    public CoinOptionClickLambdas(int selector, MutableIntState state) {
         this.selector = selector;
         this.state = state;
     }
@@ -19,9 +19,9 @@ public final class CoinDispatch0 implements Function0 {
         // same state object.
         switch (this.selector) {
             case 0:
-                return CoinScreenKt$CoinScreen$3.onFirstOption(this.state);
+                return CoinOptions.onFirstOption(this.state);
             default:
-                return CoinScreenKt$CoinScreen$3.onSecondOption(this.state);
+                return CoinOptions.onSecondOption(this.state);
         }
     }
 }

@@ -8,11 +8,11 @@ import android.app.Activity;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Runs one of several lambda bodies, chosen by classId, on the captured value.
-public final class RecommendToolbarProvider implements Function0 {
+public final class RecommendPromptLambdas implements Function0 {
     public final int classId;
     public final Object value;
 
-    public RecommendToolbarProvider(Object value, int classId) {
+    public RecommendPromptLambdas(Object value, int classId) {
         this.classId = classId;
         this.value = value;
     }
@@ -25,11 +25,11 @@ public final class RecommendToolbarProvider implements Function0 {
         // other id. A mismatch throws ClassCastException on invoke.
         switch (classId) {
             case 0:
-                return RecommendScreenKt$QuickToolBar$3$2.b((Activity) value);
+                return QuickToolBarTip.dismissToolbarTip((Activity) value);
             case 1:
-                return RecommendScreenKt.g((Function1) value);
+                return RecommendScreenKt.ignoreUpdate((Function1) value);
             default:
-                return RecommendScreenKt.c((AppConfiguration) value);
+                return RecommendScreenKt.showToolbarTip((AppConfiguration) value);
         }
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import android.app.Activity;
 
-public final class FavouriteTargetDispatch1 implements Function1 {
+public final class FavouriteContentLambdas implements Function1 {
     public final int selector;
     /**
      * Typed only as Object. Selector 0 expects a VideoFavouriteViewModel and any other value an
@@ -14,7 +14,7 @@ public final class FavouriteTargetDispatch1 implements Function1 {
      */
     public final Object target;
 
-    public FavouriteTargetDispatch1(Object target, int selector) {
+    public FavouriteContentLambdas(Object target, int selector) {
         this.selector = selector;
         this.target = target;
     }
@@ -23,9 +23,9 @@ public final class FavouriteTargetDispatch1 implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3.folderListContent((VideoFavouriteViewModel) this.target, (LazyListScope) arg);
+                return VideoFavouriteFolderList.folderListContent((VideoFavouriteViewModel) this.target, (LazyListScope) arg);
             default:
-                return VideoFavouriteFoldersScreenKt$VideoFavouriteFoldersScreen$3$1$4.onResult((Activity) this.target, (Boolean) arg);
+                return VideoFavouriteConfirm.onResult((Activity) this.target, (Boolean) arg);
         }
     }
 }
