@@ -72,14 +72,14 @@ fun CacheListScreen(activity: Activity, viewModel: CacheListViewModel) {
                     Text(cacheStateText(info), color = BilibiliPink, fontSize = 11.sp, fontFamily = WearbiliFontFamily)
                     when {
                         deleting.longValue == info.cid -> Question("删除该缓存?",
-                            CacheListAction(viewModel, info, 0) as () -> Unit, CacheListStateAction(deleting, 0) as () -> Unit)
+                            CacheListConfirmQuestion(viewModel, info, 0) as () -> Unit, CacheListCancelQuestion(deleting, 0) as () -> Unit)
                         retrying.longValue == info.cid && info.state == VideoCacheFileInfo.State.Failed -> Question("重新下载?",
-                            CacheListAction(viewModel, info, 1) as () -> Unit, CacheListStateAction(retrying, 1) as () -> Unit)
+                            CacheListConfirmQuestion(viewModel, info, 1) as () -> Unit, CacheListCancelQuestion(retrying, 1) as () -> Unit)
                         else -> Row(horizontalArrangement = Arrangement.spacedBy(6.dp)) {
-                            Action("删除记录", CacheListItemAction(info, deleting, 0) as () -> Unit)
+                            Action("删除记录", CacheListAskQuestion(info, deleting, 0) as () -> Unit)
                             Action("跳转视频") { onVideoCardClick(activity, info.bvid, "bvid") }
                             if (info.state == VideoCacheFileInfo.State.Failed) {
-                                Action("重新下载", CacheListItemAction(info, retrying, 1) as () -> Unit)
+                                Action("重新下载", CacheListAskQuestion(info, retrying, 1) as () -> Unit)
                             }
                         }
                     }
@@ -127,19 +127,19 @@ fun provideValue(): MutableLongState = mutableLongStateOf(0L)
 /** The delete question: asked for a page, cancelled, or answered (the row and files go). */
 object `CacheListScreenKt$CacheListScreen$3$2$1$1` {
     @JvmStatic
-    fun b(info: VideoCacheFileInfo, state: MutableLongState): Any {
+    fun ask(info: VideoCacheFileInfo, state: MutableLongState): Any {
         state.longValue = info.cid
         return Unit
     }
 
     @JvmStatic
-    fun d(state: MutableLongState): Any {
+    fun cancel(state: MutableLongState): Any {
         state.longValue = 0L
         return Unit
     }
 
     @JvmStatic
-    fun c(viewModel: CacheListViewModel, info: VideoCacheFileInfo): Any {
+    fun delete(viewModel: CacheListViewModel, info: VideoCacheFileInfo): Any {
         viewModel.delete(info)
         return Unit
     }
@@ -148,19 +148,19 @@ object `CacheListScreenKt$CacheListScreen$3$2$1$1` {
 /** The download-again question of a failed page. */
 object `CacheListScreenKt$CacheListScreen$3$2$2$1` {
     @JvmStatic
-    fun d(info: VideoCacheFileInfo, state: MutableLongState): Any {
+    fun ask(info: VideoCacheFileInfo, state: MutableLongState): Any {
         state.longValue = info.cid
         return Unit
     }
 
     @JvmStatic
-    fun c(state: MutableLongState): Any {
+    fun cancel(state: MutableLongState): Any {
         state.longValue = 0L
         return Unit
     }
 
     @JvmStatic
-    fun b(viewModel: CacheListViewModel, info: VideoCacheFileInfo): Any {
+    fun retry(viewModel: CacheListViewModel, info: VideoCacheFileInfo): Any {
         viewModel.retry(info)
         return Unit
     }

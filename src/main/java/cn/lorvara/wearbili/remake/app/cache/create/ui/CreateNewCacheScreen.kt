@@ -47,19 +47,19 @@ fun CreateNewCacheScreen(activity: Activity, viewModel: CreateNewCacheViewModel)
         uiState = viewModel.uiState,
         onRetry = viewModel::reload
     ) {
-        val chosen = remember(CreateNewCacheScreenSupplier() as () -> MutableState<Set<Long>>)
+        val chosen = remember(CreateNewCacheScreenNoPagesChosen() as () -> MutableState<Set<Long>>)
         val confirmHeight = remember { mutableStateOf(0.dp) }
         Box(modifier = Modifier.fillMaxSize()) {
             LazyColumn(
                 modifier = Modifier.fillMaxSize(),
                 contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, confirmHeight.value + 8.dp),
-                content = CreateNewCacheScreenLambda(viewModel, chosen, 0) as LazyListScope.() -> Unit
+                content = CreateNewCacheScreenContent(viewModel, chosen, 0) as LazyListScope.() -> Unit
             )
             Text(
                 text = "缓存",
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
-                    .onGloballyPositioned(CreateNewCacheScreenLambda(LocalDensity.current, confirmHeight, 1) as (LayoutCoordinates) -> Unit)
+                    .onGloballyPositioned(CreateNewCacheScreenContent(LocalDensity.current, confirmHeight, 1) as (LayoutCoordinates) -> Unit)
                     .padding(bottom = 8.dp)
                     .background(BilibiliPink, RoundedCornerShape(16.dp))
                     .clickable {
@@ -85,14 +85,14 @@ fun recomposeCreateNewCacheScreen(activity: Activity, viewModel: CreateNewCacheV
 }
 
 /** The pages chosen: none at first. */
-fun initialValue(): MutableState<Set<Long>> = mutableStateOf(emptySet())
+fun noPagesChosen(): MutableState<Set<Long>> = mutableStateOf(emptySet())
 
 object `CreateNewCacheScreenKt$CreateNewCacheScreen$3` {
     @JvmStatic
-    fun mapIndex(index: Int): Any = "page-$index"
+    fun pageKey(index: Int): Any = "page-$index"
 
     @JvmStatic
-    fun mapOtherIndex(index: Int): Any = "page"
+    fun pageContentType(index: Int): Any = "page"
 
     /** A row for each page: its number and name, and the check box; tapping the row ticks it too. */
     @Suppress("UNCHECKED_CAST")
@@ -101,8 +101,8 @@ object `CreateNewCacheScreenKt$CreateNewCacheScreen$3` {
         val pages = viewModel.video?.pages.orEmpty()
         scope.items(
             pages.size,
-            key = CreateNewCacheScreenIntLambda(0) as (Int) -> Any,
-            contentType = CreateNewCacheScreenIntLambda(1) as (Int) -> Any?
+            key = CreateNewCacheScreenPageKeys(0) as (Int) -> Any,
+            contentType = CreateNewCacheScreenPageKeys(1) as (Int) -> Any?
         ) { index ->
             val page = pages[index]
             val toggle = { chosen.value = if (page.cid in chosen.value) chosen.value - page.cid else chosen.value + page.cid }
@@ -132,7 +132,7 @@ object `CreateNewCacheScreenKt$CreateNewCacheScreen$3` {
 object `CreateNewCacheScreenKt$CreateNewCacheScreen$3$4` {
     /** The confirm button's height, measured once it is laid out, leaves room below the list. */
     @JvmStatic
-    fun handleItem(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
+    fun measureConfirmHeight(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {
         height.value = with(density) { coordinates.size.height.toDp() }
         return Unit
     }

@@ -3,9 +3,9 @@ package cn.lorvara.wearbili.remake.app.cache.create.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0 maps the index with mapIndex, and any other kind uses mapOtherIndex.
+ * Kind 0 maps the index with pageKey, and any other kind uses pageContentType.
  */
-public final class CreateNewCacheScreenIntLambda implements Function1 {
+public final class CreateNewCacheScreenPageKeys implements Function1 {
     // Selects which of the two lambda bodies this instance runs
     public final int kind;
 
@@ -15,13 +15,13 @@ public final class CreateNewCacheScreenIntLambda implements Function1 {
         int intValue = ((Integer) obj).intValue();
         switch (this.kind) {
             case 0:
-                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.mapIndex(intValue);
+                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.pageKey(intValue);
             default:
-                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.mapOtherIndex(intValue);
+                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.pageContentType(intValue);
         }
     }
 
-    public CreateNewCacheScreenIntLambda(int kind) {
+    public CreateNewCacheScreenPageKeys(int kind) {
         this.kind = kind;
     }
 }
