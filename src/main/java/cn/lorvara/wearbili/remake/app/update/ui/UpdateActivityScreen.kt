@@ -35,7 +35,7 @@ fun UpdateActivityScreen(activity: Activity, version: Version, viewModel: Update
             item { Text(version.description, Modifier.padding(vertical = 6.dp), Color.White.copy(alpha = 0.7f), 12.sp, fontFamily = WearbiliFontFamily) }
             item {
                 Text("更新", Modifier.fillMaxWidth().background(BilibiliPink, RoundedCornerShape(16.dp))
-                    .clickable(onClick = UpdateDispatch0(activity, version, 0) as () -> Unit).padding(8.dp),
+                    .clickable(onClick = UpdateLaunchAction(activity, version, 0) as () -> Unit).padding(8.dp),
                     Color.White, 13.sp, fontFamily = WearbiliFontFamily, textAlign = TextAlign.Center)
             }
         }

@@ -10,12 +10,12 @@ import cn.lorvara.wearbili.remake.app.splash.remote.Version;
  * No-argument callback holding an activity and a version. Selector 0 calls the
  * UpdateActivityScreen$3 launchUpdate; any other value calls the top-level one.
  */
-public final class UpdateDispatch0 implements Function0 {
+public final class UpdateLaunchAction implements Function0 {
     public final int selector;
     public final Activity activity;
     public final Version version;
 
-    public UpdateDispatch0(Activity activity, Version version, int selector) {
+    public UpdateLaunchAction(Activity activity, Version version, int selector) {
         this.selector = selector;
         this.activity = activity;
         this.version = version;

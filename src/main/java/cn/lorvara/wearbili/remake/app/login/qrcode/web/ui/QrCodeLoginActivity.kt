@@ -34,7 +34,7 @@ class QrCodeLoginActivity : Hilt_QrCodeLoginActivity() {
 
     private fun finishOnLogin() = lifecycleScope.launch {
         viewModel.loggedInUid.first { it != null }
-        QrCodeLoginDispatcher(this@QrCodeLoginActivity, 2).invoke()
+        QrCodeLoginActions(this@QrCodeLoginActivity, 2).invoke()
     }
 }
 
@@ -49,5 +49,5 @@ object `QrCodeLoginActivity$onCreate$loginJob$1` {
 
 object `QrCodeLoginActivity$onCreate$1` {
     @JvmStatic
-    fun defaultAction(): Any = Unit
+    fun noAction(): Any = Unit
 }

@@ -3,11 +3,11 @@ package cn.lorvara.wearbili.remake.app.login.qrcode.web.ui;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stateless; each invoke returns whatever defaultAction returns.
+ * Stateless; each invoke returns whatever noAction returns.
  */
-public final class QrCodeLoginInvoker implements Function0 {
+public final class QrCodeLoginNoAction implements Function0 {
     @Override
     public final Object invoke() {
-        return QrCodeLoginActivity$onCreate$1.defaultAction();
+        return QrCodeLoginActivity$onCreate$1.noAction();
     }
 }

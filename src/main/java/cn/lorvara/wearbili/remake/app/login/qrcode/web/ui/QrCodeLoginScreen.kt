@@ -73,7 +73,7 @@ fun LoginScreen(state: QrCodeLoginScreenState, onRefresh: () -> Unit) {
                         modifier = Modifier
                             .fillMaxSize()
                             .background(Color.Black.copy(alpha = 0.75f))
-                            .clickable(onClick = QrCodeLoginDispatcher(onRefresh, 0) as () -> Unit),
+                            .clickable(onClick = QrCodeLoginActions(onRefresh, 0) as () -> Unit),
                         contentAlignment = Alignment.Center
                     ) {
                         Text(text = "点击刷新", color = Color.White, fontSize = 12.sp, fontFamily = WearbiliFontFamily)
@@ -92,7 +92,7 @@ fun LoginScreen(state: QrCodeLoginScreenState, onRefresh: () -> Unit) {
                 Text(
                     text = "返回",
                     modifier = Modifier
-                        .clickable(onClick = QrCodeLoginDispatcher(onBack, 1) as () -> Unit)
+                        .clickable(onClick = QrCodeLoginActions(onBack, 1) as () -> Unit)
                         .padding(4.dp),
                     color = Color.White.copy(alpha = 0.7f),
                     fontSize = 12.sp,
@@ -112,13 +112,13 @@ fun recomposeQrCodeLoginScreen(state: QrCodeLoginScreenState, onRefresh: () -> U
 /** The clicks of the expired code's panel. */
 object `QrCodeLoginScreenKt$LoginScreen$1$1$1` {
     @JvmStatic
-    fun onPrimaryClick(onRefresh: () -> Unit): Any {
+    fun onRefreshClick(onRefresh: () -> Unit): Any {
         onRefresh()
         return Unit
     }
 
     @JvmStatic
-    fun onSecondaryClick(onBack: () -> Unit): Any {
+    fun onBackClick(onBack: () -> Unit): Any {
         onBack()
         return Unit
     }
