@@ -24,8 +24,8 @@ import androidx.compose.ui.Modifier
 fun FirstAnimation() {
     var count by remember { mutableIntStateOf(0) }
     AnimatedContent(count, Modifier.clickable { count++ }, {
-        slideInHorizontally(initialOffsetX = ScreenDispatch1(2) as (Int) -> Int) togetherWith
-            slideOutHorizontally(targetOffsetX = ScreenDispatch1(3) as (Int) -> Int)
+        slideInHorizontally(initialOffsetX = UITestTransforms(2) as (Int) -> Int) togetherWith
+            slideOutHorizontally(targetOffsetX = UITestTransforms(3) as (Int) -> Int)
     }, label = "first") { DemoText("动画一：$it") }
 }
 

@@ -50,11 +50,11 @@ fun UITestScreen() {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         item { DemoText("UI 测试", 16) }
-        items(7) { Column(Modifier.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) { (ScreenDispatch2(0, it) as @Composable () -> Unit)() } }
+        items(7) { Column(Modifier.padding(4.dp), horizontalAlignment = Alignment.CenterHorizontally) { (UITestDemos(0, it) as @Composable () -> Unit)() } }
         item { (Media3ComposeLambda(liked, { liked = !liked }, { liked = true }, 0) as @Composable () -> Unit)() }
         items(2) {
-            Box(Modifier.padding(12.dp).size(36.dp).graphicsLayer(ScreenDispatch1(it) as GraphicsLayerScope.() -> Unit)
-                .drawBehind(ScaleAnimationDispatch1(it) as DrawScope.() -> Unit))
+            Box(Modifier.padding(12.dp).size(36.dp).graphicsLayer(UITestTransforms(it) as GraphicsLayerScope.() -> Unit)
+                .drawBehind(UITestScaledShapes(it) as DrawScope.() -> Unit))
         }
     }
 }
@@ -68,23 +68,23 @@ private val DemoPink = Color(0xFFFB7299)
 
 object `UITest$onCreate$1` {
     /** A pink circle drawn [scale] times the size at [alpha]. */
-    @JvmStatic fun scaleContent(scale: Float, alpha: Float, scope: DrawScope): Any {
+    @JvmStatic fun drawScaledCircle(scale: Float, alpha: Float, scope: DrawScope): Any {
         scope.scale(scale) { drawCircle(DemoPink.copy(alpha = alpha)) }
         return Unit
     }
 
     /** A pink square drawn [scale] times the size at [alpha]. */
-    @JvmStatic fun scaleContentAlt(scale: Float, alpha: Float, scope: DrawScope): Any {
+    @JvmStatic fun drawScaledSquare(scale: Float, alpha: Float, scope: DrawScope): Any {
         scope.scale(scale) { drawRect(DemoPink.copy(alpha = alpha)) }
         return Unit
     }
 
-    @JvmStatic fun configureLayer(scope: GraphicsLayerScope): Any {
+    @JvmStatic fun rotateLayer(scope: GraphicsLayerScope): Any {
         scope.rotationZ = 45f
         return Unit
     }
 
-    @JvmStatic fun configureLayerAlt(scope: GraphicsLayerScope): Any {
+    @JvmStatic fun stretchLayer(scope: GraphicsLayerScope): Any {
         scope.scaleX = 1.5f
         return Unit
     }

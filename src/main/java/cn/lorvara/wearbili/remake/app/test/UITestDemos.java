@@ -14,25 +14,24 @@ import cn.lorvara.wearbili.remake.common.ui.TextRoundButtonKt;
  * Routes a two-argument call to one of several restart functions picked by selector. Every branch
  * gets the stored argument plus both call arguments.
  */
-public final class ScreenDispatch2 implements Function2 {
+public final class UITestDemos implements Function2 {
     public final int selector;
     public final int argument;
 
-    public ScreenDispatch2(int argument, int selector) {
+    public UITestDemos(int argument, int selector) {
         this.selector = selector;
         this.argument = argument;
     }
 
     @Override
-    public final Object invoke(Object arg1, Object arg2) {
-        int selector = this.selector;
+    public final Object invoke(Object composerArg, Object changedArg) {
         int argument = this.argument;
-        Composer composer = (Composer) arg1;
-        // arg2 must be a non-null Integer. Otherwise this throws before any branch runs.
-        int intValue = ((Integer) arg2).intValue();
+        Composer composer = (Composer) composerArg;
+        // changedArg must be a non-null Integer. Otherwise this throws before any branch runs.
+        int intValue = ((Integer) changedArg).intValue();
         // Any selector outside 0 to 5 falls to the text round button restart, so a new target
         // needs its own case above default.
-        switch (selector) {
+        switch (this.selector) {
             case 0:
                 return AnimationKt.restartFirstAnimation(argument, composer, intValue);
             case 1:
@@ -40,7 +39,7 @@ public final class ScreenDispatch2 implements Function2 {
             case 2:
                 return PrivacyScreenKt.restartPrivacyScreen(argument, composer, intValue);
             case 3:
-                return StartScrenKt.restartStartScreen(argument, composer, intValue);
+                return StartScrenKt.restartStartTitle(argument, composer, intValue);
             case 4:
                 return SliderKt.restartSlider(argument, composer, intValue);
             case 5:

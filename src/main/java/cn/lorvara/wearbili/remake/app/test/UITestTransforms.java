@@ -5,13 +5,13 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
 /**
- * Single-argument dispatcher. Cases 0 and 1 cast the argument to F_2; every other selector unboxes
+ * Single-argument dispatcher. Cases 0 and 1 cast the argument to GraphicsLayerScope; every other selector unboxes
  * it as an Integer.
  */
-public final class ScreenDispatch1 implements Function1 {
+public final class UITestTransforms implements Function1 {
     public final int selector;
 
-    public ScreenDispatch1(int selector) {
+    public UITestTransforms(int selector) {
         this.selector = selector;
     }
 
@@ -19,9 +19,9 @@ public final class ScreenDispatch1 implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return UITest$onCreate$1.configureLayer((GraphicsLayerScope) arg);
+                return UITest$onCreate$1.rotateLayer((GraphicsLayerScope) arg);
             case 1:
-                return UITest$onCreate$1.configureLayerAlt((GraphicsLayerScope) arg);
+                return UITest$onCreate$1.stretchLayer((GraphicsLayerScope) arg);
             case 2:
                 return AnimationKt.initialOffset(((Integer) arg).intValue());
             // Every selector other than 0, 1 and 2 lands here, negatives included.

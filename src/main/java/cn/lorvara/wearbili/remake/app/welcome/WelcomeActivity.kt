@@ -16,7 +16,7 @@ class WelcomeActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setWearBiliContent {
-            WelcomeScreen(this, viewModel, CirclePosition.TopEnd.ordinal, WelcomeLambda(this, 0) as () -> Unit, WelcomeLambda(this, 1) as () -> Unit)
+            WelcomeScreen(this, viewModel, CirclePosition.TopEnd.ordinal, WelcomeEndActions(this, 0) as () -> Unit, WelcomeEndActions(this, 1) as () -> Unit)
         }
     }
 }
@@ -24,14 +24,14 @@ class WelcomeActivity : ComponentActivity() {
 /** The welcome's two ends: finished (the home screen follows) and left by back. */
 object `WelcomeActivity$onCreate$1$1` {
     @JvmStatic
-    fun activityAction(activity: WelcomeActivity): Any {
+    fun openHome(activity: WelcomeActivity): Any {
         activity.startActivity(Intent(activity, MainActivity::class.java))
         activity.finish()
         return Unit
     }
 
     @JvmStatic
-    fun activityCallback(activity: WelcomeActivity): Any {
+    fun leave(activity: WelcomeActivity): Any {
         activity.finish()
         return Unit
     }

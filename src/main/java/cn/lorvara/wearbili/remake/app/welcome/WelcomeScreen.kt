@@ -12,7 +12,7 @@ import cn.lorvara.wearbili.remake.app.welcome.screens.StartScreen
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WelcomeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int, onFinish: () -> Unit, onBack: () -> Unit) {
-    BackHandler(onBack = WelcomeLambda(onBack, 2) as () -> Unit)
+    BackHandler(onBack = WelcomeEndActions(onBack, 2) as () -> Unit)
     Box {
         StartScreen(activity, viewModel, onFinish)
         PinkCircle(CirclePosition.entries[circle])
@@ -27,7 +27,7 @@ fun recomposeScreen(activity: Activity, viewModel: WelcomeViewModel, value: Int,
 
 object `WelcomeScreenKt$WelcomeScreen$1` {
     @JvmStatic
-    fun invokeCallback(callback: () -> Unit): Any {
+    fun onBack(callback: () -> Unit): Any {
         callback()
         return Unit
     }

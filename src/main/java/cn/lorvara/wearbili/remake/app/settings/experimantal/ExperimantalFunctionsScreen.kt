@@ -108,7 +108,7 @@ fun ExperimentalFunctionCard(key: String, name: String, description: String) {
 }
 
 @Composable
-fun c(key: String, name: String, description: String, changed: Int): Any {
+fun recomposeExperimentalFunctionCard(key: String, name: String, description: String, changed: Int): Any {
     ExperimentalFunctionCard(key, name, description)
     return Unit
 }

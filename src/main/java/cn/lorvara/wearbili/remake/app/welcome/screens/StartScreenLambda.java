@@ -13,7 +13,7 @@ public final class StartScreenLambda implements Function1 {
         this.kind = kind;
     }
 
-    @Override // N3.l_2
+    @Override // Function1
     public final Object invoke(Object value) {
         // Nothing is captured, so kind alone picks the call. Any kind above 1 takes the default
         // branch, and value must match that branch's cast.
@@ -21,9 +21,9 @@ public final class StartScreenLambda implements Function1 {
             case 0:
                 return StartScrenKt$StartScreen$2$1.updateConfiguration((AppConfiguration) value);
             case 1:
-                return StartScrenKt.createFromContext((Context) value);
+                return StartScrenKt.createVideoSurface((Context) value);
             default:
-                return StartScrenKt.mapInt((Integer) value);
+                return StartScrenKt.startButtonOffset((Integer) value);
         }
     }
 }

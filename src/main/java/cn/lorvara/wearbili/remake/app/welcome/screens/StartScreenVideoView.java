@@ -10,22 +10,22 @@ import cn.lorvara.wearbili.remake.app.welcome.WelcomeViewModel;
 
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 
-public final class StartScreenViewLambda implements Function1 {
+public final class StartScreenVideoView implements Function1 {
     public final int kind;
     public final Object target;
 
-    public StartScreenViewLambda(Object target, int kind) {
+    public StartScreenVideoView(Object target, int kind) {
         this.kind = kind;
         this.target = target;
     }
 
-    @Override // N3.l_2
+    @Override // Function1
     public final Object invoke(Object value) {
         // Only kind 0 is distinct. Every other kind takes the default branch, which needs target
         // to be a WelcomeViewModel and value to be a SurfaceView, or invoke() throws.
         switch (this.kind) {
             case 0:
-                return StartScrenKt$StartScreen$3$4$2.applyWithState((State) this.target, (GraphicsLayerScope) value);
+                return StartScrenKt$StartScreen$3$4$2.applyVideoAlpha((State) this.target, (GraphicsLayerScope) value);
             default:
                 return StartScrenKt.bindSurfaceView((WelcomeViewModel) this.target, (SurfaceView) value);
         }

@@ -60,8 +60,8 @@ fun StartScreen(activity: Activity, viewModel: WelcomeViewModel, onFinish: () ->
     Box(Modifier.fillMaxSize().background(Color.Black)) {
         AndroidView(
             factory = StartScreenLambda(1) as (Context) -> SurfaceView,
-            modifier = Modifier.fillMaxSize().graphicsLayer(StartScreenViewLambda(alpha, 0) as GraphicsLayerScope.() -> Unit),
-            update = StartScreenViewLambda(viewModel, 1) as (SurfaceView) -> Unit
+            modifier = Modifier.fillMaxSize().graphicsLayer(StartScreenVideoView(alpha, 0) as GraphicsLayerScope.() -> Unit),
+            update = StartScreenVideoView(viewModel, 1) as (SurfaceView) -> Unit
         )
         Column(
             Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(22.dp, 30.dp),
@@ -88,7 +88,7 @@ private fun StartTitle() {
 private fun StartButton(onClick: () -> Unit) = TextRoundButton("开始使用", onClick, BilibiliPink, 14.sp)
 
 @Composable
-fun d(activity: Activity, viewModel: WelcomeViewModel, onFinish: () -> Unit, changed: Int): Any {
+fun recomposeStartScreen(activity: Activity, viewModel: WelcomeViewModel, onFinish: () -> Unit, changed: Int): Any {
     StartScreen(activity, viewModel, onFinish)
     return Unit
 }
@@ -100,7 +100,7 @@ fun recomposeWithAction(action: () -> Unit, changed: Int): Any {
 }
 
 @Composable
-fun restartStartScreen(changed: Int): Any {
+fun restartStartTitle(changed: Int): Any {
     StartTitle()
     return Unit
 }
@@ -113,10 +113,10 @@ fun launchInScope(scope: CoroutineScope, activity: Activity): Any = scope.launch
 }
 
 /** The video's surface. */
-fun createFromContext(context: Context): Any = SurfaceView(context)
+fun createVideoSurface(context: Context): Any = SurfaceView(context)
 
 /** The start button slides in from half its height below. */
-fun mapInt(height: Int): Any = height / 2
+fun startButtonOffset(height: Int): Any = height / 2
 
 fun bindSurfaceView(viewModel: WelcomeViewModel, view: SurfaceView): Any {
     viewModel.attach(view)
@@ -131,7 +131,7 @@ object `StartScrenKt$StartScreen$2$1` {
 object `StartScrenKt$StartScreen$3$4$2` {
     /** The video fades in with [alpha]. */
     @JvmStatic
-    fun applyWithState(alpha: State<Float>, scope: GraphicsLayerScope): Any {
+    fun applyVideoAlpha(alpha: State<Float>, scope: GraphicsLayerScope): Any {
         scope.alpha = alpha.value
         return Unit
     }

@@ -51,11 +51,11 @@ public final class ProfileScreenLambda implements Function2 {
             case 1:
                 return IjkVideoPlayerScreenKt.y((Function2) first, (String) second, (Function3) third, changed, (Composer) value, ((Integer) flags).intValue());
             case 2:
-                return ExperimantalFunctionsScreenKt.c((String) first, (String) second, (String) third, changed, (Composer) value, ((Integer) flags).intValue());
+                return ExperimantalFunctionsScreenKt.recomposeExperimentalFunctionCard((String) first, (String) second, (String) third, changed, (Composer) value, ((Integer) flags).intValue());
             // Every classId from 3 upward, and any negative id, lands on the welcome start screen
             // body.
             default:
-                return StartScrenKt.d((Activity) first, (WelcomeViewModel) second, (Function0) third, changed, (Composer) value, ((Integer) flags).intValue());
+                return StartScrenKt.recomposeStartScreen((Activity) first, (WelcomeViewModel) second, (Function0) third, changed, (Composer) value, ((Integer) flags).intValue());
         }
     }
 }
