@@ -45,9 +45,9 @@ import kotlinx.coroutines.launch
 @Composable
 fun AboutScreen(activity: Activity, version: () -> String, listState: LazyListState) {
     val scope = rememberCoroutineScope()
-    val taps = remember(calculation = AboutScreenSupplier(0) as () -> MutableIntState)
-    val details = remember(calculation = AboutScreenSupplier(1) as () -> MutableState<Boolean>)
-    val atTop = remember(listState) { derivedStateOf { handleStateAction(listState) } }
+    val taps = remember(calculation = AboutScreenInitialState(0) as () -> MutableIntState)
+    val details = remember(calculation = AboutScreenInitialState(1) as () -> MutableState<Boolean>)
+    val atTop = remember(listState) { derivedStateOf { isAtTop(listState) } }
     val versionText = remember(version) { derivedStateOf(version) }
     val turn = animateFloatAsState(taps.intValue * 360f, label = "logo")
     LazyColumn(
@@ -64,14 +64,14 @@ fun recomposeAboutScreen(activity: Activity, version: () -> String, listState: L
 }
 
 /** Whether the list is at its top. */
-fun handleStateAction(listState: LazyListState): Boolean =
+fun isAtTop(listState: LazyListState): Boolean =
     listState.firstVisibleItemIndex == 0 && listState.firstVisibleItemScrollOffset == 0
 
 /** The logo's tap count. */
-fun createInitialValue(): MutableIntState = mutableIntStateOf(0)
+fun noTaps(): MutableIntState = mutableIntStateOf(0)
 
 /** Whether the build's details show. */
-fun createAlternateValue(): MutableState<Boolean> = mutableStateOf(false)
+fun detailsHidden(): MutableState<Boolean> = mutableStateOf(false)
 
 @Composable
 private fun AboutText(text: String, size: TextUnit, color: Color = Color.White) =
@@ -89,7 +89,7 @@ object `AboutScreenKt$AboutScreen$2` {
                 painterResource(R.drawable.img_wearbili_logo_transparent), "WearBili",
                 Modifier.size(64.dp).graphicsLayer { rotationZ = turn.value; alpha = if (atTop.value) 1f else 0.6f }
                     .pointerInput(Unit) {
-                        detectTapGestures(onLongPress = AboutScreenItemLambda() as (Offset) -> Unit) {
+                        detectTapGestures(onLongPress = AboutScreenLogoLongPress() as (Offset) -> Unit) {
                             taps.intValue++
                             details.value = !details.value
                             if (details.value) scope.launch { listState.animateScrollToItem(3) }
@@ -108,5 +108,5 @@ object `AboutScreenKt$AboutScreen$2` {
 
 object `AboutScreenKt$AboutScreen$2$1$1$1$2` {
     /** A long press on the logo does nothing. */
-    @JvmStatic @JvmName("mapItem") fun mapItem(offset: Offset?): Any = Unit
+    @JvmStatic @JvmName("onLogoLongPress") fun onLogoLongPress(offset: Offset?): Any = Unit
 }

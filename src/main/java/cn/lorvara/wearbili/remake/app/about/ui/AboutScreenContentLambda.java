@@ -12,39 +12,37 @@ import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AboutScreenContentLambda implements Function1 {
-    public final CoroutineScope dataHolder;
+    public final CoroutineScope scope;
 
-    public final MutableIntState dataStore;
+    public final MutableIntState taps;
 
-    public final LazyListState navigator;
+    public final LazyListState listState;
 
-    public final MutableState dialogState;
+    public final MutableState details;
 
-    public final State first;
+    public final State atTop;
 
-    public final State second;
+    public final State version;
 
-    public final State third;
+    public final State turn;
 
     /**
-     * Navigator comes first here, although it is listed third among the fields. Every invoke
-     * forwards the same captured values, and only the event differs.
+     * listState comes first here, although it is listed third among the fields. Every invoke
+     * forwards the same captured values, and only the list scope differs.
      */
-    public AboutScreenContentLambda(LazyListState navigator, CoroutineScope dataHolder, MutableIntState dataStore, MutableState dialogState, State first, State second, State third) {
-        this.dataHolder = dataHolder;
-        this.dataStore = dataStore;
-        this.navigator = navigator;
-        this.dialogState = dialogState;
-        this.first = first;
-        this.second = second;
-        this.third = third;
+    public AboutScreenContentLambda(LazyListState listState, CoroutineScope scope, MutableIntState taps, MutableState details, State atTop, State version, State turn) {
+        this.scope = scope;
+        this.taps = taps;
+        this.listState = listState;
+        this.details = details;
+        this.atTop = atTop;
+        this.version = version;
+        this.turn = turn;
     }
 
     @Override
     public final Object invoke(Object value) {
-        State third = this.third;
-        // A value that is not a z_2 throws ClassCastException.
-        LazyListScope event = (LazyListScope) value;
-        return AboutScreenKt$AboutScreen$2.content(dataHolder, dataStore, navigator, dialogState, first, second, third, event);
+        // A value that is not a LazyListScope throws ClassCastException.
+        return AboutScreenKt$AboutScreen$2.content(scope, taps, listState, details, atTop, version, turn, (LazyListScope) value);
     }
 }

@@ -1,10 +1,10 @@
 package cn.lorvara.wearbili.remake.app.about.ui;
 
 // Supplies one of two values from the about screen, selected by kind
-public final class AboutScreenSupplier implements kotlin.jvm.functions.Function0 {
+public final class AboutScreenInitialState implements kotlin.jvm.functions.Function0 {
     public final int kind;
 
-    public AboutScreenSupplier(int kind) {
+    public AboutScreenInitialState(int kind) {
         this.kind = kind;
     }
 
@@ -13,10 +13,10 @@ public final class AboutScreenSupplier implements kotlin.jvm.functions.Function0
         // Any kind other than 0 returns the alternate value, so no kind throws.
         switch (kind) {
             case 0:
-                return AboutScreenKt.createInitialValue();
+                return AboutScreenKt.noTaps();
 
             default:
-                return AboutScreenKt.createAlternateValue();
+                return AboutScreenKt.detailsHidden();
         }
     }
 }

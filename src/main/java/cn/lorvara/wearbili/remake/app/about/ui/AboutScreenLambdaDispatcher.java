@@ -29,7 +29,7 @@ public final class AboutScreenLambdaDispatcher implements N3.a {
         // ClassCastException.
         switch (kind) {
             case 0:
-                return AboutScreenKt.handleStateAction((I_2) target);
+                return AboutScreenKt.isAtTop((I_2) target);
 
             case 1:
                 return BangumiEpisodeListScreenKt.handleViewModelAction((BangumiEpisodesViewModel) target);

@@ -3,11 +3,11 @@ package cn.lorvara.wearbili.remake.app.about.ui;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Holds no state, so one instance can map every item; each value must be a t0.c_2.
+ * Holds no state, so one instance can map every item; each value must be an Offset.
  */
-public final class AboutScreenItemLambda implements Function1 {
+public final class AboutScreenLogoLongPress implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        return AboutScreenKt$AboutScreen$2$1$1$1$2.mapItem((androidx.compose.ui.geometry.Offset) value);
+        return AboutScreenKt$AboutScreen$2$1$1$1$2.onLogoLongPress((androidx.compose.ui.geometry.Offset) value);
     }
 }
