@@ -20,6 +20,6 @@ class CrashActivity : Hilt_CrashActivity() {
         super.onCreate(savedInstanceState)
         val message = intent.getStringExtra(PARAM_CRASH_MESSAGE).orEmpty()
         val stackTrace = intent.getStringExtra(PARAM_CRASH_STACK_TRACE).orEmpty()
-        setWearBiliContent(CrashScreenDispatchLambda(this, message, stackTrace, viewModel, this, 1, 0) as @Composable () -> Unit)
+        setWearBiliContent(CrashScreenRecomposer(this, message, stackTrace, viewModel, this, 1, 0) as @Composable () -> Unit)
     }
 }

@@ -44,20 +44,20 @@ fun CrashActivityScreen(activity: Activity, message: String, stackTrace: String,
             item {
                 Text(
                     text = message.ifEmpty { "未知错误" },
-                    modifier = Modifier.fillMaxWidth().clickable(onClick = CrashActionLambda(activity, "$message\n$stackTrace") as () -> Unit).padding(4.dp),
+                    modifier = Modifier.fillMaxWidth().clickable(onClick = CrashCopyAndRestart(activity, "$message\n$stackTrace") as () -> Unit).padding(4.dp),
                     color = Color.White, fontSize = 13.sp, fontWeight = FontWeight.Bold, fontFamily = WearbiliFontFamily
                 )
             }
             items(lines.value.size) { index ->
                 Text(
                     text = lines.value[index],
-                    modifier = Modifier.fillMaxWidth().clickable { (CrashIntScreenLambda(lines, expanded) as (Int) -> Any)(index) }.padding(4.dp, 2.dp),
+                    modifier = Modifier.fillMaxWidth().clickable { (CrashLineToggle(lines, expanded) as (Int) -> Any)(index) }.padding(4.dp, 2.dp),
                     color = Color.White.copy(alpha = 0.7f), fontSize = 10.sp, fontFamily = WearbiliFontFamily,
                     maxLines = if (expanded.intValue == index) Int.MAX_VALUE else 2, overflow = TextOverflow.Ellipsis
                 )
             }
             item { Chip("上传日志", viewModel.uploadResult.value, CrashUploadLambda(viewModel, message, stackTrace, activity, 0) as () -> Unit) }
-            item { Chip("重启应用", onClick = CrashActionLambda(activity, context) as () -> Unit) }
+            item { Chip("重启应用", onClick = CrashCopyAndRestart(activity, context) as () -> Unit) }
         }
     }
 }
@@ -74,7 +74,7 @@ fun recomposeCrashActivityScreen(activity: Activity, message: String, stackTrace
 object `CrashActivityScreenKt$CrashActivityScreen$3` {
     /** Copies the log to the clipboard. */
     @JvmStatic
-    fun handleTextAction(activity: Activity, text: String): Any {
+    fun copyLog(activity: Activity, text: String): Any {
         (activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("log", text))
         ToastUtils.toastContent = "日志已复制"
         return Unit
@@ -82,7 +82,7 @@ object `CrashActivityScreenKt$CrashActivityScreen$3` {
 
     /** Restarts the app: its launcher screen in a fresh task, this report closed. */
     @JvmStatic
-    fun handleContextAction(activity: Activity, context: Context): Any {
+    fun restartApp(activity: Activity, context: Context): Any {
         context.packageManager.getLaunchIntentForPackage(context.packageName)?.let {
             context.startActivity(it.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK))
         }
@@ -92,14 +92,14 @@ object `CrashActivityScreenKt$CrashActivityScreen$3` {
 
     /** A tap on a stack trace line: shows it in full, or folds it again. */
     @JvmStatic
-    fun handleValueChange(expanded: State<Int>, lines: State<List<String>>, index: Int): Any {
+    fun toggleLine(expanded: State<Int>, lines: State<List<String>>, index: Int): Any {
         (expanded as MutableIntState).intValue = if (expanded.intValue == index || index !in lines.value.indices) -1 else index
         return Unit
     }
 
     /** The upload button. */
     @JvmStatic
-    fun handleViewModelAction(viewModel: CrashViewModel, message: String, stackTrace: String, activity: Activity): Any {
+    fun onUploadClick(viewModel: CrashViewModel, message: String, stackTrace: String, activity: Activity): Any {
         viewModel.uploadLog(message, stackTrace, activity)
         return Unit
     }

@@ -9,17 +9,17 @@ import android.content.Context;
  * The constructor chosen fixes caseIndex: the Context overload sets 1 and the String overload sets
  * 0. The cast in invoke therefore always matches the stored argument.
  */
-public final class CrashActionLambda implements Function0 {
+public final class CrashCopyAndRestart implements Function0 {
     public final int caseIndex;
     public final Activity activity;
     public final Object argument;
-    public CrashActionLambda(final Activity activity, final Context argument) {
+    public CrashCopyAndRestart(final Activity activity, final Context argument) {
         this.caseIndex = 1;
         this.activity = activity;
         this.argument = argument;
     }
 
-    public CrashActionLambda(final Activity activity, final String argument) {
+    public CrashCopyAndRestart(final Activity activity, final String argument) {
         this.caseIndex = 0;
         this.argument = argument;
         this.activity = activity;
@@ -30,10 +30,10 @@ public final class CrashActionLambda implements Function0 {
         // caseIndex 0 holds a String argument, any other value a Context
         switch (this.caseIndex) {
             case 0: {
-                return CrashActivityScreenKt$CrashActivityScreen$3.handleTextAction(this.activity, (String)this.argument);
+                return CrashActivityScreenKt$CrashActivityScreen$3.copyLog(this.activity, (String)this.argument);
             }
             default: {
-                return CrashActivityScreenKt$CrashActivityScreen$3.handleContextAction(this.activity, (Context)this.argument);
+                return CrashActivityScreenKt$CrashActivityScreen$3.restartApp(this.activity, (Context)this.argument);
             }
         }
     }

@@ -4,16 +4,16 @@ import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.State;
 
-public final class CrashIntScreenLambda implements Function1 {
-    public final State stateHolder;
-    public final State modifier;
-    public CrashIntScreenLambda(final State modifier, final State stateHolder) {
-        this.stateHolder = stateHolder;
-        this.modifier = modifier;
+public final class CrashLineToggle implements Function1 {
+    public final State expanded;
+    public final State lines;
+    public CrashLineToggle(final State lines, final State expanded) {
+        this.expanded = expanded;
+        this.lines = lines;
     }
     
     @Override
     public final Object invoke(final Object o) {
-        return CrashActivityScreenKt$CrashActivityScreen$3.handleValueChange(this.stateHolder, this.modifier, (int)o);
+        return CrashActivityScreenKt$CrashActivityScreen$3.toggleLine(this.expanded, this.lines, (int)o);
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.animation.SharedTransitionScope;
  * One Function2 type serves two composables. The cast type of each Object field depends on
  * caseIndex, so a field of the wrong type fails with ClassCastException only when invoke runs.
  */
-public final class CrashScreenDispatchLambda implements Function2 {
+public final class CrashScreenRecomposer implements Function2 {
     public final int caseIndex;
     public final Activity activity;
     public final Object secondArg;
@@ -26,7 +26,7 @@ public final class CrashScreenDispatchLambda implements Function2 {
     public final Object fourthArg;
     public final int intArg;
     public final Object firstArg;
-    public CrashScreenDispatchLambda(final Activity activity, final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final int intArg, final int caseIndex) {
+    public CrashScreenRecomposer(final Activity activity, final Object firstArg, final Object secondArg, final Object thirdArg, final Object fourthArg, final int intArg, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.activity = activity;
         this.firstArg = firstArg;
@@ -37,16 +37,16 @@ public final class CrashScreenDispatchLambda implements Function2 {
     }
     
     @Override
-    public final Object invoke(final Object p0, final Object p1) {
+    public final Object invoke(final Object composer, final Object changed) {
         // caseIndex 0 renders the crash screen, any other value the detail information screen
         switch (this.caseIndex) {
             case 0: {
-                // p0 must be the Composer and p1 a boxed Integer. A null p1 throws
+                // composer must be the Composer and changed a boxed Integer. A null changed throws
                 // NullPointerException on unboxing.
-                return CrashActivityScreenKt.recomposeCrashActivityScreen(this.activity, (String)this.firstArg, (String)this.secondArg, (CrashViewModel)this.thirdArg, (Context)this.fourthArg, this.intArg, (Composer)p0, (int)p1);
+                return CrashActivityScreenKt.recomposeCrashActivityScreen(this.activity, (String)this.firstArg, (String)this.secondArg, (CrashViewModel)this.thirdArg, (Context)this.fourthArg, this.intArg, (Composer)composer, (int)changed);
             }
             default: {
-                return DetailInformationScreenKt.recomposeDetailInformationScreen(this.activity, (UserSpaceViewModel)this.firstArg, (AnimatedVisibilityScope)this.secondArg, (SharedTransitionScope)this.thirdArg, (Function0)this.fourthArg, this.intArg, (Composer)p0, (int)p1);
+                return DetailInformationScreenKt.recomposeDetailInformationScreen(this.activity, (UserSpaceViewModel)this.firstArg, (AnimatedVisibilityScope)this.secondArg, (SharedTransitionScope)this.thirdArg, (Function0)this.fourthArg, this.intArg, (Composer)composer, (int)changed);
             }
         }
     }

@@ -6,20 +6,20 @@ import android.app.Activity;
 import android.content.Context;
 
 /**
- * caseIndex comes from the caller: 0 runs handleViewModelAction, and any other value starts the
+ * caseIndex comes from the caller: 0 runs onUploadClick, and any other value starts the
  * log upload.
  */
 public final class CrashUploadLambda implements Function0 {
     public final int caseIndex;
     public final CrashViewModel viewModel;
-    public final String firstText;
-    public final String secondText;
+    public final String message;
+    public final String stackTrace;
     public final Context context;
-    public CrashUploadLambda(final CrashViewModel viewModel, final String firstText, final String secondText, final Context context, final int caseIndex) {
+    public CrashUploadLambda(final CrashViewModel viewModel, final String message, final String stackTrace, final Context context, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.viewModel = viewModel;
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.message = message;
+        this.stackTrace = stackTrace;
         this.context = context;
     }
     
@@ -29,10 +29,10 @@ public final class CrashUploadLambda implements Function0 {
             case 0: {
                 // This case casts context to Activity, so a non-Activity Context throws
                 // ClassCastException here.
-                return CrashActivityScreenKt$CrashActivityScreen$3.handleViewModelAction(this.viewModel, this.firstText, this.secondText, (Activity)this.context);
+                return CrashActivityScreenKt$CrashActivityScreen$3.onUploadClick(this.viewModel, this.message, this.stackTrace, (Activity)this.context);
             }
             default: {
-                return CrashViewModel$uploadLog$1.runUpload(this.viewModel, this.firstText, this.secondText, this.context);
+                return CrashViewModel$uploadLog$1.runUpload(this.viewModel, this.message, this.stackTrace, this.context);
             }
         }
     }

@@ -14,6 +14,6 @@ class AllIssuesActivity : Hilt_AllIssuesActivity() {
     @Suppress("UNCHECKED_CAST")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setWearBiliContent { (IssuesScreenDispatchLambda(this, 0, 0, viewModel) as @Composable () -> Unit)() }
+        setWearBiliContent { (IssuesScreenRecomposer(this, 0, 0, viewModel) as @Composable () -> Unit)() }
     }
 }
