@@ -29,20 +29,14 @@ public final class SettingsThemeLambda implements Function2
         // negatives included, falls through to the theme wrapper.
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer)composerArg;
                 // Unboxing cast: a null or non-Integer argument throws.
-                final int intValue = (int)intArg;
-                return SettingsManagerKt.recomposeContent(this.content, this.changed, composer, intValue);
+                return SettingsManagerKt.recomposeContent(this.content, this.changed, (Composer)composerArg, (int)intArg);
             }
             case 1: {
-                final Composer composer2 = (Composer)composerArg;
-                final int intValue2 = (int)intArg;
-                return DensityProviderKt.recomposeContent(this.content, this.changed, composer2, intValue2);
+                return DensityProviderKt.recomposeContent(this.content, this.changed, (Composer)composerArg, (int)intArg);
             }
             default: {
-                final Composer composer3 = (Composer)composerArg;
-                final int intValue3 = (int)intArg;
-                return WearBiliThemeKt.recomposeContent(this.content, this.changed, composer3, intValue3);
+                return WearBiliThemeKt.recomposeContent(this.content, this.changed, (Composer)composerArg, (int)intArg);
             }
         }
     }

@@ -31,20 +31,14 @@ public final class ExperimentalScreenLambda implements Function2
         // other value shows the splash screen.
         switch (this.kind) {
             case 0: {
-                final Composer composer = (Composer)composerArg;
                 // Unboxing cast: a null or non-Integer argument throws.
-                final int intValue = (int)intArg;
-                return ExperimantalFunctionsScreenKt.recomposeScreen(this.activity, this.changed, composer, intValue);
+                return ExperimantalFunctionsScreenKt.recomposeScreen(this.activity, this.changed, (Composer)composerArg, (int)intArg);
             }
             case 1: {
-                final Composer composer2 = (Composer)composerArg;
-                final int intValue2 = (int)intArg;
-                return QuickToolbarCustomizationScreenKt.recomposeScreen(this.activity, this.changed, composer2, intValue2);
+                return QuickToolbarCustomizationScreenKt.recomposeScreen(this.activity, this.changed, (Composer)composerArg, (int)intArg);
             }
             default: {
-                final Composer composer3 = (Composer)composerArg;
-                final int intValue3 = (int)intArg;
-                return SplashScreenKt.recomposeScreen(this.activity, this.changed, composer3, intValue3);
+                return SplashScreenKt.recomposeScreen(this.activity, this.changed, (Composer)composerArg, (int)intArg);
             }
         }
     }

@@ -50,7 +50,7 @@ class ScaleAdjustingActivity : ComponentActivity() {
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun ScaleAdjustingScreen(activity: ScaleAdjustingActivity) {
-    val scale = remember(ScaleDefaultLambda() as () -> MutableFloatState)
+    val scale = remember(ScaleInitialState() as () -> MutableFloatState)
     val stored = LocalAppConfiguration.current.screenDisplayScaleFactor
     LaunchedEffect(stored) { if (stored > 0f) scale.floatValue = stored }
     fun step(by: Float) {
@@ -82,7 +82,7 @@ private fun ScaleText(text: String, size: TextUnit, modifier: Modifier = Modifie
 
 object `ScaleAdjustingActivity$onCreate$1` {
     /** The scale the screen starts from: the default, until the stored one is read. */
-    @JvmStatic fun defaultAction(): Any = mutableFloatStateOf(defaultDensityProvider())
+    @JvmStatic fun initialScale(): Any = mutableFloatStateOf(defaultDensityProvider())
 }
 
 object `ScaleAdjustingActivity$onCreate$1$3` {

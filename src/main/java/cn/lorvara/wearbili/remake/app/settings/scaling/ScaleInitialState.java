@@ -3,12 +3,12 @@ package cn.lorvara.wearbili.remake.app.settings.scaling;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Holds no state; each call delegates to ScaleAdjustingActivity$onCreate$1.defaultAction().
+ * Holds no state; each call delegates to ScaleAdjustingActivity$onCreate$1.initialScale().
  */
-public final class ScaleDefaultLambda implements Function0
+public final class ScaleInitialState implements Function0
 {
     @Override
     public final Object invoke() {
-        return ScaleAdjustingActivity$onCreate$1.defaultAction();
+        return ScaleAdjustingActivity$onCreate$1.initialScale();
     }
 }

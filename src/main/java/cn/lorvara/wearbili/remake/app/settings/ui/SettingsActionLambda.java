@@ -14,7 +14,7 @@ public final class SettingsActionLambda implements Function0
     @Override
     public final Object invoke() {
         // Kind 0 runs the screen's $3 default action. Kinds 1 to 4 run item actions and kinds 5 to
-        // 10 return item values. Kind 11 and above, or negative, call
+        // 10 return the items' options. Kind 11 and above, or negative, call
         // SettingsUIKt.defaultAction().
         switch (this.kind) {
             case 0: {
@@ -33,22 +33,22 @@ public final class SettingsActionLambda implements Function0
                 return SettingsUIKt$SettingsActivityScreen$3$1$3.fourthItemAction();
             }
             case 5: {
-                return SettingsActivity.firstItemValue();
+                return SettingsActivity.themeOptions();
             }
             case 6: {
-                return SettingsActivity.secondItemValue();
+                return SettingsActivity.recommendSourceOptions();
             }
             case 7: {
-                return SettingsActivity.thirdItemValue();
+                return SettingsActivity.playerOptions();
             }
             case 8: {
-                return SettingsActivity.fourthItemValue();
+                return SettingsActivity.decoderOptions();
             }
             case 9: {
-                return SettingsActivity.fifthItemValue();
+                return SettingsActivity.displaySurfaceOptions();
             }
             case 10: {
-                return SettingsActivity.sixthItemValue();
+                return SettingsActivity.switchOptions();
             }
             default: {
                 return SettingsUIKt.defaultAction();

@@ -29,8 +29,8 @@ class SettingsActivity : ComponentActivity() {
             SettingsItem("解码方式", singletons.lambda_4, SettingsActionLambda(8) as () -> List<Option>, AppConfiguration::getVideoDecoder, SettingsOptionLambda(this, 3) as (Option) -> Unit),
             SettingsItem("画面渲染", singletons.lambda_5, SettingsActionLambda(9) as () -> List<Option>, AppConfiguration::getVideoDisplaySurface, SettingsOptionLambda(this, 4) as (Option) -> Unit),
             SettingsItem("弹幕", singletons.lambda_6, SettingsActionLambda(10) as () -> List<Option>, { it.danmakuPlayerSettings.isNormalDanmakuEnabled }, SettingsOptionLambda(this, 5) as (Option) -> Unit),
-            SettingsItem("低性能模式", singletons.lambda_7, SettingsActionLambda(10) as () -> List<Option>, SettingsLambda(1) as (AppConfiguration) -> Any, SettingsOptionLambda(this, 6) as (Option) -> Unit),
-            SettingsItem("动画", singletons.lambda_8, SettingsActionLambda(10) as () -> List<Option>, SettingsLambda(2) as (AppConfiguration) -> Any, SettingsOptionLambda(this, 7) as (Option) -> Unit)
+            SettingsItem("低性能模式", singletons.lambda_7, SettingsActionLambda(10) as () -> List<Option>, SettingsSwitches(1) as (AppConfiguration) -> Any, SettingsOptionLambda(this, 6) as (Option) -> Unit),
+            SettingsItem("动画", singletons.lambda_8, SettingsActionLambda(10) as () -> List<Option>, SettingsSwitches(2) as (AppConfiguration) -> Any, SettingsOptionLambda(this, 7) as (Option) -> Unit)
         )
     }
 
@@ -47,29 +47,29 @@ class SettingsActivity : ComponentActivity() {
     companion object {
         private val SWITCH = listOf(Option("开启", true), Option("关闭", false))
 
-        @JvmStatic fun firstItemValue(): Any = listOf(Option("默认", AppTheme.Default), Option("深色", AppTheme.Dark))
-        @JvmStatic fun secondItemValue(): Any = listOf(Option("客户端", RecommendSource.App), Option("网页", RecommendSource.Web))
-        @JvmStatic fun thirdItemValue(): Any = listOf(Option("视频播放器", Player.VideoPlayer), Option("音频播放器", Player.AudioPlayer))
-        @JvmStatic fun fourthItemValue(): Any = listOf(Option("硬件解码", VideoDecoder.Hardware), Option("软件解码", VideoDecoder.Software))
-        @JvmStatic fun fifthItemValue(): Any = listOf(Option("SurfaceView", VideoDisplaySurface.SurfaceView), Option("TextureView", VideoDisplaySurface.TextureView))
-        @JvmStatic fun sixthItemValue(): Any = SWITCH
+        @JvmStatic fun themeOptions(): Any = listOf(Option("默认", AppTheme.Default), Option("深色", AppTheme.Dark))
+        @JvmStatic fun recommendSourceOptions(): Any = listOf(Option("客户端", RecommendSource.App), Option("网页", RecommendSource.Web))
+        @JvmStatic fun playerOptions(): Any = listOf(Option("视频播放器", Player.VideoPlayer), Option("音频播放器", Player.AudioPlayer))
+        @JvmStatic fun decoderOptions(): Any = listOf(Option("硬件解码", VideoDecoder.Hardware), Option("软件解码", VideoDecoder.Software))
+        @JvmStatic fun displaySurfaceOptions(): Any = listOf(Option("SurfaceView", VideoDisplaySurface.SurfaceView), Option("TextureView", VideoDisplaySurface.TextureView))
+        @JvmStatic fun switchOptions(): Any = SWITCH
 
-        @JvmStatic fun onFirstOptionSelected(activity: SettingsActivity, option: Option): Any =
+        @JvmStatic fun onThemeSelected(activity: SettingsActivity, option: Option): Any =
             activity.update { it.toBuilder().setTheme(option.value as AppTheme).build() }
-        @JvmStatic fun onSecondOptionSelected(activity: SettingsActivity, option: Option): Any =
+        @JvmStatic fun onRecommendSourceSelected(activity: SettingsActivity, option: Option): Any =
             activity.update { it.toBuilder().setRecommendSource(option.value as RecommendSource).build() }
-        @JvmStatic fun onThirdOptionSelected(activity: SettingsActivity, option: Option): Any =
+        @JvmStatic fun onPlayerSelected(activity: SettingsActivity, option: Option): Any =
             activity.update { it.toBuilder().setDefaultPlayer(option.value as Player).build() }
-        @JvmStatic fun onFourthOptionSelected(activity: SettingsActivity, option: Option): Any =
+        @JvmStatic fun onDecoderSelected(activity: SettingsActivity, option: Option): Any =
             activity.update { it.toBuilder().setVideoDecoder(option.value as VideoDecoder).build() }
-        @JvmStatic fun onFifthOptionSelected(activity: SettingsActivity, option: Option): Any =
+        @JvmStatic fun onDisplaySurfaceSelected(activity: SettingsActivity, option: Option): Any =
             activity.update { it.toBuilder().setVideoDisplaySurface(option.value as VideoDisplaySurface).build() }
-        @JvmStatic fun onSixthOptionSelected(activity: SettingsActivity, option: Option): Any = activity.update {
+        @JvmStatic fun onDanmakuSelected(activity: SettingsActivity, option: Option): Any = activity.update {
             it.toBuilder().setDanmakuPlayerSettings(it.danmakuPlayerSettings.toBuilder().setIsNormalDanmakuEnabled(option.value as Boolean)).build()
         }
-        @JvmStatic fun onSeventhOptionSelected(activity: SettingsActivity, option: Option): Any =
+        @JvmStatic fun onLowPerformanceSelected(activity: SettingsActivity, option: Option): Any =
             activity.update(SettingsItemConfigLambda(option, 1) as (AppConfiguration) -> AppConfiguration)
-        @JvmStatic fun onEighthOptionSelected(activity: SettingsActivity, option: Option): Any =
+        @JvmStatic fun onAnimationSelected(activity: SettingsActivity, option: Option): Any =
             activity.update(SettingsItemConfigLambda(option, 0) as (AppConfiguration) -> AppConfiguration)
     }
 }

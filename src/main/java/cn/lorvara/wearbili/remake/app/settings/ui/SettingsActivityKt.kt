@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import cn.lorvara.wearbili.remake.R
 
 /**
  * Each lambda here is built once and reused. lambda_3 and lambda_4 stay separate values even
@@ -44,9 +45,9 @@ internal object `ComposableSingletons$SettingsActivityKt` {
     }
 
     internal val lambda_7: @Composable () -> Unit = {
-        // Resource id 2131165374 is also used by lambda_6 in SettingsUIKt. Changing it
+        // R.drawable.icon_experimental_function is also used by lambda_6 in SettingsUIKt. Changing it
         // here leaves that one untouched.
-        Icon(painterResource(2131165374), null, Modifier.fillMaxWidth(1.0f), Color.White)
+        Icon(painterResource(R.drawable.icon_experimental_function), null, Modifier.fillMaxWidth(1.0f), Color.White)
     }
 
     internal val lambda_8: @Composable () -> Unit = {

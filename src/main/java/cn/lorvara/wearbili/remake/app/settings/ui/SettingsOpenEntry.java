@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import android.app.Activity;
 
 // Opens one of the settings screen's items from an activity, chosen by kind.
-public final class SettingsActivityActionLambda implements Function0
+public final class SettingsOpenEntry implements Function0
 {
     public final int kind;
     public final Activity activity;
 
-    public SettingsActivityActionLambda(final Activity activity, final int kind) {
+    public SettingsOpenEntry(final Activity activity, final int kind) {
         this.kind = kind;
         this.activity = activity;
     }
@@ -21,16 +21,16 @@ public final class SettingsActivityActionLambda implements Function0
         // kinds use the same activity.
         switch (this.kind) {
             case 0: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openFirstItem(this.activity);
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.openScaling(this.activity);
             }
             case 1: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openSecondItem(this.activity);
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.openQuickToolbar(this.activity);
             }
             case 2: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openThirdItem(this.activity);
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.openExperimentalFunctions(this.activity);
             }
             default: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openFourthItem(this.activity);
+                return SettingsUIKt$SettingsActivityScreen$3$1$3.openIssues(this.activity);
             }
         }
     }

@@ -22,28 +22,28 @@ public final class SettingsOptionLambda implements Function1
         // SettingsItem.Option.
         switch (this.kind) {
             case 0: {
-                return SettingsActivity.onFirstOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onThemeSelected(this.activity, (SettingsItem.Option)o);
             }
             case 1: {
-                return SettingsActivity.onSecondOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onRecommendSourceSelected(this.activity, (SettingsItem.Option)o);
             }
             case 2: {
-                return SettingsActivity.onThirdOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onPlayerSelected(this.activity, (SettingsItem.Option)o);
             }
             case 3: {
-                return SettingsActivity.onFourthOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onDecoderSelected(this.activity, (SettingsItem.Option)o);
             }
             case 4: {
-                return SettingsActivity.onFifthOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onDisplaySurfaceSelected(this.activity, (SettingsItem.Option)o);
             }
             case 5: {
-                return SettingsActivity.onSixthOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onDanmakuSelected(this.activity, (SettingsItem.Option)o);
             }
             case 6: {
-                return SettingsActivity.onSeventhOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onLowPerformanceSelected(this.activity, (SettingsItem.Option)o);
             }
             default: {
-                return SettingsActivity.onEighthOptionSelected(this.activity, (SettingsItem.Option)o);
+                return SettingsActivity.onAnimationSelected(this.activity, (SettingsItem.Option)o);
             }
         }
     }

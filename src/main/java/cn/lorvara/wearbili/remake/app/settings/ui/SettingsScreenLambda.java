@@ -59,14 +59,10 @@ public final class SettingsScreenLambda implements Function2
         // stored.
         switch (this.kind) {
             case 0: {
-                final Composer composer2 = (Composer)composerArg;
-                final int intValue2 = (int)intArg;
-                return SettingsUIKt.recomposeContent((Modifier)this.first, (Function3)this.second, (String)this.third, this.action, this.value, this.flags, composer2, intValue2);
+                return SettingsUIKt.recomposeContent((Modifier)this.first, (Function3)this.second, (String)this.third, this.action, this.value, this.flags, (Composer)composerArg, (int)intArg);
             }
             default: {
-                final Composer composer3 = (Composer)composerArg;
-                final int intValue3 = (int)intArg;
-                return WelcomeScreenKt.recomposeScreen((Activity)this.first, (WelcomeViewModel)this.second, this.value, this.action, (Function0)this.third, this.flags, composer3, intValue3);
+                return WelcomeScreenKt.recomposeScreen((Activity)this.first, (WelcomeViewModel)this.second, this.value, this.action, (Function0)this.third, this.flags, (Composer)composerArg, (int)intArg);
             }
         }
     }

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 import cn.lorvara.wearbili.remake.proto.settings.AppConfiguration;
 
 // Kind 0 handles a checked change; the other kinds read a value from the configuration.
-public final class SettingsLambda implements Function1
+public final class SettingsSwitches implements Function1
 {
     public final int kind;
 
-    public SettingsLambda(final int kind) {
+    public SettingsSwitches(final int kind) {
         this.kind = kind;
     }
 

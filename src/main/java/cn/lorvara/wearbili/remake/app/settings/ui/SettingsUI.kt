@@ -47,12 +47,12 @@ fun SettingsActivityScreen(activity: Activity, items: List<Setting>) {
     ) {
         SettingsText("设置", 16.sp)
         Row {
-            SettingsCard(Modifier.weight(1f), singletons.lambda_2, "界面缩放", SettingsActivityActionLambda(activity, 0) as () -> Unit)
-            SettingsCard(Modifier.weight(1f), singletons.lambda_3, "快捷工具栏", SettingsActivityActionLambda(activity, 1) as () -> Unit)
+            SettingsCard(Modifier.weight(1f), singletons.lambda_2, "界面缩放", SettingsOpenEntry(activity, 0) as () -> Unit)
+            SettingsCard(Modifier.weight(1f), singletons.lambda_3, "快捷工具栏", SettingsOpenEntry(activity, 1) as () -> Unit)
         }
         Row {
-            SettingsCard(Modifier.weight(1f), singletons.lambda_6, "实验性功能", SettingsActivityActionLambda(activity, 2) as () -> Unit)
-            SettingsCard(Modifier.weight(1f), singletons.lambda_7, "问题反馈", SettingsActivityActionLambda(activity, 3) as () -> Unit)
+            SettingsCard(Modifier.weight(1f), singletons.lambda_6, "实验性功能", SettingsOpenEntry(activity, 2) as () -> Unit)
+            SettingsCard(Modifier.weight(1f), singletons.lambda_7, "问题反馈", SettingsOpenEntry(activity, 3) as () -> Unit)
         }
         // About, as the profile page's entry opens it; which glyph stood for it is not in the code (EAF7 chosen here)
         SettingsCard(Modifier.fillMaxWidth(0.5f), singletons.lambda_1, "关于", ProfileContextLambda(activity, 6) as () -> Unit)
@@ -146,11 +146,11 @@ object `SettingsUIKt$SettingsActivityScreen$3$1$3` {
     @JvmStatic fun thirdItemAction(): Any = Unit
     @JvmStatic fun fourthItemAction(): Any = Unit
 
-    @JvmStatic fun openFirstItem(activity: Activity): Any = activity.startActivity(Intent(activity, ScaleAdjustingActivity::class.java))
-    @JvmStatic fun openSecondItem(activity: Activity): Any = activity.startActivity(Intent(activity, QuickToolbarCustomizationActivity::class.java))
-    @JvmStatic fun openThirdItem(activity: Activity): Any = activity.startActivity(Intent(activity, ExperimantalFunctionsActivity::class.java))
+    @JvmStatic fun openScaling(activity: Activity): Any = activity.startActivity(Intent(activity, ScaleAdjustingActivity::class.java))
+    @JvmStatic fun openQuickToolbar(activity: Activity): Any = activity.startActivity(Intent(activity, QuickToolbarCustomizationActivity::class.java))
+    @JvmStatic fun openExperimentalFunctions(activity: Activity): Any = activity.startActivity(Intent(activity, ExperimantalFunctionsActivity::class.java))
     /** 问题反馈: the issues reported to the app's server. */
-    @JvmStatic fun openFourthItem(activity: Activity): Any = activity.startActivity(Intent(activity, AllIssuesActivity::class.java))
+    @JvmStatic fun openIssues(activity: Activity): Any = activity.startActivity(Intent(activity, AllIssuesActivity::class.java))
 }
 
 object `ComposableSingletons$SettingsUIKt$9` {

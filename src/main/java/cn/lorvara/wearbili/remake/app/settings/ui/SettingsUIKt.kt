@@ -16,6 +16,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.wear.compose.foundation.lazy.ScalingLazyListItemScope as S_2
+import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.common.ui.IconText
 
 internal object `ComposableSingletons$SettingsUIKt` {
@@ -24,11 +25,11 @@ internal object `ComposableSingletons$SettingsUIKt` {
     }
 
     internal val lambda_2: @Composable t_2.() -> Unit = {
-        Icon(painterResource(2131165379), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
+        Icon(painterResource(R.drawable.icon_interface_scaling_settings_item), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
     }
 
     internal val lambda_3: @Composable t_2.() -> Unit = {
-        Icon(painterResource(2131165396), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
+        Icon(painterResource(R.drawable.icon_quick_toolbar_settings_item), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
     }
 
     internal val lambda_4: @Composable t_2.() -> Unit = {
@@ -40,17 +41,17 @@ internal object `ComposableSingletons$SettingsUIKt` {
     }
 
     internal val lambda_6: @Composable t_2.() -> Unit = {
-        // Resource id 2131165374 is also used by lambda_7 in SettingsActivityKt.
-        Icon(painterResource(2131165374), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
+        // R.drawable.icon_experimental_function is also used by lambda_7 in SettingsActivityKt.
+        Icon(painterResource(R.drawable.icon_experimental_function), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
     }
 
     internal val lambda_7: @Composable t_2.() -> Unit = {
-        Icon(painterResource(2131165397), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
+        Icon(painterResource(R.drawable.icon_report), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
     }
 
     internal val lambda_8: @Composable t_2.() -> Unit = {
         // The body is identical to lambda_7's.
-        Icon(painterResource(2131165397), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
+        Icon(painterResource(R.drawable.icon_report), null, Modifier.fillMaxWidth(1.0f).aspectRatio(1.5f), Color.White)
     }
 
     // A row holding a checkbox followed by a spacer. The callback discards its Boolean, so
@@ -58,7 +59,7 @@ internal object `ComposableSingletons$SettingsUIKt` {
     @Suppress("UNCHECKED_CAST")
     internal val lambda_9: @Composable S_2.() -> Unit = {
         Row {
-            Checkbox(true, SettingsLambda(0) as (Boolean) -> Unit)
+            Checkbox(true, SettingsSwitches(0) as (Boolean) -> Unit)
             Spacer(Modifier.width(2.dp))
         }
     }

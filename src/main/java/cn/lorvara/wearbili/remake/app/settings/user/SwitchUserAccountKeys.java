@@ -2,11 +2,11 @@ package cn.lorvara.wearbili.remake.app.settings.user;
 
 import kotlin.jvm.functions.Function1;
 
-public final class SwitchUserIntFunction implements Function1 {
+public final class SwitchUserAccountKeys implements Function1 {
 
     public final int kind;
 
-    public SwitchUserIntFunction(int kind) {
+    public SwitchUserAccountKeys(int kind) {
         this.kind = kind;
     }
 
@@ -16,9 +16,8 @@ public final class SwitchUserIntFunction implements Function1 {
      */
     @Override
     public final Object invoke(Object obj) {
-        int kind = this.kind;
         int intValue = ((Integer) obj).intValue();
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 return SwitchUserActivity$onCreate$2$1$1$3.keyForIndex(intValue);
             default:

@@ -68,7 +68,7 @@ class SwitchUserActivity : ComponentActivity() {
             repeatOnLifecycle(Lifecycle.State.RESUMED) { loadAccounts() }
         }
         setWearBiliContent {
-            val addButtonHeight = rememberSaveable(init = SwitchUserSupplier(0) as () -> MutableFloatState)
+            val addButtonHeight = rememberSaveable(init = SwitchUserInitialState(0) as () -> MutableFloatState)
             val listState = rememberLazyListState()
             // The add button moves down out of the way while there is more of the list below it
             val addButtonOffset = animateFloatAsState(
@@ -87,8 +87,8 @@ class SwitchUserActivity : ComponentActivity() {
                     }
                     items(
                         accounts.size,
-                        key = SwitchUserIntFunction(0) as (Int) -> Any,
-                        contentType = SwitchUserIntFunction(1) as (Int) -> Any?
+                        key = SwitchUserAccountKeys(0) as (Int) -> Any,
+                        contentType = SwitchUserAccountKeys(1) as (Int) -> Any?
                     ) { index ->
                         AccountItem(accounts[index])
                     }
@@ -97,8 +97,8 @@ class SwitchUserActivity : ComponentActivity() {
                     text = "添加账号",
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .onGloballyPositioned(SwitchUserBinder(addButtonHeight, 0) as (LayoutCoordinates) -> Unit)
-                        .offset(SwitchUserBinder(addButtonOffset, 1) as Density.() -> IntOffset)
+                        .onGloballyPositioned(SwitchUserAddButton(addButtonHeight, 0) as (LayoutCoordinates) -> Unit)
+                        .offset(SwitchUserAddButton(addButtonOffset, 1) as Density.() -> IntOffset)
                         .padding(bottom = 8.dp)
                         .background(BilibiliPink, RoundedCornerShape(16.dp))
                         .clickable { startActivity(Intent(this@SwitchUserActivity, QrCodeLoginActivity::class.java)) }
@@ -114,7 +114,7 @@ class SwitchUserActivity : ComponentActivity() {
     @Suppress("UNCHECKED_CAST")
     @Composable
     private fun AccountItem(uid: Long) {
-        val confirmRemove = rememberSaveable(uid, init = SwitchUserSupplier(1) as () -> MutableState<Boolean>)
+        val confirmRemove = rememberSaveable(uid, init = SwitchUserInitialState(1) as () -> MutableState<Boolean>)
         Row(
             modifier = Modifier
                 .fillMaxWidth(0.85f)
@@ -169,18 +169,18 @@ class SwitchUserActivity : ComponentActivity() {
 object `SwitchUserActivity$onCreate$2$1` {
     /** The measured height of the add button. */
     @JvmStatic
-    fun invokeAction(): Any = mutableFloatStateOf(0f)
+    fun unmeasuredHeight(): Any = mutableFloatStateOf(0f)
 }
 
 object `SwitchUserActivity$onCreate$2$1$1$3` {
     @JvmStatic
-    fun updateState(state: MutableFloatState, coordinates: LayoutCoordinates): Any {
+    fun measureHeight(state: MutableFloatState, coordinates: LayoutCoordinates): Any {
         state.floatValue = coordinates.size.height.toFloat()
         return Unit
     }
 
     @JvmStatic
-    fun handleState(state: State<Float>, density: Density): Any = IntOffset(0, state.value.roundToInt())
+    fun offsetBy(state: State<Float>, density: Density): Any = IntOffset(0, state.value.roundToInt())
 
     @JvmStatic
     fun keyForIndex(index: Int): Any = "account-$index"
@@ -192,5 +192,5 @@ object `SwitchUserActivity$onCreate$2$1$1$3` {
 object `SwitchUserActivity$onCreate$2$1$1$3$5$1$3$3$1$1` {
     /** Whether an account's "移除" has been tapped once. */
     @JvmStatic
-    fun invokeAction(): Any = mutableStateOf(false)
+    fun removeNotConfirmed(): Any = mutableStateOf(false)
 }

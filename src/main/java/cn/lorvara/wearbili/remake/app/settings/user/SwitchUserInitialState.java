@@ -2,11 +2,11 @@ package cn.lorvara.wearbili.remake.app.settings.user;
 
 import kotlin.jvm.functions.Function0;
 
-public final class SwitchUserSupplier implements Function0 {
+public final class SwitchUserInitialState implements Function0 {
 
     public final int kind;
 
-    public SwitchUserSupplier(int kind) {
+    public SwitchUserInitialState(int kind) {
         this.kind = kind;
     }
 
@@ -17,9 +17,9 @@ public final class SwitchUserSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return SwitchUserActivity$onCreate$2$1.invokeAction();
+                return SwitchUserActivity$onCreate$2$1.unmeasuredHeight();
             default:
-                return SwitchUserActivity$onCreate$2$1$1$3$5$1$3$3$1$1.invokeAction();
+                return SwitchUserActivity$onCreate$2$1$1$3$5$1$3$3$1$1.removeNotConfirmed();
         }
     }
 }

@@ -73,10 +73,10 @@ public final class RecommendToolbarLambda implements Function2 {
             case 2:
                 return IjkVideoPlayerScreenKt.r((String) first, (String) second, (Function2) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             case 3:
-                return QuickToolbarCustomizationScreenKt.d((Modifier) first, (QuickToolbarFunctionDetail) second, (QuickToolBarSlotCount) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
-            // Any classId 4 or above, or a negative one, runs QuickToolbarCustomizationScreenKt.b.
+                return QuickToolbarCustomizationScreenKt.recomposeOneSlotToolbar((Modifier) first, (QuickToolbarFunctionDetail) second, (QuickToolBarSlotCount) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
+            // Any classId 4 or above, or a negative one, runs QuickToolbarCustomizationScreenKt.recomposeTwoSlotToolbar.
             default:
-                return QuickToolbarCustomizationScreenKt.b((Modifier) first, (QuickToolbarFunctionDetail) second, (QuickToolbarFunctionDetail) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
+                return QuickToolbarCustomizationScreenKt.recomposeTwoSlotToolbar((Modifier) first, (QuickToolbarFunctionDetail) second, (QuickToolbarFunctionDetail) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
         }
     }
 }

@@ -24,23 +24,23 @@ public final class QuickToolbarActivityLambda implements Function1
                 return QuickToolbarCustomizationActivity$onCreate$1.fromConfiguration((AppConfiguration)o);
             }
             case 1: {
-                return QuickToolbarCustomizationScreenKt.firstToolbarAction((Activity)o);
+                return QuickToolbarCustomizationScreenKt.openHistory((Activity)o);
             }
             case 2: {
-                return QuickToolbarCustomizationScreenKt.secondToolbarAction((Activity)o);
+                return QuickToolbarCustomizationScreenKt.openSearch((Activity)o);
             }
             case 3: {
-                return QuickToolbarCustomizationScreenKt.thirdToolbarAction((Activity)o);
+                return QuickToolbarCustomizationScreenKt.openCache((Activity)o);
             }
             case 4: {
-                return QuickToolbarCustomizationScreenKt.fourthToolbarAction((Activity)o);
+                return QuickToolbarCustomizationScreenKt.openMessages((Activity)o);
             }
             case 5: {
-                return QuickToolbarCustomizationScreenKt.fifthToolbarAction((Activity)o);
+                return QuickToolbarCustomizationScreenKt.openFavourites((Activity)o);
             }
             // Kinds 6 and above, and negative kinds, all run the sixth action.
             default: {
-                return QuickToolbarCustomizationScreenKt.sixthToolbarAction((Activity)o);
+                return QuickToolbarCustomizationScreenKt.noFunction((Activity)o);
             }
         }
     }

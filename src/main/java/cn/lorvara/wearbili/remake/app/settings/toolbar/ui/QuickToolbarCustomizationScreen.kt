@@ -45,7 +45,7 @@ import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarFunction
 import cn.lorvara.wearbili.remake.proto.settings.QuickToolBarSlotCount
 import kotlinx.coroutines.launch
 
-/** The functions a slot can hold, in the order of their actions (first…sixthToolbarAction). */
+/** The functions a slot can hold, in the order of their actions (openHistory…noFunction). */
 private val FUNCTIONS = listOf(
     QuickToolBarFunction.History, QuickToolBarFunction.Search, QuickToolBarFunction.Cache,
     QuickToolBarFunction.Message, QuickToolBarFunction.Favourite, QuickToolBarFunction.None
@@ -72,7 +72,7 @@ fun QuickToolbarCustomizationScreen(activity: Activity) {
         title = if (selector.value == 0) "快捷工具栏" else "选择功能",
         onBackButtonCLicked = activity::finish,
         uiState = if (toolBar == null) UIState.Loading else UIState.Success,
-        onRetry = QuickToolbarTitleLambda() as () -> Unit
+        onRetry = QuickToolbarNoReload() as () -> Unit
     ) {
         if (toolBar == null) return@TitleBackground
         LazyColumn(modifier = Modifier.fillMaxSize(), contentPadding = PaddingValues(8.dp, 4.dp, 8.dp, 16.dp)) {
@@ -93,10 +93,10 @@ fun QuickToolbarCustomizationScreen(activity: Activity) {
                 val modifier = Modifier.fillMaxWidth().padding(vertical = 6.dp)
                 if (toolBar.slotCount == QuickToolBarSlotCount.Two) {
                     TwoSlotToolbar(modifier, QuickToolbarFunctionDetail.of(first.value), QuickToolbarFunctionDetail.of(second.value)) {
-                        (QuickToolbarLambda(selector, it) as () -> Unit)()
+                        (QuickToolbarOpenSelector(selector, it) as () -> Unit)()
                     }
                 } else {
-                    OneSlotToolbar(modifier, QuickToolbarFunctionDetail.of(first.value), toolBar.slotCount, QuickToolbarLambda(selector, 0) as () -> Unit)
+                    OneSlotToolbar(modifier, QuickToolbarFunctionDetail.of(first.value), toolBar.slotCount, QuickToolbarOpenSelector(selector, 0) as () -> Unit)
                 }
             }
             items(SLOT_COUNTS) { (count, name) ->
@@ -109,10 +109,10 @@ fun QuickToolbarCustomizationScreen(activity: Activity) {
                 }
             }
             if (toolBar.slotCount != QuickToolBarSlotCount.Zero) {
-                item { Chip("第一个功能", QuickToolbarFunctionDetail.of(first.value).name, QuickToolbarLambda(selector, 0) as () -> Unit) }
+                item { Chip("第一个功能", QuickToolbarFunctionDetail.of(first.value).name, QuickToolbarOpenSelector(selector, 0) as () -> Unit) }
             }
             if (toolBar.slotCount == QuickToolBarSlotCount.Two) {
-                item { Chip("第二个功能", QuickToolbarFunctionDetail.of(second.value).name, QuickToolbarLambda(selector, 1) as () -> Unit) }
+                item { Chip("第二个功能", QuickToolbarFunctionDetail.of(second.value).name, QuickToolbarOpenSelector(selector, 1) as () -> Unit) }
             }
         }
     }
@@ -157,27 +157,27 @@ fun recomposeScreen(activity: Activity, changed: Int): Any {
 }
 
 @Composable
-fun d(modifier: Modifier, detail: QuickToolbarFunctionDetail, slotCount: QuickToolBarSlotCount, onClick: () -> Unit, changed: Int): Any {
+fun recomposeOneSlotToolbar(modifier: Modifier, detail: QuickToolbarFunctionDetail, slotCount: QuickToolBarSlotCount, onClick: () -> Unit, changed: Int): Any {
     OneSlotToolbar(modifier, detail, slotCount, onClick)
     return Unit
 }
 
 @Composable
-fun b(modifier: Modifier, first: QuickToolbarFunctionDetail, second: QuickToolbarFunctionDetail, onClick: (Int) -> Unit, changed: Int): Any {
+fun recomposeTwoSlotToolbar(modifier: Modifier, first: QuickToolbarFunctionDetail, second: QuickToolbarFunctionDetail, onClick: (Int) -> Unit, changed: Int): Any {
     TwoSlotToolbar(modifier, first, second, onClick)
     return Unit
 }
 
 /** The actions of the selectable functions, in the order of FUNCTIONS: each opens its screen. */
-fun firstToolbarAction(activity: Activity): Any = activity.startActivity(Intent(activity, HistoryActivity::class.java))
-fun secondToolbarAction(activity: Activity): Any = activity.startActivity(Intent(activity, SearchActivity::class.java))
-fun thirdToolbarAction(activity: Activity): Any = activity.startActivity(Intent(activity, CacheListActivity::class.java))
-fun fourthToolbarAction(activity: Activity): Any = activity.startActivity(Intent(activity, MessageActivity::class.java))
-fun fifthToolbarAction(activity: Activity): Any = activity.startActivity(Intent(activity, FavoriteFoldersActivity::class.java))
-fun sixthToolbarAction(activity: Activity): Any = Unit
+fun openHistory(activity: Activity): Any = activity.startActivity(Intent(activity, HistoryActivity::class.java))
+fun openSearch(activity: Activity): Any = activity.startActivity(Intent(activity, SearchActivity::class.java))
+fun openCache(activity: Activity): Any = activity.startActivity(Intent(activity, CacheListActivity::class.java))
+fun openMessages(activity: Activity): Any = activity.startActivity(Intent(activity, MessageActivity::class.java))
+fun openFavourites(activity: Activity): Any = activity.startActivity(Intent(activity, FavoriteFoldersActivity::class.java))
+fun noFunction(activity: Activity): Any = Unit
 
 /** Nothing to load again: the settings come from the store. */
-fun defaultAction(): Any = Unit
+fun noReload(): Any = Unit
 
 /** Opens a slot's selector. */
 object `ComposableSingletons$QuickToolbarCustomizationScreenKt$7` {

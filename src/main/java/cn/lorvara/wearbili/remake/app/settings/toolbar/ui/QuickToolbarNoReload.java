@@ -1,12 +1,12 @@
 package cn.lorvara.wearbili.remake.app.settings.toolbar.ui;
 
 /**
- * Holds no state; each call delegates to QuickToolbarCustomizationScreenKt.defaultAction().
+ * Holds no state; each call delegates to QuickToolbarCustomizationScreenKt.noReload().
  */
-public final class QuickToolbarTitleLambda implements kotlin.jvm.functions.Function0
+public final class QuickToolbarNoReload implements kotlin.jvm.functions.Function0
 {
     @Override
     public final Object invoke() {
-        return QuickToolbarCustomizationScreenKt.defaultAction();
+        return QuickToolbarCustomizationScreenKt.noReload();
     }
 }

@@ -3,12 +3,12 @@ package cn.lorvara.wearbili.remake.app.settings.toolbar.ui;
 import androidx.compose.runtime.MutableState;
 
 // Opens one of the toolbar item selectors, chosen by kind.
-public final class QuickToolbarLambda implements kotlin.jvm.functions.Function0
+public final class QuickToolbarOpenSelector implements kotlin.jvm.functions.Function0
 {
     public final int kind;
     public final MutableState state;
 
-    public QuickToolbarLambda(final MutableState state, final int kind) {
+    public QuickToolbarOpenSelector(final MutableState state, final int kind) {
         this.kind = kind;
         this.state = state;
     }
