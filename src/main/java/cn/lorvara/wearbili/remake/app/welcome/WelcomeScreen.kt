@@ -20,8 +20,8 @@ fun WelcomeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int, 
 }
 
 @Composable
-fun recomposeScreen(activity: Activity, viewModel: WelcomeViewModel, value: Int, action: () -> Unit, secondAction: () -> Unit, changed: Int): Any {
-    WelcomeScreen(activity, viewModel, value, action, secondAction)
+fun recomposeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int, onFinish: () -> Unit, onBack: () -> Unit, changed: Int): Any {
+    WelcomeScreen(activity, viewModel, circle, onFinish, onBack)
     return Unit
 }
 

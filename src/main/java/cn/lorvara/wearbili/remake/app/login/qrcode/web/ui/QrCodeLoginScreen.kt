@@ -39,7 +39,7 @@ data class QrCodeLoginScreenState(
 
 /**
  * The code to scan with the phone and the status under it. An expired code is covered by a panel:
- * tapping it renews the code (primary), "返回" leaves (secondary).
+ * tapping it renews the code, "返回" leaves.
  */
 @Suppress("UNCHECKED_CAST")
 @Composable
