@@ -12,7 +12,7 @@ import cn.lorvara.wearbili.remake.app.welcome.screens.StartScreen
 @Suppress("UNCHECKED_CAST")
 @Composable
 fun WelcomeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int, onFinish: () -> Unit, onBack: () -> Unit) {
-    BackHandler(onBack = WelcomeLambda(onBack, 2) as () -> Unit)
+    BackHandler(onBack = WelcomeEndActions(onBack, 2) as () -> Unit)
     Box {
         StartScreen(activity, viewModel, onFinish)
         PinkCircle(CirclePosition.entries[circle])
@@ -20,14 +20,14 @@ fun WelcomeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int, 
 }
 
 @Composable
-fun recomposeScreen(activity: Activity, viewModel: WelcomeViewModel, value: Int, action: () -> Unit, secondAction: () -> Unit, changed: Int): Any {
-    WelcomeScreen(activity, viewModel, value, action, secondAction)
+fun recomposeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int, onFinish: () -> Unit, onBack: () -> Unit, changed: Int): Any {
+    WelcomeScreen(activity, viewModel, circle, onFinish, onBack)
     return Unit
 }
 
 object `WelcomeScreenKt$WelcomeScreen$1` {
     @JvmStatic
-    fun invokeCallback(callback: () -> Unit): Any {
+    fun onBack(callback: () -> Unit): Any {
         callback()
         return Unit
     }
