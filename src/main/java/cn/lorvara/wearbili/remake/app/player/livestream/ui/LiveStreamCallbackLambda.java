@@ -15,7 +15,7 @@ public final class LiveStreamCallbackLambda implements Function1{
     @Override
     public final Object invoke(Object obj) {
         // viewModel is an Object cast per branch. Types 0 to 2 need a LiveStreamViewModel and any
-        // other type a p0_2. A wrong pairing throws ClassCastException only when invoked.
+        // other type a MutableState. A wrong pairing throws ClassCastException only when invoked.
         switch (type) {
             case 0: 
                 Offset tapPosition = (Offset)obj;

@@ -17,7 +17,7 @@ public final class LiveStreamPairLambda implements Function2{
         int intValue = ((Integer)obj1).intValue();
         // first, second and third are untyped and cast per branch. Type 0 needs an Activity, a
         // LiveStreamViewModel and a VideoDisplaySurface. Any other type needs two Strings and an
-        // N3.a. A mismatch fails at invocation, not construction.
+        // Function0. A mismatch fails at invocation, not construction.
         switch (type) {
             case 0:
                 Activity activity = (Activity)first;

@@ -7,7 +7,7 @@ public final class LiveStreamSupplierLambda implements kotlin.jvm.functions.Func
     @Override
     public final Object invoke() {
         // value is cast per branch. Types 0 and 1 need a LiveStreamViewModel and any other type a
-        // p0_2. A mismatch throws ClassCastException when invoked.
+        // MutableState. A mismatch throws ClassCastException when invoked.
         switch (type) {
             case 0: 
                 return LiveStreamScreenKt$LiveStreamScreen$2$2$4$6.onClick((LiveStreamViewModel)value);

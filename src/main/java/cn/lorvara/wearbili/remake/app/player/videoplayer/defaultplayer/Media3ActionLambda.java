@@ -22,7 +22,7 @@ public final /* synthetic */ class Media3ActionLambda implements Function0 {
         this.argument = argument;
     }
 
-    @Override // callback.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:

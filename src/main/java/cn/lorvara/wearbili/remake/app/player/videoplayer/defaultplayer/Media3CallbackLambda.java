@@ -11,8 +11,8 @@ import androidx.compose.ui.focus.FocusRequester;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
- * target's type follows selector: a view model for 0 and 1, an ObservedValue otherwise. The
- * argument must match: a DrawArea, a TextureView or an FocusRequester.
+ * target's type follows selector: a view model for 0 and 1, a State otherwise. The
+ * argument must match: a DrawScope, a TextureView or a FocusRequester.
  */
 public final /* synthetic */ class Media3CallbackLambda implements Function1 {
     public final /* synthetic */ int selector;
@@ -23,7 +23,7 @@ public final /* synthetic */ class Media3CallbackLambda implements Function1 {
         this.target = target;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

@@ -9,7 +9,7 @@ import cn.lorvara.wearbili.remake.app.test.SanlianDemoKt;
 
 /**
  * Each constructor fixes selector itself. The text-action form (0) keeps a String in value, and
- * the other keeps a Producer there, so value's type follows the constructor used.
+ * the other keeps a Function0 there, so value's type follows the constructor used.
  */
 public final /* synthetic */ class Media3ComposeLambda implements Function2 {
     public final /* synthetic */ int selector;
@@ -26,7 +26,7 @@ public final /* synthetic */ class Media3ComposeLambda implements Function2 {
         this.flags = flags;
     }
 
-    @Override // callback.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         switch (this.selector) {
             case 0:

@@ -23,7 +23,7 @@ public final /* synthetic */ class Media3ContextLambda implements Function1 {
         this.state = state;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

@@ -17,7 +17,7 @@ public final /* synthetic */ class Media3FloatLambda implements Function1 {
         this.holder = holder;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

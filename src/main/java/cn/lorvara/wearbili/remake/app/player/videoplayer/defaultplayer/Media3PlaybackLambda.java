@@ -17,7 +17,7 @@ public final /* synthetic */ class Media3PlaybackLambda implements Function0 {
         this.state = state;
     }
 
-    @Override // callback.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:

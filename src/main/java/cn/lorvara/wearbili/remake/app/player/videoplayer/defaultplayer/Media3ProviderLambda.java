@@ -15,7 +15,7 @@ public final /* synthetic */ class Media3ProviderLambda implements Function0 {
         this.block = producer;
     }
 
-    @Override // callback.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * Selector 0 applies the input state to the captured value, and any other selector stores it. The
- * argument must be an InputState.
+ * argument must be a FocusState.
  */
 public final /* synthetic */ class Media3ScreenLambda implements Function1 {
     public final /* synthetic */ int selector;
@@ -19,7 +19,7 @@ public final /* synthetic */ class Media3ScreenLambda implements Function1 {
         this.state = state;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

@@ -10,7 +10,7 @@ import androidx.compose.ui.focus.FocusRequester;
 /**
  * Four input-state handlers share the same captured source and state; selector only picks the
  * handler. 3 and any unlisted value go to the PlayerSettingActionItem handler. The argument must
- * be an InputState.
+ * be a FocusState.
  */
 public final /* synthetic */ class Media3StateLambda implements Function1 {
     public final /* synthetic */ int selector;
@@ -23,7 +23,7 @@ public final /* synthetic */ class Media3StateLambda implements Function1 {
         this.state = state;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

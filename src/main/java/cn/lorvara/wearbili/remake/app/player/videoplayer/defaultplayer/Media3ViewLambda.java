@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * target's type changes with selector: a FloatValueHolder for 0, a view model for 1, a
+ * target's type changes with selector: a MutableFloatState for 0, a view model for 1, a
  * MutableState for any other. The argument must be a Float, a SurfaceView or a CommandDanmakuType
  * to match.
  */
@@ -21,7 +21,7 @@ public final /* synthetic */ class Media3ViewLambda implements Function1 {
         this.target = target;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

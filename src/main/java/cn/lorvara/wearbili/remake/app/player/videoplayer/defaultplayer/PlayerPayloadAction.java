@@ -17,8 +17,8 @@ public final class PlayerPayloadAction implements Function0 {
     public final Object invoke() {
         int kind = this.kind;
         Object target = this.target;
-        // Because target is untyped, kind decides its cast. Kind 0 needs a p0_2; every other kind
-        // needs an N3.a callback. A mismatch throws ClassCastException.
+        // Because target is untyped, kind decides its cast. Kind 0 needs a MutableState; every other kind
+        // needs a Function0 callback. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
                 return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.onToggleClick((MutableState) target);

@@ -19,7 +19,7 @@ public final /* synthetic */ class DanmakuElemFilter implements Function1 {
         this.items = list;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

@@ -18,7 +18,7 @@ public final /* synthetic */ class DisplayDanmakuItemPredicate implements Functi
         this.anchor = displayDanmakuItem;
     }
 
-    @Override // callback.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.selector) {
             case 0:

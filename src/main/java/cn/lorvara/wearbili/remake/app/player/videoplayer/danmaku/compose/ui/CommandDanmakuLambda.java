@@ -20,7 +20,7 @@ public final /* synthetic */ class CommandDanmakuLambda implements Function0 {
         this.command = commandDanmaku;
     }
 
-    @Override // callback.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:

@@ -65,7 +65,7 @@ public final /* synthetic */ class DanmakuCanvasLambda implements Function2 {
         this.maxLines = maxLines;
     }
 
-    @Override // callback.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composer, Object changed) {
         // changed arrives boxed and must be an Integer. A null or any other type fails on the cast
         // or unboxing before recomposition starts.
