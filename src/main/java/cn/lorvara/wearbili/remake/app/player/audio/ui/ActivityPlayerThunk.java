@@ -25,9 +25,6 @@ public final class ActivityPlayerThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt.invokeWithPlayerView((Function1) first, (AudioPlayerView) second);

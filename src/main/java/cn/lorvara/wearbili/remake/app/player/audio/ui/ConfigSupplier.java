@@ -21,8 +21,6 @@ public final class ConfigSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object source = this.source;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt.configurationAction((AppConfiguration) source);

@@ -32,10 +32,6 @@ public final class PlayerCallbackThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
-        Object third = this.third;
         switch (kind) {
             case 0:
                 // Kind 0 reads third first: third is the service, first the callback and second
@@ -44,13 +40,9 @@ public final class PlayerCallbackThunk implements Function0 {
             case 1:
                 return AudioPlayerActivityScreenKt.viewModelActivityServiceAction((Media3AudioPlayerViewModel) first, (Activity) second, (AudioPlayerService) third);
             case 2:
-                {
-                    // onVideoCardClick receives second, then third, then first. Swapping the two
-                    // strings changes which one it gets in each position.
-                    String thirdText = (String) third;
-                    String firstText = (String) first;
-                    return VideoCardKt.onVideoCardClick((Context) second, thirdText, firstText);
-                }
+                // onVideoCardClick receives second, then third, then first. Swapping the two
+                // strings changes which one it gets in each position.
+                return VideoCardKt.onVideoCardClick((Context) second, (String) third, (String) first);
             default:
                 return TimeSourceKt.formatCurrentTime((String) third, (MutableState) first, (MutableState) second);
         }

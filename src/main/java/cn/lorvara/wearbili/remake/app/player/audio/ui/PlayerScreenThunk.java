@@ -35,10 +35,6 @@ public final class PlayerScreenThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt.viewModelStatesAction((Media3AudioPlayerViewModel) first, (MutableLongState) second, (MutableState) third);

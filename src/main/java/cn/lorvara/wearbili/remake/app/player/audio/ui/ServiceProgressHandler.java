@@ -28,10 +28,6 @@ public final class ServiceProgressHandler implements Function2 {
      */
     @Override
     public final Object invoke(Object composerArgument, Object flagsArgument) {
-        int kind = this.kind;
-        int index = this.index;
-        AudioPlayerService service = this.service;
-        Activity activity = this.activity;
         Composer composer = (Composer) composerArgument;
         int intValue = ((Integer) flagsArgument).intValue();
         // index and intValue pass through unchanged to whichever restart function kind selects.

@@ -22,9 +22,6 @@ public final class SettingsEntryThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Map.Entry entry = this.entry;
-        Media3AudioPlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.entryAction(viewModel, entry);

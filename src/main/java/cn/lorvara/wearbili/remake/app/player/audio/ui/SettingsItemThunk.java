@@ -24,10 +24,6 @@ public final class SettingsItemThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Media3AudioPlayerViewModel viewModel = this.viewModel;
-        MutableIntState state = this.state;
-        int index = this.index;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.indexedAction(viewModel, index, state);

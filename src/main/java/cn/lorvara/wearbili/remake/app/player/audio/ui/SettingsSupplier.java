@@ -14,8 +14,6 @@ public final class SettingsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Media3AudioPlayerViewModel viewModel = this.viewModel;
         // Kinds 0 and 1 call same-named functions on two different holders. Kind 2 and any other
         // value use the screen-level viewModelAction.
         switch (kind) {

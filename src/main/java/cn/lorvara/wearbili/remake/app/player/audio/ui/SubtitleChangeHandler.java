@@ -23,8 +23,6 @@ public final class SubtitleChangeHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt.onSubtitleSelected((Media3AudioPlayerViewModel) target, (Subtitle) argument);

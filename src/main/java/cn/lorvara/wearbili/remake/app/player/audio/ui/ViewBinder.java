@@ -16,8 +16,6 @@ public final class ViewBinder implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        MutableState state = this.state;
         // argument is cast to AudioPlayerView before branching, so every kind fails with
         // ClassCastException for any other non-null type.
         AudioPlayerView audioPlayerView = (AudioPlayerView) argument;

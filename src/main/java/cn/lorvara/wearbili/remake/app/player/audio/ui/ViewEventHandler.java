@@ -29,9 +29,6 @@ public final class ViewEventHandler implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt.onPlayerViewStateEvent((AudioPlayerView) first, (TextMeasurer) second, (ContentDrawScope) argument);

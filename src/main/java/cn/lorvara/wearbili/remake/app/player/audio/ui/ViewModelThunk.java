@@ -23,9 +23,6 @@ public final class ViewModelThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        State state = this.state;
-        Media3AudioPlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt.viewModelStateAction(viewModel, state);

@@ -14,11 +14,9 @@ public final class PlayerBindingFunction implements kotlin.jvm.functions.Functio
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        int kind = this.kind;
-        State state = this.state;
-        Density event = (Density) obj;
-        // Both branches cast obj to the same event type and pass the captured state. Kind 0 uses
+    public final Object invoke(Object argument) {
+        Density event = (Density) argument;
+        // Both branches cast argument to the same event type and pass the captured state. Kind 0 uses
         // the primary handler; any other value uses the secondary handler.
         switch (kind) {
             case 0:

@@ -19,9 +19,6 @@ public final class PlayerFlagAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Media3VideoPlayerViewModel viewModel = this.viewModel;
-        boolean flag = this.flag;
         switch (kind) {
             case 0:
                 return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.onFlagClick(flag, viewModel);

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Eleven different one-argument callbacks share this class. The kind fixed at construction picks
- * the target, so obj must be of the type that branch casts to.
+ * the target, so argument must be of the type that branch casts to.
  */
 public final class PlayerFunctionDispatcher implements kotlin.jvm.functions.Function1 {
     public final int kind;
@@ -19,32 +19,32 @@ public final class PlayerFunctionDispatcher implements kotlin.jvm.functions.Func
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Kinds 0 to 9 are listed. Any other value, negatives included, falls to the default
-        // branch, which casts obj to Context. A wrong kind fails with ClassCastException.
+        // branch, which casts argument to Context. A wrong kind fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsEnterOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsEnterOffset((Integer) argument);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsExitOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsExitOffset((Integer) argument);
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelEnterOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelEnterOffset((Integer) argument);
             case 3:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.configureLayer((GraphicsLayerScope) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.configureLayer((GraphicsLayerScope) argument);
             case 4:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.drawOverlay((DrawScope) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.drawOverlay((DrawScope) argument);
             case 5:
-                return IjkVideoPlayerScreenKt.topBarEnterOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt.topBarEnterOffset((Integer) argument);
             case 6:
-                return IjkVideoPlayerScreenKt.topBarExitOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt.topBarExitOffset((Integer) argument);
             case 7:
-                return IjkVideoPlayerScreenKt.bottomBarEnterOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt.bottomBarEnterOffset((Integer) argument);
             case 8:
-                return IjkVideoPlayerScreenKt.bottomBarExitOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt.bottomBarExitOffset((Integer) argument);
             case 9:
-                return IjkVideoPlayerScreenKt.buildTransition((AnimatedContentTransitionScope) obj);
+                return IjkVideoPlayerScreenKt.buildTransition((AnimatedContentTransitionScope) argument);
             default:
-                return IjkVideoPlayerScreenKt.createPlayerView((Context) obj);
+                return IjkVideoPlayerScreenKt.createPlayerView((Context) argument);
         }
     }
 }

@@ -23,10 +23,6 @@ public final class PlayerIndexedAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Media3VideoPlayerViewModel viewModel = this.viewModel;
-        MutableIntState state = this.state;
-        int index = this.index;
         // Kind 0 selects the index; any other kind confirms it.
         switch (kind) {
             case 0:

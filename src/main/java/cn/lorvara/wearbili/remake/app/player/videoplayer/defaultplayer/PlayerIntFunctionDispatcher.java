@@ -10,18 +10,18 @@ public final class PlayerIntFunctionDispatcher implements kotlin.jvm.functions.F
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Kinds 0 to 2 expect an Integer offset argument. Every other value, including negatives,
-        // casts obj to Context and builds the overlay view.
+        // casts argument to Context and builds the overlay view.
         switch (this.kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelExitOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelExitOffset((Integer) argument);
             case 1:
-                return IjkVideoPlayerScreenKt.sideEnterOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt.sideEnterOffset((Integer) argument);
             case 2:
-                return IjkVideoPlayerScreenKt.sideExitOffset((Integer) obj);
+                return IjkVideoPlayerScreenKt.sideExitOffset((Integer) argument);
             default:
-                return IjkVideoPlayerScreenKt.createOverlayView((Context) obj);
+                return IjkVideoPlayerScreenKt.createOverlayView((Context) argument);
         }
     }
 }

@@ -15,8 +15,6 @@ public final class PlayerPayloadAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object target = this.target;
         // Because target is untyped, kind decides its cast. Kind 0 needs a MutableState; every other kind
         // needs a Function0 callback. A mismatch throws ClassCastException.
         switch (kind) {

@@ -13,8 +13,6 @@ public final class PlayerViewModelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Media3VideoPlayerViewModel viewModel = this.viewModel;
         // Only kind 0 reaches the first handler. Every other value, not just 1, reaches the
         // second, so adding a kind needs its own case.
         switch (kind) {
