@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 public final class DeviceDiscoverLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
-        return DeviceDiscoverScreenKt$DeviceDiscoverScreen$4.deviceListContent(viewModel, deviceName, (LazyListScope)obj);
+    public final Object invoke(Object scope) {
+        return DeviceDiscoverScreenKt$DeviceDiscoverScreen$4.deviceListContent(viewModel, deviceName, (LazyListScope)scope);
     }
 
     /**

@@ -12,10 +12,10 @@ import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.IjkVideoP
 public final class LiveStreamActionLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // The argument is unboxed before the switch, so a null or non-Float value throws for every
         // type.
-        float value = ((Float)obj).floatValue();
+        float value = ((Float)argument).floatValue();
         switch (type) {
             // Type 0 goes to the live-stream handler and any other value to the video-player
             // handler. Both receive activity, state, first, second and value in this order.

@@ -13,24 +13,24 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 public final class LiveStreamCallbackLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // viewModel is an Object cast per branch. Types 0 to 2 need a LiveStreamViewModel and any
         // other type a MutableState. A wrong pairing throws ClassCastException only when invoked.
         switch (type) {
             case 0: 
-                Offset tapPosition = (Offset)obj;
+                Offset tapPosition = (Offset)argument;
                 return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onTap((LiveStreamViewModel)viewModel, tapPosition);
 
             case 1: 
-                Offset doubleTapPosition = (Offset)obj;
+                Offset doubleTapPosition = (Offset)argument;
                 return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onDoubleTap((LiveStreamViewModel)viewModel, doubleTapPosition);
 
             case 2: 
-                SurfaceView surfaceView = (SurfaceView)obj;
+                SurfaceView surfaceView = (SurfaceView)argument;
                 return LiveStreamScreenKt.attachSurface((LiveStreamViewModel)viewModel, surfaceView);
 
             default: 
-                LayoutCoordinates coordinates = (LayoutCoordinates)obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates)argument;
                 return LiveStreamScreenKt.updateCoordinates((MutableState)viewModel, coordinates);
         }
     }

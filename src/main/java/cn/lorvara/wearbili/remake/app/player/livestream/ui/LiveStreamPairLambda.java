@@ -12,9 +12,9 @@ import cn.lorvara.wearbili.remake.common.ui.ChipKt;
 public final class LiveStreamPairLambda implements Function2{
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer)obj;
-        int intValue = ((Integer)obj1).intValue();
+    public final Object invoke(Object composerArgument, Object flagsArgument) {
+        Composer composer = (Composer)composerArgument;
+        int intValue = ((Integer)flagsArgument).intValue();
         // first, second and third are untyped and cast per branch. Type 0 needs an Activity, a
         // LiveStreamViewModel and a VideoDisplaySurface. Any other type needs two Strings and an
         // Function0. A mismatch fails at invocation, not construction.

@@ -11,20 +11,20 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 public final class LiveStreamSurfaceLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Every branch takes layout coordinates with the same item and state. Type 0 handles
         // onPlaced, 1 the placement update, and any other value the overlay placement.
         switch (type) {
             case 0: 
-                LayoutCoordinates coordinates = (LayoutCoordinates)obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates)argument;
                 return LiveStreamScreenKt$LiveStreamScreen$2$2$4$2.onPlaced(item, state, coordinates);
 
             case 1: 
-                LayoutCoordinates placementCoordinates = (LayoutCoordinates)obj;
+                LayoutCoordinates placementCoordinates = (LayoutCoordinates)argument;
                 return LiveStreamScreenKt.updatePlacement(item, state, placementCoordinates);
 
             default: 
-                LayoutCoordinates overlayCoordinates = (LayoutCoordinates)obj;
+                LayoutCoordinates overlayCoordinates = (LayoutCoordinates)argument;
                 return LiveStreamScreenKt.updateOverlayPlacement(item, state, overlayCoordinates);
         }
     }

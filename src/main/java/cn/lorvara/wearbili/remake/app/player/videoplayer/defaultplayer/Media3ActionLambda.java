@@ -16,8 +16,8 @@ public final /* synthetic */ class Media3ActionLambda implements Function0 {
     public final /* synthetic */ Object receiver;
     public final /* synthetic */ Object argument;
 
-    public /* synthetic */ Media3ActionLambda(int i, Object receiver, Object argument) {
-        this.selector = i;
+    public /* synthetic */ Media3ActionLambda(int selector, Object receiver, Object argument) {
+        this.selector = selector;
         this.receiver = receiver;
         this.argument = argument;
     }

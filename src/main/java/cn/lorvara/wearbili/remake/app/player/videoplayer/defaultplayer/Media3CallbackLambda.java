@@ -18,20 +18,20 @@ public final /* synthetic */ class Media3CallbackLambda implements Function1 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ Media3CallbackLambda(Object target, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3CallbackLambda(Object target, int selector) {
+        this.selector = selector;
         this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3.onDraw((Media3VideoPlayerViewModel) this.target, (DrawScope) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3.onDraw((Media3VideoPlayerViewModel) this.target, (DrawScope) argument);
             case 1:
-                return IjkVideoPlayerScreenKt.bindTextureView((Media3VideoPlayerViewModel) this.target, (TextureView) obj);
+                return IjkVideoPlayerScreenKt.bindTextureView((Media3VideoPlayerViewModel) this.target, (TextureView) argument);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.attachInputTarget((State) this.target, (FocusRequester) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.attachInputTarget((State) this.target, (FocusRequester) argument);
         }
     }
 }

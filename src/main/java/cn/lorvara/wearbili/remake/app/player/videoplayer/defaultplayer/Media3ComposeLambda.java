@@ -38,9 +38,9 @@ public final /* synthetic */ class Media3ComposeLambda implements Function2 {
         }
     }
 
-    public /* synthetic */ Media3ComposeLambda(String str, boolean enabled, Function0 content, int flags) {
+    public /* synthetic */ Media3ComposeLambda(String text, boolean enabled, Function0 content, int flags) {
         this.selector = 0;
-        this.value = str;
+        this.value = text;
         this.enabled = enabled;
         this.content = content;
         this.flags = flags;

@@ -17,19 +17,19 @@ public final /* synthetic */ class Media3ContextLambda implements Function1 {
     public final /* synthetic */ Object context;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3ContextLambda(Object context, MutableState state, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3ContextLambda(Object context, MutableState state, int selector) {
+        this.selector = selector;
         this.context = context;
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.applyFloatValue((Context) this.context, (MutableFloatState) this.state, (Float) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.applyFloatValue((Context) this.context, (MutableFloatState) this.state, (Float) value);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.updateNumberValue((MutableState) this.context, (MutableIntState) this.state, (Float) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.updateNumberValue((MutableState) this.context, (MutableIntState) this.state, (Float) value);
         }
     }
 }

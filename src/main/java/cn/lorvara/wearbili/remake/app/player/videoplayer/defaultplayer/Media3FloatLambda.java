@@ -12,22 +12,22 @@ public final /* synthetic */ class Media3FloatLambda implements Function1 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ MutableFloatState holder;
 
-    public /* synthetic */ Media3FloatLambda(MutableFloatState holder, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3FloatLambda(MutableFloatState holder, int selector) {
+        this.selector = selector;
         this.holder = holder;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.setFloatValue(this.holder, ((Float) obj).floatValue());
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.setFloatValue(this.holder, ((Float) value).floatValue());
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.adjustFloatValue(this.holder, ((Float) obj).floatValue());
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.adjustFloatValue(this.holder, ((Float) value).floatValue());
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.commitFloatValue(this.holder, ((Float) obj).floatValue());
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.commitFloatValue(this.holder, ((Float) value).floatValue());
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.previewFloatValue(this.holder, ((Float) obj).floatValue());
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.previewFloatValue(this.holder, ((Float) value).floatValue());
         }
     }
 }

@@ -12,8 +12,8 @@ public final /* synthetic */ class Media3PlaybackLambda implements Function0 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3PlaybackLambda(MutableState state, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3PlaybackLambda(MutableState state, int selector) {
+        this.selector = selector;
         this.state = state;
     }
 

@@ -11,42 +11,42 @@ public final /* synthetic */ class Media3PlayerListener implements IMediaPlayer.
     public final /* synthetic */ int selector;
     public final /* synthetic */ Media3VideoPlayerViewModel viewModel;
 
-    public /* synthetic */ Media3PlayerListener(Media3VideoPlayerViewModel media3VideoPlayerViewModel, int i) {
-        this.selector = i;
-        this.viewModel = media3VideoPlayerViewModel;
+    public /* synthetic */ Media3PlayerListener(Media3VideoPlayerViewModel viewModel, int selector) {
+        this.selector = selector;
+        this.viewModel = viewModel;
     }
 
     @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnCompletionListener
-    public final void onCompletion(IMediaPlayer iMediaPlayer) {
+    public final void onCompletion(IMediaPlayer player) {
         switch (this.selector) {
             case 1:
-                Media3VideoPlayerViewModel.handleCompletion(this.viewModel, iMediaPlayer);
+                Media3VideoPlayerViewModel.handleCompletion(this.viewModel, player);
                 return;
             default:
-                Media3VideoPlayerViewModel.handleSecondaryCompletion(this.viewModel, iMediaPlayer);
+                Media3VideoPlayerViewModel.handleSecondaryCompletion(this.viewModel, player);
                 return;
         }
     }
 
     @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnInfoListener
-    public final boolean onInfo(IMediaPlayer iMediaPlayer, int what, int extra) {
+    public final boolean onInfo(IMediaPlayer player, int what, int extra) {
         switch (this.selector) {
             case 2:
                 // The handler's boolean is returned to the player unchanged.
-                return Media3VideoPlayerViewModel.handleInfo(this.viewModel, iMediaPlayer, what, extra);
+                return Media3VideoPlayerViewModel.handleInfo(this.viewModel, player, what, extra);
             default:
-                return Media3VideoPlayerViewModel.handleSecondaryInfo(this.viewModel, iMediaPlayer, what, extra);
+                return Media3VideoPlayerViewModel.handleSecondaryInfo(this.viewModel, player, what, extra);
         }
     }
 
     @Override // tv.danmaku.ijk.media.player.IMediaPlayer.OnPreparedListener
-    public final void onPrepared(IMediaPlayer iMediaPlayer) {
+    public final void onPrepared(IMediaPlayer player) {
         switch (this.selector) {
             case 0:
-                Media3VideoPlayerViewModel.handlePrepared(this.viewModel, iMediaPlayer);
+                Media3VideoPlayerViewModel.handlePrepared(this.viewModel, player);
                 return;
             default:
-                Media3VideoPlayerViewModel.handleSecondaryPrepared(this.viewModel, iMediaPlayer);
+                Media3VideoPlayerViewModel.handleSecondaryPrepared(this.viewModel, player);
                 return;
         }
     }

@@ -10,9 +10,9 @@ public final /* synthetic */ class Media3ProviderLambda implements Function0 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ Function0 block;
 
-    public /* synthetic */ Media3ProviderLambda(Function0 producer, int i) {
-        this.selector = i;
-        this.block = producer;
+    public /* synthetic */ Media3ProviderLambda(Function0 block, int selector) {
+        this.selector = selector;
+        this.block = block;
     }
 
     @Override // kotlin.jvm.functions.Function0

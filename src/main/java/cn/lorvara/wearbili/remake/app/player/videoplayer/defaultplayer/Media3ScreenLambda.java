@@ -14,18 +14,18 @@ public final /* synthetic */ class Media3ScreenLambda implements Function1 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3ScreenLambda(MutableState state, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3ScreenLambda(MutableState state, int selector) {
+        this.selector = selector;
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object focusState) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt.applyInputState(this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt.applyInputState(this.state, (FocusState) focusState);
             default:
-                return IjkVideoPlayerScreenKt.storeInputState(this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt.storeInputState(this.state, (FocusState) focusState);
         }
     }
 }

@@ -17,23 +17,23 @@ public final /* synthetic */ class Media3StateLambda implements Function1 {
     public final /* synthetic */ FocusRequester source;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3StateLambda(FocusRequester source, MutableState state, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3StateLambda(FocusRequester source, MutableState state, int selector) {
+        this.selector = selector;
         this.source = source;
         this.state = state;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object focusState) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleInputState(this.source, this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleInputState(this.source, this.state, (FocusState) focusState);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.trackInputState(this.source, this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.trackInputState(this.source, this.state, (FocusState) focusState);
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.handleInputState(this.source, this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.handleInputState(this.source, this.state, (FocusState) focusState);
             default:
-                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.handleInputState(this.source, this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.handleInputState(this.source, this.state, (FocusState) focusState);
         }
     }
 }

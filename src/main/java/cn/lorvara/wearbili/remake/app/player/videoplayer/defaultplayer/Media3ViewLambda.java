@@ -16,20 +16,20 @@ public final /* synthetic */ class Media3ViewLambda implements Function1 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ Media3ViewLambda(Object target, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3ViewLambda(Object target, int selector) {
+        this.selector = selector;
         this.target = target;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.updateHolderValue((MutableFloatState) this.target, (Float) obj);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.updateHolderValue((MutableFloatState) this.target, (Float) argument);
             case 1:
-                return IjkVideoPlayerScreenKt.bindSurfaceView((Media3VideoPlayerViewModel) this.target, (SurfaceView) obj);
+                return IjkVideoPlayerScreenKt.bindSurfaceView((Media3VideoPlayerViewModel) this.target, (SurfaceView) argument);
             default:
-                return IjkVideoPlayerScreenKt.selectCommandDanmakuType((MutableState) this.target, (CommandDanmakuType) obj);
+                return IjkVideoPlayerScreenKt.selectCommandDanmakuType((MutableState) this.target, (CommandDanmakuType) argument);
         }
     }
 }

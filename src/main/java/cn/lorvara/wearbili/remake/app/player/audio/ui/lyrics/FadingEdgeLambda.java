@@ -7,16 +7,16 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 public final class FadingEdgeLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (type) {
             case 0: 
-                GraphicsLayerScope layer = (GraphicsLayerScope)obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope)argument;
                 return FadingEdgeKt$fadingEdges$1.applyLayerAlpha(layer);
 
             // Every type except 0 lands here, so an unknown type value still calls
             // applyLyricsLayer instead of failing.
             default: 
-                GraphicsLayerScope lyricsLayer = (GraphicsLayerScope)obj;
+                GraphicsLayerScope lyricsLayer = (GraphicsLayerScope)argument;
                 return LyricsViewKt.applyLyricsLayer(lyricsLayer);
         }
     }

@@ -8,11 +8,10 @@ import androidx.compose.ui.graphics.Brush;
 public final class FadingEdgesLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
-        Brush lastBrush = brush;
+    public final Object invoke(Object drawScope) {
         // Keep the arguments in exactly this order. drawEdgeBrushes is positional and neighbours
         // share types (floats, brushes), so a swap still compiles but draws wrongly.
-        return FadingEdgeKt$fadingEdges$1.drawEdgeBrushes(fadeStart, fadeEnd, reverse, startBrush, paddingTop, paddingBottom, endBrush, midOffset, midBrush, radius, lastBrush, (DrawScope)obj);
+        return FadingEdgeKt$fadingEdges$1.drawEdgeBrushes(fadeStart, fadeEnd, reverse, startBrush, paddingTop, paddingBottom, endBrush, midOffset, midBrush, radius, brush, (DrawScope)drawScope);
     }
 
     /**

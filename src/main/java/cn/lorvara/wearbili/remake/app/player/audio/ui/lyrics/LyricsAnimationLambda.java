@@ -7,22 +7,22 @@ import androidx.compose.runtime.MutableState;
 public final class LyricsAnimationLambda implements Function2{
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
+    public final Object invoke(Object valueArgument, Object velocityArgument) {
         // Both arguments are unboxed before the switch, so a null or non-Float argument throws
         // whatever the type.
-        float firstValue = ((Float)obj).floatValue();
-        float secondValue = ((Float)obj1).floatValue();
+        float value = ((Float)valueArgument).floatValue();
+        float velocity = ((Float)velocityArgument).floatValue();
         // Type 0 drives the items animation. Type 1 and any other value drive the two line
         // animations, all on the same animatable.
         switch (type) {
             case 0: 
-                return LyricsViewKt$LyricsView$startItemsAnimation$1.onAnimationFrame(animatable, firstValue, secondValue);
+                return LyricsViewKt$LyricsView$startItemsAnimation$1.onAnimationFrame(animatable, value, velocity);
 
             case 1: 
-                return LyricsViewKt$LyricsViewLine$1$1$1.onAnimationFrame(animatable, firstValue, secondValue);
+                return LyricsViewKt$LyricsViewLine$1$1$1.onAnimationFrame(animatable, value, velocity);
 
             default: 
-                return LyricsViewKt$LyricsViewLine$1$1$2.onAnimationFrame(animatable, firstValue, secondValue);
+                return LyricsViewKt$LyricsViewLine$1$1$2.onAnimationFrame(animatable, value, velocity);
         }
     }
 

@@ -9,16 +9,16 @@ import androidx.compose.ui.unit.Density;
 public final class LyricsClickLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Type 0 expects an Offset position and any other type a Density. The wrong argument
         // class throws ClassCastException.
         switch (type) {
             case 0: 
-                Offset position = (Offset)obj;
+                Offset position = (Offset)argument;
                 return LyricsViewKt$LyricsViewLine$3$1.onTap(onClick, position);
 
             default: 
-                Density event = (Density)obj;
+                Density event = (Density)argument;
                 return LyricsViewKt.handleLineEvent(onClick, event);
         }
     }

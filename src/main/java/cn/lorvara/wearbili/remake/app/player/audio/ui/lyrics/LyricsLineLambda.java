@@ -8,16 +8,16 @@ import cn.lorvara.wearbili.remake.common.ui.RoundButtonKt;
 public final class LyricsLineLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Type 0 draws a lyrics line and any other value draws a round button. Both use the same
         // captured size.
         switch (type) {
             case 0: 
-                DrawScope drawScope = (DrawScope)obj;
+                DrawScope drawScope = (DrawScope)argument;
                 return LyricsViewKt.drawLyricsLine(size, drawScope);
 
             default: 
-                DrawScope buttonDrawScope = (DrawScope)obj;
+                DrawScope buttonDrawScope = (DrawScope)argument;
                 return RoundButtonKt.drawRoundButton(size, buttonDrawScope);
         }
     }

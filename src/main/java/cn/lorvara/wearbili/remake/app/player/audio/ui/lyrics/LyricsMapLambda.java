@@ -9,10 +9,9 @@ import java.util.Map;
 public final class LyricsMapLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object scope) {
         // type is forwarded rather than switched on here, so applyLyricsMap decides per type.
-        Map currentMap = map;
-        return LyricsViewKt.applyLyricsMap(type, currentMap, (LazyListScope)obj);
+        return LyricsViewKt.applyLyricsMap(type, map, (LazyListScope)scope);
     }
 
     public LyricsMapLambda(Map map, int type) {

@@ -10,16 +10,16 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 public final class LyricsScrollLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Only type 0 narrows state to MutableState. Other types pass the State state unchanged, so only
         // type 0 requires a MutableState.
         switch (type) {
             case 0: 
-                GraphicsLayerScope layer = (GraphicsLayerScope)obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope)argument;
                 return LyricsViewKt$LyricsViewLine$4$1.applyLayer((MutableState)state, layer);
 
             default: 
-                GraphicsLayerScope stateLayer = (GraphicsLayerScope)obj;
+                GraphicsLayerScope stateLayer = (GraphicsLayerScope)argument;
                 return LyricsViewKt.applyStateLayer(state, stateLayer);
         }
     }

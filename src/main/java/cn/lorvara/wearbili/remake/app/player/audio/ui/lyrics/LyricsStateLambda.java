@@ -12,20 +12,20 @@ import androidx.compose.ui.graphics.GraphicsLayerScope;
 public final class LyricsStateLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         // Types 1 and 2 narrow state to MutableIntState and MutableState. A state of another class throws
         // ClassCastException only when invoked, so type must match what was passed in.
         switch (type) {
             case 0: 
-                GraphicsLayerScope layer = (GraphicsLayerScope)obj;
+                GraphicsLayerScope layer = (GraphicsLayerScope)argument;
                 return LyricsViewKt$LyricsLine$1$1.applyLayer(state, layer);
 
             case 1: 
-                LayoutCoordinates coordinates = (LayoutCoordinates)obj;
+                LayoutCoordinates coordinates = (LayoutCoordinates)argument;
                 return LyricsViewKt.updateLineCoordinates((MutableIntState)state, coordinates);
 
             default: 
-                GraphicsLayerScope scrollLayer = (GraphicsLayerScope)obj;
+                GraphicsLayerScope scrollLayer = (GraphicsLayerScope)argument;
                 return LyricsViewKt.applyScrollLayer((MutableState)state, scrollLayer);
         }
     }

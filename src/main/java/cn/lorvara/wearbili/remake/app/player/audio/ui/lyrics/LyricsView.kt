@@ -203,12 +203,12 @@ fun applyScrollLayer(state: MutableState<*>, layer: GraphicsLayerScope): Any {
 /** A restart of the lyrics column with the same arguments. */
 @Composable
 fun recomposeLyricsList(
-    items: List<*>, currentIndex: Int, offset: Long, style: Modifier, title: String, shape: PaddingValues, padding: Long,
-    fadingEdges: FadingEdges, color: Long, modifier: FontWeight, background: Long, onClick: (Any?) -> Unit,
+    items: List<*>, currentIndex: Int, offset: Long, modifier: Modifier, title: String, contentPadding: PaddingValues, padding: Long,
+    fadingEdges: FadingEdges, color: Long, fontWeight: FontWeight, background: Long, onClick: (Any?) -> Unit,
     count: Int, startIndex: Int, endIndex: Int
 ): Any {
     @Suppress("UNCHECKED_CAST")
-    LyricsView(items as List<SubtitleLine>, currentIndex, style, fadingEdges = fadingEdges, onLineClick = onClick)
+    LyricsView(items as List<SubtitleLine>, currentIndex, modifier, fadingEdges = fadingEdges, onLineClick = onClick)
     return Unit
 }
 
@@ -216,7 +216,7 @@ fun recomposeLyricsList(
 @Composable
 fun recomposeLyricsText(
     enabled: Boolean, startX: Double, startY: Double, endX: Double, label: String, color: Long, textColor: Long,
-    modifier: FontWeight, background: Long, onClick: () -> Unit, onLongClick: () -> Unit, style: Modifier,
+    fontWeight: FontWeight, background: Long, onClick: () -> Unit, onLongClick: () -> Unit, modifier: Modifier,
     width: Float, height: Float, radius: Float, paddingStart: Float, paddingEnd: Float, elevation: Float,
     tag: String, index: Int, lineCount: Int, maxLines: Int
 ): Any {
@@ -227,10 +227,10 @@ fun recomposeLyricsText(
 /** A restart of the tip shown in place of lyrics with the same arguments. */
 @Composable
 fun recomposeLyricsView(
-    style: Modifier, duration: Long, modifier: FontWeight, padding: Long, text: String, startOffset: Double,
+    modifier: Modifier, duration: Long, fontWeight: FontWeight, padding: Long, text: String, startOffset: Double,
     enabled: Boolean, alphaStart: Double, alphaEnd: Double, label: String, count: Int, index: Int
 ): Any {
-    LyricsTip(text, style)
+    LyricsTip(text, modifier)
     return Unit
 }
 

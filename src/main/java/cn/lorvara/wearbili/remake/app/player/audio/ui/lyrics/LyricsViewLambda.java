@@ -9,20 +9,20 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class LyricsViewLambda implements Function2{
 
     @Override
-    public final Object invoke(Object obj, Object obj1) {
-        Composer composer = (Composer)obj;
-        int intValue = ((Integer)obj1).intValue();
+    public final Object invoke(Object composerArgument, Object flagsArgument) {
+        Composer composer = (Composer)composerArgument;
+        int intValue = ((Integer)flagsArgument).intValue();
         // Every call replays the values captured at construction. Keep the order matching
         // recomposeLyricsView, because startOffset, alphaStart and alphaEnd are all doubles and a
         // swap compiles silently.
-        return LyricsViewKt.recomposeLyricsView(style, duration, modifier, padding, text, startOffset, enabled, alphaStart, alphaEnd, label, count, index, composer, intValue, 0);
+        return LyricsViewKt.recomposeLyricsView(modifier, duration, fontWeight, padding, text, startOffset, enabled, alphaStart, alphaEnd, label, count, index, composer, intValue, 0);
     }
 
-    public LyricsViewLambda(Modifier style, long duration, FontWeight modifier, long padding, String text, double startOffset, boolean enabled, 
+    public LyricsViewLambda(Modifier modifier, long duration, FontWeight fontWeight, long padding, String text, double startOffset, boolean enabled, 
             double alphaStart, double alphaEnd, String label, int count, int index) {
-        this.style = style;
-        this.duration = duration;
         this.modifier = modifier;
+        this.duration = duration;
+        this.fontWeight = fontWeight;
         this.padding = padding;
         this.text = text;
         this.startOffset = startOffset;
@@ -34,9 +34,9 @@ public final class LyricsViewLambda implements Function2{
         this.index = index;
     }
 
-    public final Modifier style;
+    public final Modifier modifier;
     public final long duration;
-    public final FontWeight modifier;
+    public final FontWeight fontWeight;
     public final long padding;
     public final String text;
     public final double startOffset;

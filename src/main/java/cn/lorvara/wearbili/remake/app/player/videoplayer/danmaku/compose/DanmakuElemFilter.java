@@ -14,18 +14,18 @@ public final /* synthetic */ class DanmakuElemFilter implements Function1 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ List items;
 
-    public /* synthetic */ DanmakuElemFilter(List list, int i) {
-        this.selector = i;
-        this.items = list;
+    public /* synthetic */ DanmakuElemFilter(List items, int selector) {
+        this.selector = selector;
+        this.items = items;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object elem) {
         switch (this.selector) {
             case 0:
-                return DanmakuCanvasState.filterElemByList(this.items, (DanmakuElem) obj);
+                return DanmakuCanvasState.filterElemByList(this.items, (DanmakuElem) elem);
             default:
-                return DanmakuCanvasState.filterElemAgainstList(this.items, (DanmakuElem) obj);
+                return DanmakuCanvasState.filterElemAgainstList(this.items, (DanmakuElem) elem);
         }
     }
 }

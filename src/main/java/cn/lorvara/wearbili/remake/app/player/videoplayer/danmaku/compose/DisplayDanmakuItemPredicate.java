@@ -13,20 +13,20 @@ public final /* synthetic */ class DisplayDanmakuItemPredicate implements Functi
     public final /* synthetic */ int selector;
     public final /* synthetic */ DisplayDanmakuItem anchor;
 
-    public /* synthetic */ DisplayDanmakuItemPredicate(DisplayDanmakuItem displayDanmakuItem, int i) {
-        this.selector = i;
-        this.anchor = displayDanmakuItem;
+    public /* synthetic */ DisplayDanmakuItemPredicate(DisplayDanmakuItem anchor, int selector) {
+        this.selector = selector;
+        this.anchor = anchor;
     }
 
     @Override // kotlin.jvm.functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object item) {
         switch (this.selector) {
             case 0:
-                return DanmakuCanvasState.checkItemOverlap(this.anchor, (DisplayDanmakuItem) obj);
+                return DanmakuCanvasState.checkItemOverlap(this.anchor, (DisplayDanmakuItem) item);
             case 1:
-                return DanmakuCanvasState.checkItemCollision(this.anchor, (DisplayDanmakuItem) obj);
+                return DanmakuCanvasState.checkItemCollision(this.anchor, (DisplayDanmakuItem) item);
             default:
-                return DanmakuCanvasState.checkItemConflict(this.anchor, (DisplayDanmakuItem) obj);
+                return DanmakuCanvasState.checkItemConflict(this.anchor, (DisplayDanmakuItem) item);
         }
     }
 }

@@ -14,10 +14,10 @@ public final /* synthetic */ class CommandDanmakuLambda implements Function0 {
     public final /* synthetic */ Function1 block;
     public final /* synthetic */ CommandDanmaku command;
 
-    public /* synthetic */ CommandDanmakuLambda(Function1 function1, CommandDanmaku commandDanmaku, int i) {
-        this.selector = i;
-        this.block = function1;
-        this.command = commandDanmaku;
+    public /* synthetic */ CommandDanmakuLambda(Function1 block, CommandDanmaku command, int selector) {
+        this.selector = selector;
+        this.block = block;
+        this.command = command;
     }
 
     @Override // kotlin.jvm.functions.Function0

@@ -43,9 +43,9 @@ public final /* synthetic */ class DanmakuCanvasLambda implements Function2 {
      * (four floats, three booleans, three trailing ints), so a swapped pair still compiles and
      * silently passes the wrong value.
      */
-    public /* synthetic */ DanmakuCanvasLambda(Modifier modifier, DanmakuCanvasState danmakuCanvasState, TextStyle style, TextMeasurer layout, float speed, float alpha, boolean visible, float scale, int lane, float offset, String text, long timeMillis, boolean outlined, boolean bold, boolean shadowed, Function1 onClick, int width, int height, int maxLines) {
+    public /* synthetic */ DanmakuCanvasLambda(Modifier modifier, DanmakuCanvasState canvasState, TextStyle style, TextMeasurer layout, float speed, float alpha, boolean visible, float scale, int lane, float offset, String text, long timeMillis, boolean outlined, boolean bold, boolean shadowed, Function1 onClick, int width, int height, int maxLines) {
         this.modifier = modifier;
-        this.canvasState = danmakuCanvasState;
+        this.canvasState = canvasState;
         this.style = style;
         this.layout = layout;
         this.speed = speed;
