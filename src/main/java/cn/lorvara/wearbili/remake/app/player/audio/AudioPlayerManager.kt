@@ -79,6 +79,6 @@ class AudioPlayerManager(private val activity: Activity) : ServiceConnection {
 
         /** Whether the lyrics move with animation, as the settings say. */
         @JvmStatic
-        fun c(configuration: AppConfiguration): Any = configuration.hasAnimation
+        fun isAnimationEnabled(configuration: AppConfiguration): Any = configuration.hasAnimation
     }
 }

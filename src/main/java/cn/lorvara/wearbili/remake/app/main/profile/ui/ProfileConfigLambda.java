@@ -27,7 +27,7 @@ public final class ProfileConfigLambda implements Function0 {
                 return ProfileScreenKt.j(configuration);
             // Any classId other than 0 reaches the audio player body, not a profile one.
             default:
-                return AudioPlayerManager.c(configuration);
+                return AudioPlayerManager.isAnimationEnabled(configuration);
         }
     }
 }

@@ -35,7 +35,7 @@ public final class ProfileDanmakuLambda implements Function1 {
             // Both bodies take the same three arguments, and only classId 0 reaches the profile
             // one.
             default:
-                return DanmakuCanvasKt.e(target, state, scope);
+                return DanmakuCanvasKt.updateCanvasSize(target, state, scope);
         }
     }
 }

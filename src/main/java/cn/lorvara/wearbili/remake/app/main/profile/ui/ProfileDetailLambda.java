@@ -38,7 +38,7 @@ public final class ProfileDetailLambda implements Function0 {
             case 0:
                 return ProfileScreenKt.k((Context) first, (ProfileScreenState) second);
             case 1:
-                return LyricsViewKt.k((Function1) first, (Subtitle) second);
+                return LyricsViewKt.selectSubtitle((Function1) first, (Subtitle) second);
             // Any classId other than 0 or 1 expects a CommentRepliesDetailViewModel and a LazyPagingItems.
             default:
                 return CommentRepliesDetailScreenKt.b((CommentRepliesDetailViewModel) first, (LazyPagingItems) second);

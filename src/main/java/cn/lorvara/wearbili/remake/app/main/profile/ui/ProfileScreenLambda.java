@@ -49,7 +49,7 @@ public final class ProfileScreenLambda implements Function2 {
             case 0:
                 return ProfileScreenKt.l((ProfileScreenState) first, (Context) second, (Function0) third, changed, (Composer) value, ((Integer) flags).intValue());
             case 1:
-                return IjkVideoPlayerScreenKt.y((Function2) first, (String) second, (Function3) third, changed, (Composer) value, ((Integer) flags).intValue());
+                return IjkVideoPlayerScreenKt.settingsSection((Function2) first, (String) second, (Function3) third, changed, (Composer) value, ((Integer) flags).intValue());
             case 2:
                 return ExperimantalFunctionsScreenKt.c((String) first, (String) second, (String) third, changed, (Composer) value, ((Integer) flags).intValue());
             // Every classId from 3 upward, and any negative id, lands on the welcome start screen

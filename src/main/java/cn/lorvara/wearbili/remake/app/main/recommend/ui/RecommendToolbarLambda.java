@@ -69,9 +69,9 @@ public final class RecommendToolbarLambda implements Function2 {
             case 1:
                 // The only case that reads second before first, matching the audio player
                 // constructor's swap.
-                return AudioPlayerActivityScreenKt.x((Activity) second, (AudioPlayerService) first, (AudioPlayerView) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
+                return AudioPlayerActivityScreenKt.recomposePlayerPage((Activity) second, (AudioPlayerService) first, (AudioPlayerView) third, (Function1) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             case 2:
-                return IjkVideoPlayerScreenKt.r((String) first, (String) second, (Function2) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
+                return IjkVideoPlayerScreenKt.captionedRoundButton((String) first, (String) second, (Function2) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             case 3:
                 return QuickToolbarCustomizationScreenKt.d((Modifier) first, (QuickToolbarFunctionDetail) second, (QuickToolBarSlotCount) third, (Function0) callback, this.changed, (Composer) value, ((Integer) flags).intValue());
             // Any classId 4 or above, or a negative one, runs QuickToolbarCustomizationScreenKt.b.

@@ -272,7 +272,7 @@ private fun RoundIcon(modifier: Modifier, label: String, onClick: () -> Unit, ic
     ) { Icon(icon, null, Modifier.fillMaxSize(), tint = Color.White) }
 }
 
-// The callbacks and restarts the first commit's dispatchers call.
+// The callbacks and restarts the dispatchers call.
 
 @Composable
 fun recomposeWithViewModel(viewModel: Media3AudioPlayerViewModel, changed: Int): Any {
@@ -293,7 +293,7 @@ fun recomposeWithActivity(activity: Activity, changed: Int): Any {
 }
 
 @Composable
-fun x(activity: Activity, service: AudioPlayerService, view: AudioPlayerView, onNavigate: (AudioPlayerView) -> Unit, changed: Int): Any {
+fun recomposePlayerPage(activity: Activity, service: AudioPlayerService, view: AudioPlayerView, onNavigate: (AudioPlayerView) -> Unit, changed: Int): Any {
     PlayerPage(activity, service, view, onNavigate)
     return Unit
 }

@@ -48,8 +48,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
-import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.PlayerFunctionDispatcher
-import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.PlayerIntFunctionDispatcher
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.PlayerTransitionLambdas
+import cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer.PlayerSideSlideLambdas
 import cn.lorvara.wearbili.remake.app.video.info.info.ui.formatDuration
 import cn.lorvara.wearbili.remake.common.UIState
 import cn.lorvara.wearbili.remake.common.ui.LoadableBox
@@ -95,13 +95,13 @@ fun LiveStreamScreen(activity: Activity, viewModel: LiveStreamViewModel, surface
                     .onPlaced(LiveStreamSurfaceLambda(density, pictureHeight, 0) as (LayoutCoordinates) -> Unit)
                 if (surface == VideoDisplaySurface.TextureView) {
                     AndroidView(
-                        factory = PlayerIntFunctionDispatcher(3) as (Context) -> TextureView,
+                        factory = PlayerSideSlideLambdas(3) as (Context) -> TextureView,
                         modifier = pictureModifier,
                         update = { attachTexture(viewModel, it) }
                     )
                 } else {
                     AndroidView(
-                        factory = PlayerFunctionDispatcher(10) as (Context) -> SurfaceView,
+                        factory = PlayerTransitionLambdas(10) as (Context) -> SurfaceView,
                         modifier = pictureModifier,
                         update = LiveStreamCallbackLambda(viewModel, 2) as (SurfaceView) -> Unit
                     )

@@ -98,13 +98,13 @@ fun Activity.Media3PlayerScreen(viewModel: Media3VideoPlayerViewModel) {
         }
         if (viewModel.configuration.videoDisplaySurface == VideoDisplaySurface.TextureView) {
             AndroidView(
-                factory = PlayerIntFunctionDispatcher(3) as (Context) -> TextureView,
+                factory = PlayerSideSlideLambdas(3) as (Context) -> TextureView,
                 modifier = surfaceModifier,
                 update = Media3CallbackLambda(viewModel, 1) as (TextureView) -> Unit
             )
         } else {
             AndroidView(
-                factory = PlayerFunctionDispatcher(10) as (Context) -> SurfaceView,
+                factory = PlayerTransitionLambdas(10) as (Context) -> SurfaceView,
                 modifier = surfaceModifier,
                 update = Media3ViewLambda(viewModel, 1) as (SurfaceView) -> Unit
             )
@@ -138,8 +138,8 @@ fun Activity.Media3PlayerScreen(viewModel: Media3VideoPlayerViewModel) {
         }
         AnimatedVisibility(
             visible = settingsVisible.value,
-            enter = slideInHorizontally(initialOffsetX = PlayerIntFunctionDispatcher(1) as (Int) -> Int),
-            exit = slideOutHorizontally(targetOffsetX = PlayerIntFunctionDispatcher(2) as (Int) -> Int)
+            enter = slideInHorizontally(initialOffsetX = PlayerSideSlideLambdas(1) as (Int) -> Int),
+            exit = slideOutHorizontally(targetOffsetX = PlayerSideSlideLambdas(2) as (Int) -> Int)
         ) {
             PlayerSettings(viewModel, settingsVisible, ratio)
         }
@@ -167,7 +167,7 @@ private fun PlayerControls(
             exit = fadeOut()
         ) {
             Row(horizontalArrangement = Arrangement.spacedBy(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                r("后退", "后退", singletons.`lambda-2`, { viewModel.seekTo((viewModel.position - 10_000).coerceAtLeast(0)) }, 0)
+                captionedRoundButton("后退", "后退", singletons.`lambda-2`, { viewModel.seekTo((viewModel.position - 10_000).coerceAtLeast(0)) }, 0)
                 RoundIcon(Modifier.size(44.dp), if (viewModel.isPlaying) "暂停" else "播放", viewModel::togglePlay,
                     if (viewModel.isPlaying) singletons.`lambda-6` else singletons.`lambda-1`)
                 RoundIcon(Modifier.size(32.dp), "设置", Media3PlaybackLambda(settingsVisible, 1) as () -> Unit, singletons.`lambda-9`)
@@ -186,8 +186,8 @@ private fun PlayerControls(
         AnimatedVisibility(
             visible = controlsVisible.value,
             modifier = Modifier.align(Alignment.BottomCenter),
-            enter = slideInVertically(initialOffsetY = PlayerFunctionDispatcher(7) as (Int) -> Int),
-            exit = slideOutVertically(targetOffsetY = PlayerFunctionDispatcher(8) as (Int) -> Int)
+            enter = slideInVertically(initialOffsetY = PlayerTransitionLambdas(7) as (Int) -> Int),
+            exit = slideOutVertically(targetOffsetY = PlayerTransitionLambdas(8) as (Int) -> Int)
         ) {
             Text(
                 "${formatDuration((viewModel.position / 1000).toInt())} / ${formatDuration((viewModel.duration / 1000).toInt())}",
@@ -209,7 +209,7 @@ private fun RoundIcon(modifier: Modifier, label: String, onClick: () -> Unit, ic
 
 /** A round button over its caption [label]; [description] names it for accessibility. */
 @Composable
-fun r(label: String, description: String, icon: @Composable () -> Unit, onClick: () -> Unit, changed: Int): Any {
+fun captionedRoundButton(label: String, description: String, icon: @Composable () -> Unit, onClick: () -> Unit, changed: Int): Any {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
         RoundIcon(Modifier.size(32.dp), description, onClick, icon)
         Text(label, color = Color.White, fontSize = 10.sp, fontFamily = WearbiliFontFamily)
@@ -315,7 +315,7 @@ fun recomposeTextAction(text: String, enabled: Boolean, onClick: () -> Unit, fla
 
 /** A part of the settings panel: [icon] and [title] over its [content]. */
 @Composable
-fun y(icon: @Composable () -> Unit, title: String, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, changed: Int): Any {
+fun settingsSection(icon: @Composable () -> Unit, title: String, content: @Composable androidx.compose.foundation.layout.ColumnScope.() -> Unit, changed: Int): Any {
     Column(Modifier.fillMaxWidth()) {
         Row(verticalAlignment = Alignment.CenterVertically) { icon(); SettingTitle(title) }
         content()
@@ -367,12 +367,12 @@ fun invokeCallback(callback: () -> Unit): Any {
     return Unit
 }
 
-fun applyInputState(state: MutableState<Boolean>, focusState: FocusState): Any {
+fun storeIsFocused(state: MutableState<Boolean>, focusState: FocusState): Any {
     state.value = focusState.isFocused
     return Unit
 }
 
-fun storeInputState(state: MutableState<Boolean>, focusState: FocusState): Any {
+fun storeHasFocus(state: MutableState<Boolean>, focusState: FocusState): Any {
     state.value = focusState.hasFocus
     return Unit
 }
@@ -414,7 +414,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3` {
 
 object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2` {
     @JvmStatic
-    fun attachInputTarget(focused: State<Boolean>, requester: FocusRequester): Any {
+    fun restoreFocus(focused: State<Boolean>, requester: FocusRequester): Any {
         if (focused.value) requester.requestFocus()
         return Unit
     }
@@ -474,23 +474,23 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2` {
     }
 
     @JvmStatic
-    fun handleInputState(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any {
+    fun storeIsFocused(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any {
         state.value = focusState.isFocused
         return Unit
     }
 
     @JvmStatic
-    fun trackInputState(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any {
+    fun storeHasFocus(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any {
         state.value = focusState.hasFocus
         return Unit
     }
 
     /** A panel moved down (or, below, sideways) by the offset the state holds. */
     @JvmStatic
-    fun handleInputWithState(state: State<Float>, density: Density): Any = IntOffset(0, state.value.roundToInt())
+    fun verticalOffset(state: State<Float>, density: Density): Any = IntOffset(0, state.value.roundToInt())
 
     @JvmStatic
-    fun handleSecondaryInputWithState(state: State<Float>, density: Density): Any = IntOffset(state.value.roundToInt(), 0)
+    fun horizontalOffset(state: State<Float>, density: Density): Any = IntOffset(state.value.roundToInt(), 0)
 
     @JvmStatic
     fun controlsEnterOffset(height: Int): Any = height
@@ -542,8 +542,8 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$5` {
 
 object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2` {
     @JvmStatic
-    fun handleInputState(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any =
-        `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.handleInputState(requester, state, focusState)
+    fun storeIsFocused(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any =
+        `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.storeIsFocused(requester, state, focusState)
 
     /** The panel is drawn in its own layer, clipped to its shape. */
     @JvmStatic
@@ -616,6 +616,6 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$6` {
 
 object `IjkVideoPlayerScreenKt$PlayerSettingActionItem$1` {
     @JvmStatic
-    fun handleInputState(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any =
-        `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.handleInputState(requester, state, focusState)
+    fun storeIsFocused(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any =
+        `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.storeIsFocused(requester, state, focusState)
 }

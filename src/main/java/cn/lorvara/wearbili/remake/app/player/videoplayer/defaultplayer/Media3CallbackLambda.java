@@ -31,7 +31,7 @@ public final /* synthetic */ class Media3CallbackLambda implements Function1 {
             case 1:
                 return IjkVideoPlayerScreenKt.bindTextureView((Media3VideoPlayerViewModel) this.target, (TextureView) argument);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.attachInputTarget((State) this.target, (FocusRequester) argument);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.restoreFocus((State) this.target, (FocusRequester) argument);
         }
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Selector 0 applies the input state to the captured value, and any other selector stores it. The
- * argument must be a FocusState.
+ * Selector 0 stores whether the focus is on the element itself, and any other selector whether it
+ * is within it. The argument must be a FocusState.
  */
 public final /* synthetic */ class Media3ScreenLambda implements Function1 {
     public final /* synthetic */ int selector;
@@ -23,9 +23,9 @@ public final /* synthetic */ class Media3ScreenLambda implements Function1 {
     public final Object invoke(Object focusState) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt.applyInputState(this.state, (FocusState) focusState);
+                return IjkVideoPlayerScreenKt.storeIsFocused(this.state, (FocusState) focusState);
             default:
-                return IjkVideoPlayerScreenKt.storeInputState(this.state, (FocusState) focusState);
+                return IjkVideoPlayerScreenKt.storeHasFocus(this.state, (FocusState) focusState);
         }
     }
 }

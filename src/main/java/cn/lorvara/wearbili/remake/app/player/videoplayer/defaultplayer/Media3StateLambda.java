@@ -8,18 +8,18 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Four input-state handlers share the same captured source and state; selector only picks the
+ * Four focus handlers share the same captured requester and state; selector only picks the
  * handler. 3 and any unlisted value go to the PlayerSettingActionItem handler. The argument must
  * be a FocusState.
  */
 public final /* synthetic */ class Media3StateLambda implements Function1 {
     public final /* synthetic */ int selector;
-    public final /* synthetic */ FocusRequester source;
+    public final /* synthetic */ FocusRequester requester;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3StateLambda(FocusRequester source, MutableState state, int selector) {
+    public /* synthetic */ Media3StateLambda(FocusRequester requester, MutableState state, int selector) {
         this.selector = selector;
-        this.source = source;
+        this.requester = requester;
         this.state = state;
     }
 
@@ -27,13 +27,13 @@ public final /* synthetic */ class Media3StateLambda implements Function1 {
     public final Object invoke(Object focusState) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleInputState(this.source, this.state, (FocusState) focusState);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.storeIsFocused(this.requester, this.state, (FocusState) focusState);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.trackInputState(this.source, this.state, (FocusState) focusState);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.storeHasFocus(this.requester, this.state, (FocusState) focusState);
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.handleInputState(this.source, this.state, (FocusState) focusState);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.storeIsFocused(this.requester, this.state, (FocusState) focusState);
             default:
-                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.handleInputState(this.source, this.state, (FocusState) focusState);
+                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.storeIsFocused(this.requester, this.state, (FocusState) focusState);
         }
     }
 }

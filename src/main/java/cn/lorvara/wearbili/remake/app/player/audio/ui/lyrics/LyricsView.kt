@@ -129,12 +129,12 @@ fun LyricLine(text: String, active: Boolean, animated: Boolean, textScale: Float
 @Composable
 fun SubtitleChooser(subtitles: List<Subtitle>, chosen: Subtitle?, onSelect: (Subtitle) -> Unit, modifier: Modifier = Modifier) {
     LazyColumn(modifier, contentPadding = PaddingValues(24.dp, 48.dp, 24.dp, 36.dp)) {
-        applyLyricsMap(subtitles.indexOf(chosen), subtitles.associateWith { subtitle -> { k(onSelect, subtitle) } }, this)
+        applyLyricsMap(subtitles.indexOf(chosen), subtitles.associateWith { subtitle -> { selectSubtitle(onSelect, subtitle) } }, this)
     }
 }
 
 /** A choice of subtitle: the one chosen goes to [onSelect]. */
-fun k(onSelect: (Subtitle) -> Unit, subtitle: Subtitle): Any {
+fun selectSubtitle(onSelect: (Subtitle) -> Unit, subtitle: Subtitle): Any {
     onSelect(subtitle)
     return Unit
 }

@@ -231,7 +231,7 @@ fun recomposeDanmakuCanvas(
 fun provideInitialValue(): MutableState<DpSize> = mutableStateOf(DpSize.Zero)
 
 /** The canvas has been placed: its size in dp into [size]. */
-fun e(density: Density, size: MutableState<DpSize>, coordinates: LayoutCoordinates): Any {
+fun updateCanvasSize(density: Density, size: MutableState<DpSize>, coordinates: LayoutCoordinates): Any {
     size.value = with(density) { coordinates.size.toSize().toDpSize() }
     return Unit
 }

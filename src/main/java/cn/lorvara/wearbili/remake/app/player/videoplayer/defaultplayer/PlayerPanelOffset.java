@@ -4,11 +4,11 @@ import androidx.compose.runtime.State;
 
 import androidx.compose.ui.unit.Density;
 
-public final class PlayerBindingFunction implements kotlin.jvm.functions.Function1 {
+public final class PlayerPanelOffset implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final State state;
 
-    public PlayerBindingFunction(State state, int kind) {
+    public PlayerPanelOffset(State state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,9 +20,9 @@ public final class PlayerBindingFunction implements kotlin.jvm.functions.Functio
         // the primary handler; any other value uses the secondary handler.
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleInputWithState(state, event);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.verticalOffset(state, event);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.handleSecondaryInputWithState(state, event);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.horizontalOffset(state, event);
         }
     }
 }

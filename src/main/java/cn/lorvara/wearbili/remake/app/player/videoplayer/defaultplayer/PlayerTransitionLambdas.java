@@ -11,10 +11,10 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * Eleven different one-argument callbacks share this class. The kind fixed at construction picks
  * the target, so argument must be of the type that branch casts to.
  */
-public final class PlayerFunctionDispatcher implements kotlin.jvm.functions.Function1 {
+public final class PlayerTransitionLambdas implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public PlayerFunctionDispatcher(int kind) {
+    public PlayerTransitionLambdas(int kind) {
         this.kind = kind;
     }
 

@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer;
 import cn.lorvara.wearbili.remake.app.player.audio.AudioPlayerService;
 
 // Shared composable callback whose target is chosen by kind.
-public final class ServiceProgressHandler implements Function2 {
+public final class AudioPlayerContentRestarts implements Function2 {
     public final int kind;
     public final Activity activity;
     public final AudioPlayerService service;
     public final int index;
 
-    public ServiceProgressHandler(Activity activity, AudioPlayerService service, int index, int kind) {
+    public AudioPlayerContentRestarts(Activity activity, AudioPlayerService service, int index, int kind) {
         this.kind = kind;
         this.activity = activity;
         this.service = service;

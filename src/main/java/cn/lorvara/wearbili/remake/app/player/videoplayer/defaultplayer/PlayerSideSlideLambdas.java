@@ -2,10 +2,10 @@ package cn.lorvara.wearbili.remake.app.player.videoplayer.defaultplayer;
 
 import android.content.Context;
 
-public final class PlayerIntFunctionDispatcher implements kotlin.jvm.functions.Function1 {
+public final class PlayerSideSlideLambdas implements kotlin.jvm.functions.Function1 {
     public final int kind;
 
-    public PlayerIntFunctionDispatcher(int kind) {
+    public PlayerSideSlideLambdas(int kind) {
         this.kind = kind;
     }
 
