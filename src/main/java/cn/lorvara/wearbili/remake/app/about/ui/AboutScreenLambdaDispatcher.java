@@ -35,7 +35,7 @@ public final class AboutScreenLambdaDispatcher implements N3.a {
                 return BangumiEpisodeListScreenKt.handleViewModelAction((BangumiEpisodesViewModel) target);
 
             case 2:
-                return AudioPlayerActivityScreenKt.handleStateAction((p0_2) target);
+                return AudioPlayerActivityScreenKt.toggleState((p0_2) target);
 
             default:
                 return ToastUtils.handleSnackBarAction((ToastUtils.SnackBarObject) target);

@@ -27,9 +27,9 @@ public final class ActivityPlayerThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.invokeWithPlayerView((Function1) first, (AudioPlayerView) second);
+                return AudioPlayerActivityScreenKt.openPage((Function1) first, (AudioPlayerView) second);
             default:
-                return AudioPlayerActivityScreenKt.serviceActivityAction((AudioPlayerService) first, (Activity) second);
+                return AudioPlayerActivityScreenKt.closePlayer((AudioPlayerService) first, (Activity) second);
         }
     }
 }

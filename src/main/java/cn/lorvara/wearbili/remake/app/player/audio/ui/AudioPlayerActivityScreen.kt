@@ -218,7 +218,7 @@ fun LyricsPage(viewModel: Media3AudioPlayerViewModel) {
                     .align(Alignment.TopCenter)
                     .padding(top = 14.dp)
                     .background(if (choosing.value) Pink else PanelColor, RoundedCornerShape(10.dp))
-                    .clickable { handleStateAction(choosing) }
+                    .clickable { toggleState(choosing) }
                     .padding(horizontal = 10.dp, vertical = 3.dp)
                     .semantics { contentDescription = "选择字幕" },
                 color = Color.White, fontSize = 11.sp, fontFamily = WearbiliFontFamily
@@ -317,26 +317,26 @@ fun restartExtraContent(activity: Activity, service: AudioPlayerService, changed
 }
 
 /** A page button: the page goes to [callback]. */
-fun invokeWithPlayerView(callback: (AudioPlayerView) -> Any?, view: AudioPlayerView): Any {
+fun openPage(callback: (AudioPlayerView) -> Any?, view: AudioPlayerView): Any {
     callback(view)
     return Unit
 }
 
 /** The line being sung opens [view] (the lyrics) once the service has lyrics to show. */
-fun serviceViewCallbackAction(service: AudioPlayerService, callback: (AudioPlayerView) -> Any?, view: AudioPlayerView): Any {
+fun openLyricsWhenLoaded(service: AudioPlayerService, callback: (AudioPlayerView) -> Any?, view: AudioPlayerView): Any {
     if (service.viewModel.uiState == UIState.Success) callback(view)
     return Unit
 }
 
 /** Closes the player; a service that no longer plays stops with it. */
-fun serviceActivityAction(service: AudioPlayerService, activity: Activity): Any {
+fun closePlayer(service: AudioPlayerService, activity: Activity): Any {
     if (!service.viewModel.isPlaying) service.stop()
     activity.finish()
     return Unit
 }
 
 /** Stops playback and the service, and closes the player. */
-fun viewModelActivityServiceAction(viewModel: Media3AudioPlayerViewModel, activity: Activity, service: AudioPlayerService): Any {
+fun stopAndClose(viewModel: Media3AudioPlayerViewModel, activity: Activity, service: AudioPlayerService): Any {
     viewModel.stop()
     service.stop()
     activity.finish()
@@ -344,13 +344,13 @@ fun viewModelActivityServiceAction(viewModel: Media3AudioPlayerViewModel, activi
 }
 
 /** Whether the lyrics move with animation. */
-fun configurationAction(configuration: AppConfiguration): Any = configuration.hasAnimation
+fun isAnimationEnabled(configuration: AppConfiguration): Any = configuration.hasAnimation
 
 /** The player the service keeps. */
-fun serviceAction(service: AudioPlayerService): Any = service.viewModel
+fun servicePlayer(service: AudioPlayerService): Any = service.viewModel
 
 /** Seeks to the position [target] holds, ending a seek in progress. */
-fun viewModelStatesAction(viewModel: Media3AudioPlayerViewModel, target: MutableLongState, seeking: MutableState<Boolean>): Any {
+fun finishSeek(viewModel: Media3AudioPlayerViewModel, target: MutableLongState, seeking: MutableState<Boolean>): Any {
     viewModel.seekTo(target.longValue)
     if (!viewModel.isPlaying) viewModel.togglePlay()
     seeking.value = false
@@ -358,19 +358,19 @@ fun viewModelStatesAction(viewModel: Media3AudioPlayerViewModel, target: Mutable
 }
 
 /** Play or pause. */
-fun viewModelAction(viewModel: Media3AudioPlayerViewModel): Any {
+fun togglePlay(viewModel: Media3AudioPlayerViewModel): Any {
     viewModel.togglePlay()
     return Unit
 }
 
 /** Back by the step [state] holds (ms). */
-fun viewModelStateAction(viewModel: Media3AudioPlayerViewModel, state: State<*>): Any {
+fun seekBack(viewModel: Media3AudioPlayerViewModel, state: State<*>): Any {
     viewModel.seekTo(viewModel.position - state.value as Long)
     return Unit
 }
 
 /** Forward by the step [state] holds (ms). */
-fun viewModelStateAlternateAction(viewModel: Media3AudioPlayerViewModel, state: State<*>): Any {
+fun seekForward(viewModel: Media3AudioPlayerViewModel, state: State<*>): Any {
     viewModel.seekTo(viewModel.position + state.value as Long)
     return Unit
 }
@@ -382,13 +382,13 @@ fun onSubtitleSelected(viewModel: Media3AudioPlayerViewModel, subtitle: Subtitle
 }
 
 /** Opens or closes what [state] shows. */
-fun handleStateAction(state: MutableState<Boolean>): Any {
+fun toggleState(state: MutableState<Boolean>): Any {
     state.value = !state.value
     return Unit
 }
 
 /** The content with a note above it. */
-fun onStateEvent(textMeasurer: TextMeasurer, scope: ContentDrawScope): Any {
+fun drawWithNote(textMeasurer: TextMeasurer, scope: ContentDrawScope): Any {
     scope.drawContent()
     val note = textMeasurer.measure("♪", TextStyle(color = Pink, fontSize = 12.sp))
     scope.drawText(note, topLeft = Offset((scope.size.width - note.size.width) / 2, 4f))
@@ -396,7 +396,7 @@ fun onStateEvent(textMeasurer: TextMeasurer, scope: ContentDrawScope): Any {
 }
 
 /** The content with the page's title at its top (none on the controls). */
-fun onPlayerViewStateEvent(view: AudioPlayerView, textMeasurer: TextMeasurer, scope: ContentDrawScope): Any {
+fun drawWithPageTitle(view: AudioPlayerView, textMeasurer: TextMeasurer, scope: ContentDrawScope): Any {
     scope.drawContent()
     if (view == AudioPlayerView.Settings) {
         val title = textMeasurer.measure(view.title, TextStyle(color = Color.White.copy(alpha = 0.7f), fontSize = 11.sp))
@@ -406,7 +406,7 @@ fun onPlayerViewStateEvent(view: AudioPlayerView, textMeasurer: TextMeasurer, sc
 }
 
 /** The content, darkened at the edge of a round screen. */
-fun onPlayerViewActivityEvent(view: AudioPlayerView, activity: Activity, scope: ContentDrawScope): Any {
+fun drawRoundEdge(view: AudioPlayerView, activity: Activity, scope: ContentDrawScope): Any {
     scope.drawContent()
     if (activity.resources.configuration.isScreenRound && view != AudioPlayerView.Player) {
         scope.drawCircle(Color.Black.copy(alpha = 0.3f), style = Stroke(6f * scope.density))
@@ -415,7 +415,7 @@ fun onPlayerViewActivityEvent(view: AudioPlayerView, activity: Activity, scope: 
 }
 
 /** The progress as a ring along the screen's edge, [alpha] opaque. */
-fun onViewModelStateEvent(viewModel: Media3AudioPlayerViewModel, alpha: State<*>, scope: DrawScope): Any {
+fun drawProgressRing(viewModel: Media3AudioPlayerViewModel, alpha: State<*>, scope: DrawScope): Any {
     val done = if (viewModel.duration > 0) viewModel.position.toFloat() / viewModel.duration else 0f
     val width = 3f * scope.density
     val inset = width / 2 + 1f
@@ -427,7 +427,7 @@ fun onViewModelStateEvent(viewModel: Media3AudioPlayerViewModel, alpha: State<*>
 }
 
 /** The media volume, as a fraction of the most. */
-fun onActivityValueChange(activity: Activity, volume: MutableFloatState, value: Float): Any {
+fun setVolume(activity: Activity, volume: MutableFloatState, value: Float): Any {
     val audio = activity.getSystemService(Context.AUDIO_SERVICE) as AudioManager
     val max = audio.getStreamMaxVolume(AudioManager.STREAM_MUSIC)
     volume.floatValue = value.coerceIn(0f, 1f)
@@ -436,28 +436,28 @@ fun onActivityValueChange(activity: Activity, volume: MutableFloatState, value: 
 }
 
 /** The page shown at first: the player. */
-fun initialValueProvider(): Any = mutableStateOf(AudioPlayerView.Player)
+fun initialPage(): Any = mutableStateOf(AudioPlayerView.Player)
 
 /** The ring's alpha at first: opaque. */
-fun defaultValueProvider(): Any = mutableStateOf(1f)
+fun initialRingAlpha(): Any = mutableStateOf(1f)
 
-/** The volume as [onActivityValueChange] sets it, the change marked in [changed]. */
+/** The volume as [setVolume] sets it, the change marked in [changed]. */
 fun onValueChange(activity: Activity, changed: MutableState<Boolean>, volume: MutableFloatState, value: Float): Any {
     changed.value = true
-    return onActivityValueChange(activity, volume, value)
+    return setVolume(activity, volume, value)
 }
 
 object `AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1` {
     /** Opens a page. */
     @JvmStatic
-    fun playerViewAction(state: MutableState<AudioPlayerView>, view: AudioPlayerView): Any {
+    fun openPage(state: MutableState<AudioPlayerView>, view: AudioPlayerView): Any {
         state.value = view
         return Unit
     }
 
     /** Opens a page, or goes back to the controls from it. */
     @JvmStatic
-    fun playerViewAlternateAction(state: MutableState<AudioPlayerView>, view: AudioPlayerView): Any {
+    fun togglePage(state: MutableState<AudioPlayerView>, view: AudioPlayerView): Any {
         state.value = if (state.value == view) AudioPlayerView.Player else view
         return Unit
     }
@@ -466,14 +466,14 @@ object `AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1` {
 object `AudioPlayerActivityScreenKt$SettingsPage$1$1$3` {
     /** What happens at the end: stop (0) or play again (1). */
     @JvmStatic
-    fun indexedAction(viewModel: Media3AudioPlayerViewModel, index: Int, state: MutableIntState): Any {
+    fun chooseEnding(viewModel: Media3AudioPlayerViewModel, index: Int, state: MutableIntState): Any {
         state.intValue = index
         viewModel.changeLooping(index == 1)
         return Unit
     }
 
     @JvmStatic
-    fun indexedAlternateAction(viewModel: Media3AudioPlayerViewModel, index: Int, state: MutableIntState): Any {
+    fun markChoice(viewModel: Media3AudioPlayerViewModel, index: Int, state: MutableIntState): Any {
         state.intValue = index
         return Unit
     }
@@ -482,13 +482,13 @@ object `AudioPlayerActivityScreenKt$SettingsPage$1$1$3` {
 object `AudioPlayerActivityScreenKt$SettingsPage$1$1$4` {
     /** A speed. */
     @JvmStatic
-    fun entryAction(viewModel: Media3AudioPlayerViewModel, entry: Map.Entry<Float, String>): Any {
+    fun chooseSpeed(viewModel: Media3AudioPlayerViewModel, entry: Map.Entry<Float, String>): Any {
         viewModel.changeSpeed(entry.key)
         return Unit
     }
 
     @JvmStatic
-    fun viewModelAction(viewModel: Media3AudioPlayerViewModel): Any {
+    fun resetSpeed(viewModel: Media3AudioPlayerViewModel): Any {
         viewModel.changeSpeed(1f)
         return Unit
     }
@@ -497,13 +497,13 @@ object `AudioPlayerActivityScreenKt$SettingsPage$1$1$4` {
 object `AudioPlayerActivityScreenKt$SettingsPage$1$1$5` {
     /** A size of the lyrics. */
     @JvmStatic
-    fun entryAction(viewModel: Media3AudioPlayerViewModel, entry: Map.Entry<Float, String>): Any {
+    fun chooseLyricsScale(viewModel: Media3AudioPlayerViewModel, entry: Map.Entry<Float, String>): Any {
         viewModel.lyricsScale = entry.key
         return Unit
     }
 
     @JvmStatic
-    fun viewModelAction(viewModel: Media3AudioPlayerViewModel): Any {
+    fun resetLyricsScale(viewModel: Media3AudioPlayerViewModel): Any {
         viewModel.lyricsScale = 1f
         return Unit
     }

@@ -23,9 +23,9 @@ public final class ConfigSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.configurationAction((AppConfiguration) source);
+                return AudioPlayerActivityScreenKt.isAnimationEnabled((AppConfiguration) source);
             default:
-                return AudioPlayerActivityScreenKt.serviceAction((AudioPlayerService) source);
+                return AudioPlayerActivityScreenKt.servicePlayer((AudioPlayerService) source);
         }
     }
 }

@@ -23,9 +23,9 @@ public final class DefaultSupplier implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.initialValueProvider();
+                return AudioPlayerActivityScreenKt.initialPage();
             case 1:
-                return AudioPlayerActivityScreenKt.defaultValueProvider();
+                return AudioPlayerActivityScreenKt.initialRingAlpha();
             case 2:
                 return SettingsManagerKt.defaultSettingsProvider();
             case 3:

@@ -21,7 +21,7 @@ public final class PlayerCallbackThunk implements Function0 {
 
     /**
      * This constructor always sets kind 1, so its three values map straight onto
-     * viewModelActivityServiceAction.
+     * stopAndClose.
      */
     public PlayerCallbackThunk(Media3AudioPlayerViewModel viewModel, Activity activity, AudioPlayerService service) {
         this.kind = 1;
@@ -36,9 +36,9 @@ public final class PlayerCallbackThunk implements Function0 {
             case 0:
                 // Kind 0 reads third first: third is the service, first the callback and second
                 // the view.
-                return AudioPlayerActivityScreenKt.serviceViewCallbackAction((AudioPlayerService) third, (Function1) first, (AudioPlayerView) second);
+                return AudioPlayerActivityScreenKt.openLyricsWhenLoaded((AudioPlayerService) third, (Function1) first, (AudioPlayerView) second);
             case 1:
-                return AudioPlayerActivityScreenKt.viewModelActivityServiceAction((Media3AudioPlayerViewModel) first, (Activity) second, (AudioPlayerService) third);
+                return AudioPlayerActivityScreenKt.stopAndClose((Media3AudioPlayerViewModel) first, (Activity) second, (AudioPlayerService) third);
             case 2:
                 // onVideoCardClick receives second, then third, then first. Swapping the two
                 // strings changes which one it gets in each position.

@@ -37,7 +37,7 @@ public final class PlayerScreenThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.viewModelStatesAction((Media3AudioPlayerViewModel) first, (MutableLongState) second, (MutableState) third);
+                return AudioPlayerActivityScreenKt.finishSeek((Media3AudioPlayerViewModel) first, (MutableLongState) second, (MutableState) third);
             default:
                 return UserSpaceScreenKt.pagerStateAction((PagerState) first, (LazyListState) second, (LazyListState) third);
         }

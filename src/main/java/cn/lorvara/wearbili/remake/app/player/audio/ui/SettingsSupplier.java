@@ -14,15 +14,15 @@ public final class SettingsSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Kinds 0 and 1 call same-named functions on two different holders. Kind 2 and any other
-        // value use the screen-level viewModelAction.
+        // Kinds 0 and 1 reset the speed and the lyrics size. Kind 2 and any other
+        // value use the screen-level togglePlay.
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.viewModelAction(viewModel);
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.resetSpeed(viewModel);
             case 1:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.viewModelAction(viewModel);
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.resetLyricsScale(viewModel);
             default:
-                return AudioPlayerActivityScreenKt.viewModelAction(viewModel);
+                return AudioPlayerActivityScreenKt.togglePlay(viewModel);
         }
     }
 }

@@ -27,7 +27,7 @@ public final class SubtitleChangeHandler implements Function1 {
             case 0:
                 return AudioPlayerActivityScreenKt.onSubtitleSelected((Media3AudioPlayerViewModel) target, (Subtitle) argument);
             default:
-                return AudioPlayerActivityScreenKt.onStateEvent((TextMeasurer) target, (ContentDrawScope) argument);
+                return AudioPlayerActivityScreenKt.drawWithNote((TextMeasurer) target, (ContentDrawScope) argument);
         }
     }
 }

@@ -31,15 +31,15 @@ public final class ViewEventHandler implements Function1 {
     public final Object invoke(Object argument) {
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.onPlayerViewStateEvent((AudioPlayerView) first, (TextMeasurer) second, (ContentDrawScope) argument);
+                return AudioPlayerActivityScreenKt.drawWithPageTitle((AudioPlayerView) first, (TextMeasurer) second, (ContentDrawScope) argument);
             case 1:
-                return AudioPlayerActivityScreenKt.onPlayerViewActivityEvent((AudioPlayerView) first, (Activity) second, (ContentDrawScope) argument);
+                return AudioPlayerActivityScreenKt.drawRoundEdge((AudioPlayerView) first, (Activity) second, (ContentDrawScope) argument);
             case 2:
-                return AudioPlayerActivityScreenKt.onViewModelStateEvent((Media3AudioPlayerViewModel) first, (State) second, (DrawScope) argument);
+                return AudioPlayerActivityScreenKt.drawProgressRing((Media3AudioPlayerViewModel) first, (State) second, (DrawScope) argument);
             // Catches every kind above 2 and below 0. argument must be a Float, and a null
             // argument passes the cast unchanged.
             default:
-                return AudioPlayerActivityScreenKt.onActivityValueChange((Activity) first, (MutableFloatState) second, (Float) argument);
+                return AudioPlayerActivityScreenKt.setVolume((Activity) first, (MutableFloatState) second, (Float) argument);
         }
     }
 }

@@ -25,9 +25,9 @@ public final class ViewModelThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.viewModelStateAction(viewModel, state);
+                return AudioPlayerActivityScreenKt.seekBack(viewModel, state);
             default:
-                return AudioPlayerActivityScreenKt.viewModelStateAlternateAction(viewModel, state);
+                return AudioPlayerActivityScreenKt.seekForward(viewModel, state);
         }
     }
 }
