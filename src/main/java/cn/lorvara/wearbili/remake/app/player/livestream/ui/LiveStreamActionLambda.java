@@ -18,26 +18,26 @@ public final class LiveStreamActionLambda implements Function1{
         float value = ((Float)argument).floatValue();
         switch (type) {
             // Type 0 goes to the live-stream handler and any other value to the video-player
-            // handler. Both receive activity, state, first, second and value in this order.
+            // handler. Both receive activity, changed, volume, shown and value in this order.
             case 0:
-                return LiveStreamScreenKt.onValueChange(activity, state, first, second, value);
+                return LiveStreamScreenKt.onValueChange(activity, changed, volume, shown, value);
 
             default: 
-                return IjkVideoPlayerScreenKt.onValueChange(activity, state, first, second, value);
+                return IjkVideoPlayerScreenKt.onValueChange(activity, changed, volume, shown, value);
         }
     }
 
-    public LiveStreamActionLambda(Activity activity, MutableState state, MutableFloatState first, MutableFloatState second, int type) {
+    public LiveStreamActionLambda(Activity activity, MutableState changed, MutableFloatState volume, MutableFloatState shown, int type) {
         this.type = type;
         this.activity = activity;
-        this.state = state;
-        this.first = first;
-        this.second = second;
+        this.changed = changed;
+        this.volume = volume;
+        this.shown = shown;
     }
 
     public final int type;
     public final Activity activity;
-    public final MutableState state;
-    public final MutableFloatState first;
-    public final MutableFloatState second;
+    public final MutableState changed;
+    public final MutableFloatState volume;
+    public final MutableFloatState shown;
 }

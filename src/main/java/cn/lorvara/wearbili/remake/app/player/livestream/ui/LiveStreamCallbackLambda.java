@@ -14,32 +14,32 @@ public final class LiveStreamCallbackLambda implements Function1{
 
     @Override
     public final Object invoke(Object argument) {
-        // viewModel is an Object cast per branch. Types 0 to 2 need a LiveStreamViewModel and any
+        // target is an Object cast per branch. Types 0 to 2 need a LiveStreamViewModel and any
         // other type a MutableState. A wrong pairing throws ClassCastException only when invoked.
         switch (type) {
             case 0: 
                 Offset tapPosition = (Offset)argument;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onTap((LiveStreamViewModel)viewModel, tapPosition);
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onTap((LiveStreamViewModel)target, tapPosition);
 
             case 1: 
                 Offset doubleTapPosition = (Offset)argument;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onDoubleTap((LiveStreamViewModel)viewModel, doubleTapPosition);
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onDoubleTap((LiveStreamViewModel)target, doubleTapPosition);
 
             case 2: 
                 SurfaceView surfaceView = (SurfaceView)argument;
-                return LiveStreamScreenKt.attachSurface((LiveStreamViewModel)viewModel, surfaceView);
+                return LiveStreamScreenKt.attachSurface((LiveStreamViewModel)target, surfaceView);
 
             default: 
                 LayoutCoordinates coordinates = (LayoutCoordinates)argument;
-                return LiveStreamScreenKt.updateCoordinates((MutableState)viewModel, coordinates);
+                return LiveStreamScreenKt.updateCoordinates((MutableState)target, coordinates);
         }
     }
 
-    public LiveStreamCallbackLambda(Object viewModel, int type) {
+    public LiveStreamCallbackLambda(Object target, int type) {
         this.type = type;
-        this.viewModel = viewModel;
+        this.target = target;
     }
 
     public final int type;
-    public final Object viewModel;
+    public final Object target;
 }

@@ -215,7 +215,7 @@ object `LiveStreamScreenKt$LiveStreamScreen$2$2$4$2` {
 
 object `LiveStreamScreenKt$LiveStreamScreen$2$2$4$6` {
     @JvmStatic
-    fun onClick(viewModel: LiveStreamViewModel): Any {
+    fun togglePlay(viewModel: LiveStreamViewModel): Any {
         viewModel.togglePlay()
         return Unit
     }
@@ -230,7 +230,7 @@ object `LiveStreamScreenKt$LiveStreamScreen$2$2$4$6` {
 object `LiveStreamScreenKt$LiveStreamScreen$2$2$5` {
     /** The room again, after a failure. */
     @JvmStatic
-    fun onClick(viewModel: LiveStreamViewModel): Any {
+    fun reload(viewModel: LiveStreamViewModel): Any {
         viewModel.reload()
         return Unit
     }

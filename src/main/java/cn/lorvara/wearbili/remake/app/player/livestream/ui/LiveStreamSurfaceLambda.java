@@ -12,30 +12,30 @@ public final class LiveStreamSurfaceLambda implements Function1{
 
     @Override
     public final Object invoke(Object argument) {
-        // Every branch takes layout coordinates with the same item and state. Type 0 handles
+        // Every branch takes layout coordinates with the same density and state. Type 0 handles
         // onPlaced, 1 the placement update, and any other value the overlay placement.
         switch (type) {
             case 0: 
                 LayoutCoordinates coordinates = (LayoutCoordinates)argument;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$2.onPlaced(item, state, coordinates);
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$2.onPlaced(density, state, coordinates);
 
             case 1: 
                 LayoutCoordinates placementCoordinates = (LayoutCoordinates)argument;
-                return LiveStreamScreenKt.updatePlacement(item, state, placementCoordinates);
+                return LiveStreamScreenKt.updatePlacement(density, state, placementCoordinates);
 
             default: 
                 LayoutCoordinates overlayCoordinates = (LayoutCoordinates)argument;
-                return LiveStreamScreenKt.updateOverlayPlacement(item, state, overlayCoordinates);
+                return LiveStreamScreenKt.updateOverlayPlacement(density, state, overlayCoordinates);
         }
     }
 
-    public LiveStreamSurfaceLambda(Density item, MutableState state, int type) {
+    public LiveStreamSurfaceLambda(Density density, MutableState state, int type) {
         this.type = type;
-        this.item = item;
+        this.density = density;
         this.state = state;
     }
 
     public final int type;
-    public final Density item;
+    public final Density density;
     public final MutableState state;
 }

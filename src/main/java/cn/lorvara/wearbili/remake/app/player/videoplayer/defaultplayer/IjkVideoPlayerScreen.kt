@@ -421,7 +421,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2` {
 
     /** The screen's brightness. */
     @JvmStatic
-    fun applyFloatValue(context: Context, state: MutableFloatState, value: Float): Any {
+    fun setBrightness(context: Context, state: MutableFloatState, value: Float): Any {
         val window = (context as Activity).window
         window.attributes = window.attributes.apply { screenBrightness = value }
         state.floatValue = value
@@ -585,7 +585,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4` {
     }
 
     @JvmStatic
-    fun onViewModelClick(viewModel: Media3VideoPlayerViewModel): Any {
+    fun reload(viewModel: Media3VideoPlayerViewModel): Any {
         viewModel.reload()
         return Unit
     }
@@ -600,7 +600,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5` {
     }
 
     @JvmStatic
-    fun onViewModelClick(viewModel: Media3VideoPlayerViewModel): Any {
+    fun resetSpeed(viewModel: Media3VideoPlayerViewModel): Any {
         viewModel.changeSpeed(1f)
         return Unit
     }
