@@ -25,14 +25,11 @@ public final class ActivityPlayerThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.invokeWithPlayerView((Function1) first, (AudioPlayerView) second);
+                return AudioPlayerActivityScreenKt.openPage((Function1) first, (AudioPlayerView) second);
             default:
-                return AudioPlayerActivityScreenKt.serviceActivityAction((AudioPlayerService) first, (Activity) second);
+                return AudioPlayerActivityScreenKt.closePlayer((AudioPlayerService) first, (Activity) second);
         }
     }
 }

@@ -21,13 +21,11 @@ public final class ConfigSupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object source = this.source;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.configurationAction((AppConfiguration) source);
+                return AudioPlayerActivityScreenKt.isAnimationEnabled((AppConfiguration) source);
             default:
-                return AudioPlayerActivityScreenKt.serviceAction((AudioPlayerService) source);
+                return AudioPlayerActivityScreenKt.servicePlayer((AudioPlayerService) source);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class PlayerCallbackThunk implements Function0 {
 
     /**
      * This constructor always sets kind 1, so its three values map straight onto
-     * viewModelActivityServiceAction.
+     * stopAndClose.
      */
     public PlayerCallbackThunk(Media3AudioPlayerViewModel viewModel, Activity activity, AudioPlayerService service) {
         this.kind = 1;
@@ -32,25 +32,17 @@ public final class PlayerCallbackThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
-        Object third = this.third;
         switch (kind) {
             case 0:
                 // Kind 0 reads third first: third is the service, first the callback and second
                 // the view.
-                return AudioPlayerActivityScreenKt.serviceViewCallbackAction((AudioPlayerService) third, (Function1) first, (AudioPlayerView) second);
+                return AudioPlayerActivityScreenKt.openLyricsWhenLoaded((AudioPlayerService) third, (Function1) first, (AudioPlayerView) second);
             case 1:
-                return AudioPlayerActivityScreenKt.viewModelActivityServiceAction((Media3AudioPlayerViewModel) first, (Activity) second, (AudioPlayerService) third);
+                return AudioPlayerActivityScreenKt.stopAndClose((Media3AudioPlayerViewModel) first, (Activity) second, (AudioPlayerService) third);
             case 2:
-                {
-                    // onVideoCardClick receives second, then third, then first. Swapping the two
-                    // strings changes which one it gets in each position.
-                    String thirdText = (String) third;
-                    String firstText = (String) first;
-                    return VideoCardKt.onVideoCardClick((Context) second, thirdText, firstText);
-                }
+                // onVideoCardClick receives second, then third, then first. Swapping the two
+                // strings changes which one it gets in each position.
+                return VideoCardKt.onVideoCardClick((Context) second, (String) third, (String) first);
             default:
                 return TimeSourceKt.formatCurrentTime((String) third, (MutableState) first, (MutableState) second);
         }

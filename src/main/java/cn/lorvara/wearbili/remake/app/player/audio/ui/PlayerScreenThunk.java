@@ -35,13 +35,9 @@ public final class PlayerScreenThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Object third = this.third;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.viewModelStatesAction((Media3AudioPlayerViewModel) first, (MutableLongState) second, (MutableState) third);
+                return AudioPlayerActivityScreenKt.finishSeek((Media3AudioPlayerViewModel) first, (MutableLongState) second, (MutableState) third);
             default:
                 return UserSpaceScreenKt.pageTitle((PagerState) first, (LazyListState) second, (LazyListState) third);
         }

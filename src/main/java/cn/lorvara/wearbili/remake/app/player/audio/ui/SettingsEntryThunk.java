@@ -22,14 +22,11 @@ public final class SettingsEntryThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Map.Entry entry = this.entry;
-        Media3AudioPlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.entryAction(viewModel, entry);
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.chooseSpeed(viewModel, entry);
             default:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.entryAction(viewModel, entry);
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.chooseLyricsScale(viewModel, entry);
         }
     }
 }

@@ -24,15 +24,11 @@ public final class SettingsItemThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Media3AudioPlayerViewModel viewModel = this.viewModel;
-        MutableIntState state = this.state;
-        int index = this.index;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.indexedAction(viewModel, index, state);
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.chooseEnding(viewModel, index, state);
             default:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.indexedAlternateAction(viewModel, index, state);
+                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.markChoice(viewModel, index, state);
         }
     }
 }

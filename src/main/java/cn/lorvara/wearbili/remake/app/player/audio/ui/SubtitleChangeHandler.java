@@ -23,13 +23,11 @@ public final class SubtitleChangeHandler implements Function1 {
      */
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        Object target = this.target;
         switch (kind) {
             case 0:
                 return AudioPlayerActivityScreenKt.onSubtitleSelected((Media3AudioPlayerViewModel) target, (Subtitle) argument);
             default:
-                return AudioPlayerActivityScreenKt.onStateEvent((TextMeasurer) target, (ContentDrawScope) argument);
+                return AudioPlayerActivityScreenKt.drawWithNote((TextMeasurer) target, (ContentDrawScope) argument);
         }
     }
 }

@@ -16,16 +16,14 @@ public final class ViewBinder implements Function1 {
 
     @Override
     public final Object invoke(Object argument) {
-        int kind = this.kind;
-        MutableState state = this.state;
         // argument is cast to AudioPlayerView before branching, so every kind fails with
         // ClassCastException for any other non-null type.
         AudioPlayerView audioPlayerView = (AudioPlayerView) argument;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1.playerViewAction(state, audioPlayerView);
+                return AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1.openPage(state, audioPlayerView);
             default:
-                return AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1.playerViewAlternateAction(state, audioPlayerView);
+                return AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1.togglePage(state, audioPlayerView);
         }
     }
 }

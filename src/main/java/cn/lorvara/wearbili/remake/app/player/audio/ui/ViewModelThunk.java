@@ -23,14 +23,11 @@ public final class ViewModelThunk implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        State state = this.state;
-        Media3AudioPlayerViewModel viewModel = this.viewModel;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt.viewModelStateAction(viewModel, state);
+                return AudioPlayerActivityScreenKt.seekBack(viewModel, state);
             default:
-                return AudioPlayerActivityScreenKt.viewModelStateAlternateAction(viewModel, state);
+                return AudioPlayerActivityScreenKt.seekForward(viewModel, state);
         }
     }
 }

@@ -13,33 +13,33 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 public final class LiveStreamCallbackLambda implements Function1{
 
     @Override
-    public final Object invoke(Object obj) {
-        // viewModel is an Object cast per branch. Types 0 to 2 need a LiveStreamViewModel and any
-        // other type a p0_2. A wrong pairing throws ClassCastException only when invoked.
+    public final Object invoke(Object argument) {
+        // target is an Object cast per branch. Types 0 to 2 need a LiveStreamViewModel and any
+        // other type a MutableState. A wrong pairing throws ClassCastException only when invoked.
         switch (type) {
             case 0: 
-                Offset tapPosition = (Offset)obj;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onTap((LiveStreamViewModel)viewModel, tapPosition);
+                Offset tapPosition = (Offset)argument;
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onTap((LiveStreamViewModel)target, tapPosition);
 
             case 1: 
-                Offset doubleTapPosition = (Offset)obj;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onDoubleTap((LiveStreamViewModel)viewModel, doubleTapPosition);
+                Offset doubleTapPosition = (Offset)argument;
+                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onDoubleTap((LiveStreamViewModel)target, doubleTapPosition);
 
             case 2: 
-                SurfaceView surfaceView = (SurfaceView)obj;
-                return LiveStreamScreenKt.attachSurface((LiveStreamViewModel)viewModel, surfaceView);
+                SurfaceView surfaceView = (SurfaceView)argument;
+                return LiveStreamScreenKt.attachSurface((LiveStreamViewModel)target, surfaceView);
 
             default: 
-                LayoutCoordinates coordinates = (LayoutCoordinates)obj;
-                return LiveStreamScreenKt.updateCoordinates((MutableState)viewModel, coordinates);
+                LayoutCoordinates coordinates = (LayoutCoordinates)argument;
+                return LiveStreamScreenKt.updateCoordinates((MutableState)target, coordinates);
         }
     }
 
-    public LiveStreamCallbackLambda(Object viewModel, int type) {
+    public LiveStreamCallbackLambda(Object target, int type) {
         this.type = type;
-        this.viewModel = viewModel;
+        this.target = target;
     }
 
     public final int type;
-    public final Object viewModel;
+    public final Object target;
 }

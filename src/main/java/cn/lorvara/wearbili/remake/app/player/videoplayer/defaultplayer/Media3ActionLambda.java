@@ -16,13 +16,13 @@ public final /* synthetic */ class Media3ActionLambda implements Function0 {
     public final /* synthetic */ Object receiver;
     public final /* synthetic */ Object argument;
 
-    public /* synthetic */ Media3ActionLambda(int i, Object receiver, Object argument) {
-        this.selector = i;
+    public /* synthetic */ Media3ActionLambda(int selector, Object receiver, Object argument) {
+        this.selector = selector;
         this.receiver = receiver;
         this.argument = argument;
     }
 
-    @Override // callback.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         switch (this.selector) {
             case 0:

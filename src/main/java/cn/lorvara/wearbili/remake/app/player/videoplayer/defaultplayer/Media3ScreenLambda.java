@@ -7,25 +7,25 @@ import androidx.compose.ui.focus.FocusState;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Selector 0 applies the input state to the captured value, and any other selector stores it. The
- * argument must be an InputState.
+ * Selector 0 stores whether the focus is on the element itself, and any other selector whether it
+ * is within it. The argument must be a FocusState.
  */
 public final /* synthetic */ class Media3ScreenLambda implements Function1 {
     public final /* synthetic */ int selector;
     public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ Media3ScreenLambda(MutableState state, int i) {
-        this.selector = i;
+    public /* synthetic */ Media3ScreenLambda(MutableState state, int selector) {
+        this.selector = selector;
         this.state = state;
     }
 
-    @Override // callback.Function1
-    public final Object invoke(Object obj) {
+    @Override // kotlin.jvm.functions.Function1
+    public final Object invoke(Object focusState) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt.applyInputState(this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt.storeIsFocused(this.state, (FocusState) focusState);
             default:
-                return IjkVideoPlayerScreenKt.storeInputState(this.state, (FocusState) obj);
+                return IjkVideoPlayerScreenKt.storeHasFocus(this.state, (FocusState) focusState);
         }
     }
 }

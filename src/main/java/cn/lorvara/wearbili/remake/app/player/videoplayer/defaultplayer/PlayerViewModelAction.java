@@ -13,15 +13,13 @@ public final class PlayerViewModelAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        int kind = this.kind;
-        Media3VideoPlayerViewModel viewModel = this.viewModel;
         // Only kind 0 reaches the first handler. Every other value, not just 1, reaches the
         // second, so adding a kind needs its own case.
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4.onViewModelClick(viewModel);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4.reload(viewModel);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5.onViewModelClick(viewModel);
+                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5.resetSpeed(viewModel);
         }
     }
 }
