@@ -11,12 +11,12 @@ import java.util.Map;
  * a view model and a Map.Entry. Any other value needs a VideoPlayerSurfaceRatio and a
  * MutableState, or the casts throw.
  */
-public final /* synthetic */ class Media3ActionLambda implements Function0 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Object receiver;
-    public final /* synthetic */ Object argument;
+public final class Media3ActionLambda implements Function0 {
+    public final int selector;
+    public final Object receiver;
+    public final Object argument;
 
-    public /* synthetic */ Media3ActionLambda(int selector, Object receiver, Object argument) {
+    public Media3ActionLambda(int selector, Object receiver, Object argument) {
         this.selector = selector;
         this.receiver = receiver;
         this.argument = argument;

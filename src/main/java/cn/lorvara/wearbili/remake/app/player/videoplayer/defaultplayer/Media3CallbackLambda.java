@@ -14,11 +14,11 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
  * target's type follows selector: a view model for 0 and 1, a State otherwise. The
  * argument must match: a DrawScope, a TextureView or a FocusRequester.
  */
-public final /* synthetic */ class Media3CallbackLambda implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Object target;
+public final class Media3CallbackLambda implements Function1 {
+    public final int selector;
+    public final Object target;
 
-    public /* synthetic */ Media3CallbackLambda(Object target, int selector) {
+    public Media3CallbackLambda(Object target, int selector) {
         this.selector = selector;
         this.target = target;
     }

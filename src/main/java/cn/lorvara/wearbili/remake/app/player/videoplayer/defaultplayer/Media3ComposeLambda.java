@@ -11,14 +11,14 @@ import cn.lorvara.wearbili.remake.app.test.SanlianDemoKt;
  * Each constructor fixes selector itself. The text-action form (0) keeps a String in value, and
  * the other keeps a Function0 there, so value's type follows the constructor used.
  */
-public final /* synthetic */ class Media3ComposeLambda implements Function2 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Object value;
-    public final /* synthetic */ boolean enabled;
-    public final /* synthetic */ Function0 content;
-    public final /* synthetic */ int flags;
+public final class Media3ComposeLambda implements Function2 {
+    public final int selector;
+    public final Object value;
+    public final boolean enabled;
+    public final Function0 content;
+    public final int flags;
 
-    public /* synthetic */ Media3ComposeLambda(boolean enabled, Function0 content, Object value, int flags) {
+    public Media3ComposeLambda(boolean enabled, Function0 content, Object value, int flags) {
         this.selector = 1;
         this.enabled = enabled;
         this.content = content;
@@ -38,7 +38,7 @@ public final /* synthetic */ class Media3ComposeLambda implements Function2 {
         }
     }
 
-    public /* synthetic */ Media3ComposeLambda(String text, boolean enabled, Function0 content, int flags) {
+    public Media3ComposeLambda(String text, boolean enabled, Function0 content, int flags) {
         this.selector = 0;
         this.value = text;
         this.enabled = enabled;

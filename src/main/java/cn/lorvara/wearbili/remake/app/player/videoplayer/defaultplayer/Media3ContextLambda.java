@@ -12,12 +12,12 @@ import androidx.compose.runtime.MutableState;
  * Both fields change type with selector. For 0, context is a Context and state a
  * MutableFloatState. Otherwise context is a MutableState and state a MutableIntState.
  */
-public final /* synthetic */ class Media3ContextLambda implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Object context;
-    public final /* synthetic */ MutableState state;
+public final class Media3ContextLambda implements Function1 {
+    public final int selector;
+    public final Object context;
+    public final MutableState state;
 
-    public /* synthetic */ Media3ContextLambda(Object context, MutableState state, int selector) {
+    public Media3ContextLambda(Object context, MutableState state, int selector) {
         this.selector = selector;
         this.context = context;
         this.state = state;

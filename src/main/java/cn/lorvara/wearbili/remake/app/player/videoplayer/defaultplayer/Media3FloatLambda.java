@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableFloatState;
  * Four float handlers on one holder. The argument is unboxed from Float, so null or another type
  * throws before any handler runs. Selector 3 and any unlisted value preview.
  */
-public final /* synthetic */ class Media3FloatLambda implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ MutableFloatState holder;
+public final class Media3FloatLambda implements Function1 {
+    public final int selector;
+    public final MutableFloatState holder;
 
-    public /* synthetic */ Media3FloatLambda(MutableFloatState holder, int selector) {
+    public Media3FloatLambda(MutableFloatState holder, int selector) {
         this.selector = selector;
         this.holder = holder;
     }

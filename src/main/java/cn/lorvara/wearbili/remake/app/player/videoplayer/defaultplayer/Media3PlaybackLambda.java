@@ -8,11 +8,11 @@ import androidx.compose.runtime.MutableState;
  * Six actions on one captured state. Selectors 1 to 3 share one target class, and 4 and above
  * share another. Every value from 5 upward, and any negative, ends in closeState.
  */
-public final /* synthetic */ class Media3PlaybackLambda implements Function0 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ MutableState state;
+public final class Media3PlaybackLambda implements Function0 {
+    public final int selector;
+    public final MutableState state;
 
-    public /* synthetic */ Media3PlaybackLambda(MutableState state, int selector) {
+    public Media3PlaybackLambda(MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }

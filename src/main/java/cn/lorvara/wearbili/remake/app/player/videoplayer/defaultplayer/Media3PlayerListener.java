@@ -7,11 +7,11 @@ import tv.danmaku.ijk.media.player.IMediaPlayer;
  * itself. Only 0 reaches handlePrepared, only 1 handleCompletion and only 2 handleInfo. Any other
  * callback on that instance goes to the secondary handler.
  */
-public final /* synthetic */ class Media3PlayerListener implements IMediaPlayer.OnPreparedListener, IMediaPlayer.OnCompletionListener, IMediaPlayer.OnInfoListener {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Media3VideoPlayerViewModel viewModel;
+public final class Media3PlayerListener implements IMediaPlayer.OnPreparedListener, IMediaPlayer.OnCompletionListener, IMediaPlayer.OnInfoListener {
+    public final int selector;
+    public final Media3VideoPlayerViewModel viewModel;
 
-    public /* synthetic */ Media3PlayerListener(Media3VideoPlayerViewModel viewModel, int selector) {
+    public Media3PlayerListener(Media3VideoPlayerViewModel viewModel, int selector) {
         this.selector = selector;
         this.viewModel = viewModel;
     }

@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function0;
  * Runs the captured block through one of two runAction helpers. Only selector 0 uses the nested
  * one, and every other value uses the top-level one.
  */
-public final /* synthetic */ class Media3ProviderLambda implements Function0 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Function0 block;
+public final class Media3ProviderLambda implements Function0 {
+    public final int selector;
+    public final Function0 block;
 
-    public /* synthetic */ Media3ProviderLambda(Function0 block, int selector) {
+    public Media3ProviderLambda(Function0 block, int selector) {
         this.selector = selector;
         this.block = block;
     }

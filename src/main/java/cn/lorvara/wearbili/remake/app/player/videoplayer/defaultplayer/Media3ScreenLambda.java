@@ -10,11 +10,11 @@ import androidx.compose.runtime.MutableState;
  * Selector 0 stores whether the focus is on the element itself, and any other selector whether it
  * is within it. The argument must be a FocusState.
  */
-public final /* synthetic */ class Media3ScreenLambda implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ MutableState state;
+public final class Media3ScreenLambda implements Function1 {
+    public final int selector;
+    public final MutableState state;
 
-    public /* synthetic */ Media3ScreenLambda(MutableState state, int selector) {
+    public Media3ScreenLambda(MutableState state, int selector) {
         this.selector = selector;
         this.state = state;
     }

@@ -12,12 +12,12 @@ import androidx.compose.ui.focus.FocusRequester;
  * handler. 3 and any unlisted value go to the PlayerSettingActionItem handler. The argument must
  * be a FocusState.
  */
-public final /* synthetic */ class Media3StateLambda implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ FocusRequester requester;
-    public final /* synthetic */ MutableState state;
+public final class Media3StateLambda implements Function1 {
+    public final int selector;
+    public final FocusRequester requester;
+    public final MutableState state;
 
-    public /* synthetic */ Media3StateLambda(FocusRequester requester, MutableState state, int selector) {
+    public Media3StateLambda(FocusRequester requester, MutableState state, int selector) {
         this.selector = selector;
         this.requester = requester;
         this.state = state;

@@ -12,11 +12,11 @@ import androidx.compose.runtime.MutableState;
  * MutableState for any other. The argument must be a Float, a SurfaceView or a CommandDanmakuType
  * to match.
  */
-public final /* synthetic */ class Media3ViewLambda implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Object target;
+public final class Media3ViewLambda implements Function1 {
+    public final int selector;
+    public final Object target;
 
-    public /* synthetic */ Media3ViewLambda(Object target, int selector) {
+    public Media3ViewLambda(Object target, int selector) {
         this.selector = selector;
         this.target = target;
     }

@@ -10,11 +10,11 @@ import java.util.List;
  * One class serves two element filters over the same captured list. Selector 0 calls
  * filterElemByList, and every other value, including negatives, calls filterElemAgainstList.
  */
-public final /* synthetic */ class DanmakuElemFilter implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ List items;
+public final class DanmakuElemFilter implements Function1 {
+    public final int selector;
+    public final List items;
 
-    public /* synthetic */ DanmakuElemFilter(List items, int selector) {
+    public DanmakuElemFilter(List items, int selector) {
         this.selector = selector;
         this.items = items;
     }

@@ -9,11 +9,11 @@ import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.data.Di
  * collision, and any other value falls through to checkItemConflict. The argument must be a
  * DisplayDanmakuItem or the cast throws.
  */
-public final /* synthetic */ class DisplayDanmakuItemPredicate implements Function1 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ DisplayDanmakuItem anchor;
+public final class DisplayDanmakuItemPredicate implements Function1 {
+    public final int selector;
+    public final DisplayDanmakuItem anchor;
 
-    public /* synthetic */ DisplayDanmakuItemPredicate(DisplayDanmakuItem anchor, int selector) {
+    public DisplayDanmakuItemPredicate(DisplayDanmakuItem anchor, int selector) {
         this.selector = selector;
         this.anchor = anchor;
     }

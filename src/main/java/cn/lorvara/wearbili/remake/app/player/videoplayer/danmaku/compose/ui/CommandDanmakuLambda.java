@@ -9,12 +9,12 @@ import cn.lorvara.wearbili.remake.app.player.videoplayer.danmaku.compose.data.Co
  * Zero-argument action bound to one command and block. Selectors 0 to 2 pick the first three
  * dispatchCommand targets, and every other value, negatives included, goes to the fourth.
  */
-public final /* synthetic */ class CommandDanmakuLambda implements Function0 {
-    public final /* synthetic */ int selector;
-    public final /* synthetic */ Function1 block;
-    public final /* synthetic */ CommandDanmaku command;
+public final class CommandDanmakuLambda implements Function0 {
+    public final int selector;
+    public final Function1 block;
+    public final CommandDanmaku command;
 
-    public /* synthetic */ CommandDanmakuLambda(Function1 block, CommandDanmaku command, int selector) {
+    public CommandDanmakuLambda(Function1 block, CommandDanmaku command, int selector) {
         this.selector = selector;
         this.block = block;
         this.command = command;

@@ -17,33 +17,33 @@ import androidx.compose.ui.Modifier;
  * Captures every argument of one canvas call so the canvas can be recomposed later with identical
  * values.
  */
-public final /* synthetic */ class DanmakuCanvasLambda implements Function2 {
-    public final /* synthetic */ Modifier modifier;
-    public final /* synthetic */ DanmakuCanvasState canvasState;
-    public final /* synthetic */ TextStyle style;
-    public final /* synthetic */ TextMeasurer layout;
-    public final /* synthetic */ float speed;
-    public final /* synthetic */ float alpha;
-    public final /* synthetic */ boolean visible;
-    public final /* synthetic */ float scale;
-    public final /* synthetic */ int lane;
-    public final /* synthetic */ float offset;
-    public final /* synthetic */ String text;
-    public final /* synthetic */ long timeMillis;
-    public final /* synthetic */ boolean outlined;
-    public final /* synthetic */ boolean bold;
-    public final /* synthetic */ boolean shadowed;
-    public final /* synthetic */ Function1 onClick;
-    public final /* synthetic */ int width;
-    public final /* synthetic */ int height;
-    public final /* synthetic */ int maxLines;
+public final class DanmakuCanvasLambda implements Function2 {
+    public final Modifier modifier;
+    public final DanmakuCanvasState canvasState;
+    public final TextStyle style;
+    public final TextMeasurer layout;
+    public final float speed;
+    public final float alpha;
+    public final boolean visible;
+    public final float scale;
+    public final int lane;
+    public final float offset;
+    public final String text;
+    public final long timeMillis;
+    public final boolean outlined;
+    public final boolean bold;
+    public final boolean shadowed;
+    public final Function1 onClick;
+    public final int width;
+    public final int height;
+    public final int maxLines;
 
     /**
      * The order must match recomposeDanmakuCanvas exactly. Neighbouring parameters share types
      * (four floats, three booleans, three trailing ints), so a swapped pair still compiles and
      * silently passes the wrong value.
      */
-    public /* synthetic */ DanmakuCanvasLambda(Modifier modifier, DanmakuCanvasState canvasState, TextStyle style, TextMeasurer layout, float speed, float alpha, boolean visible, float scale, int lane, float offset, String text, long timeMillis, boolean outlined, boolean bold, boolean shadowed, Function1 onClick, int width, int height, int maxLines) {
+    public DanmakuCanvasLambda(Modifier modifier, DanmakuCanvasState canvasState, TextStyle style, TextMeasurer layout, float speed, float alpha, boolean visible, float scale, int lane, float offset, String text, long timeMillis, boolean outlined, boolean bold, boolean shadowed, Function1 onClick, int width, int height, int maxLines) {
         this.modifier = modifier;
         this.canvasState = canvasState;
         this.style = style;
