@@ -253,13 +253,13 @@ fun Activity.ArrowTitleBackgroundWithCustomBackground(
                     modifier = Modifier
                         .size(20.dp)
                         .clickable {
-                            `AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3`.onArrowClick(onBack)
+                            ArrowTitleBackgroundLambdas.onArrowClick(onBack)
                         }
                 ) {
                     androidx.compose.animation.AnimatedVisibility(
                         visibleState = arrowState,
                         enter = slideInVertically {
-                            `AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3`.slideInOffset(it)
+                            ArrowTitleBackgroundLambdas.slideInOffset(it)
                         },
                         content = `ComposableSingletons$AppBackgroundKt`.lambda_5
                     )
@@ -267,10 +267,10 @@ fun Activity.ArrowTitleBackgroundWithCustomBackground(
                 AnimatedVisibility(
                     visible = title.isNotEmpty(),
                     enter = slideInVertically {
-                        `AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3`.slideInOffset(it)
+                        ArrowTitleBackgroundLambdas.slideInOffset(it)
                     },
                     exit = slideOutVertically {
-                        `AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3`.slideOutOffset(it)
+                        ArrowTitleBackgroundLambdas.slideOutOffset(it)
                     }
                 ) {
                     Text(
@@ -382,7 +382,7 @@ fun Activity.CirclesBackground(
     }
     val stateTransition = updateTransition(targetState = uiState, label = "CirclesBackground")
     val dim by stateTransition.animateColor(
-        transitionSpec = { `AppBackgroundKt$CirclesBackground$2`.transitionSpec(this) },
+        transitionSpec = { CirclesBackgroundLambdas.transitionSpec(this) },
         label = "dim"
     ) { if (it == UIState.Success) Color.Black.copy(alpha = 1f - circleAlpha) else Color.Transparent }
     val timeSource = remember { DefaultTimeSource("HH:mm") }
@@ -439,11 +439,11 @@ fun Activity.CirclesBackground(
                 modifier = Modifier.fillMaxWidth().weight(1f),
                 transitionSpec = {
                     if (targetState.ordinal > initialState.ordinal) {
-                        slideInHorizontally { `AppBackgroundKt$CirclesBackground$2`.enterOffset(it) } togetherWith
-                                slideOutHorizontally { `AppBackgroundKt$CirclesBackground$2`.exitOffset(it) }
+                        slideInHorizontally { CirclesBackgroundLambdas.enterOffset(it) } togetherWith
+                                slideOutHorizontally { CirclesBackgroundLambdas.exitOffset(it) }
                     } else {
-                        slideInHorizontally { `AppBackgroundKt$CirclesBackground$2`.reverseEnterOffset(it) } togetherWith
-                                slideOutHorizontally { `AppBackgroundKt$CirclesBackground$2`.reverseExitOffset(it) }
+                        slideInHorizontally { CirclesBackgroundLambdas.reverseEnterOffset(it) } togetherWith
+                                slideOutHorizontally { CirclesBackgroundLambdas.reverseExitOffset(it) }
                     }
                 },
                 label = "CirclesBackgroundContent"
@@ -489,7 +489,7 @@ fun createOffsetYState(): Animatable<Float, AnimationVector1D> = Animatable(0.3f
 /** Tint of the top circle, which warms up from white to the primary colour. */
 fun createColorState() = Animatable(Color.White)
 
-object `AppBackgroundKt$CirclesBackground$2` {
+object CirclesBackgroundLambdas {
     @JvmStatic
     fun onBackClick(activity: Activity): Any {
         activity.finish()
@@ -519,7 +519,7 @@ object `AppBackgroundKt$CirclesBackground$2` {
     fun reverseExitOffset(fullWidth: Int): Int = fullWidth
 }
 
-object `AppBackgroundKt$TitleBackground$3` {
+object TitleBackgroundLambdas {
     @JvmStatic
     fun onBackClick(activity: Activity): Any {
         activity.finish()
@@ -527,7 +527,7 @@ object `AppBackgroundKt$TitleBackground$3` {
     }
 }
 
-object `AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3` {
+object ArrowTitleBackgroundLambdas {
     @JvmStatic
     fun onArrowClick(callback: () -> Unit): Any {
         callback()

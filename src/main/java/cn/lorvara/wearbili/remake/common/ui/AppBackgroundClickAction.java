@@ -24,13 +24,13 @@ public final class AppBackgroundClickAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return AppBackgroundKt$CirclesBackground$2.onBackClick(this.activity);
+                return CirclesBackgroundLambdas.onBackClick(this.activity);
 
             case 1:
-                return AppBackgroundKt$CirclesBackground$2.onTitleClick(this.activity);
+                return CirclesBackgroundLambdas.onTitleClick(this.activity);
 
             default:
-                return AppBackgroundKt$TitleBackground$3.onBackClick(this.activity);
+                return TitleBackgroundLambdas.onBackClick(this.activity);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class CirclesAndUserCardDrawLambdas implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.mode) {
             case 0:
-                return AppBackgroundKt$CirclesBackground$2.drawCircles(this.source, this.state, (J0.B_2) obj);
+                return CirclesBackgroundLambdas.drawCircles(this.source, this.state, (J0.B_2) obj);
 
             case 1:
                 return AppBackgroundKt$CirclesBackground$2$4$1.drawCircleItem(this.source, this.state, (f1.k_2) obj);

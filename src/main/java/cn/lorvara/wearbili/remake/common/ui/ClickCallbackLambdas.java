@@ -22,7 +22,7 @@ public final class ClickCallbackLambdas implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3.onArrowClick(this.callback);
+                return ArrowTitleBackgroundLambdas.onArrowClick(this.callback);
 
             case 1:
                 return CardKt.onClickCallback(this.callback);

@@ -26,25 +26,25 @@ public final class TransitionAndLayerLambdas implements Function1 {
         // fails on unboxing.
         switch (this.mode) {
             case 0:
-                return AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3.slideInOffset(((Integer) obj).intValue());
+                return ArrowTitleBackgroundLambdas.slideInOffset(((Integer) obj).intValue());
 
             case 1:
-                return AppBackgroundKt$ArrowTitleBackgroundWithCustomBackground$3.slideOutOffset(((Integer) obj).intValue());
+                return ArrowTitleBackgroundLambdas.slideOutOffset(((Integer) obj).intValue());
 
             case 2:
-                return AppBackgroundKt$CirclesBackground$2.transitionSpec((X_2) obj);
+                return CirclesBackgroundLambdas.transitionSpec((X_2) obj);
 
             case 3:
-                return AppBackgroundKt$CirclesBackground$2.enterOffset(((Integer) obj).intValue());
+                return CirclesBackgroundLambdas.enterOffset(((Integer) obj).intValue());
 
             case 4:
-                return AppBackgroundKt$CirclesBackground$2.exitOffset(((Integer) obj).intValue());
+                return CirclesBackgroundLambdas.exitOffset(((Integer) obj).intValue());
 
             case 5:
-                return AppBackgroundKt$CirclesBackground$2.reverseEnterOffset(((Integer) obj).intValue());
+                return CirclesBackgroundLambdas.reverseEnterOffset(((Integer) obj).intValue());
 
             case 6:
-                return AppBackgroundKt$CirclesBackground$2.reverseExitOffset(((Integer) obj).intValue());
+                return CirclesBackgroundLambdas.reverseExitOffset(((Integer) obj).intValue());
 
             case 7:
                 return HorizontalPageIndicatorKt.indicatorOffset(((Integer) obj).intValue());

@@ -31,10 +31,10 @@ public final class VideoCacheClickAction implements Function0 {
     public final Object invoke() {
         switch (this.mode) {
             case 0:
-                return VideoCardKt$VideoCacheCard$2.launchCacheTask((kotlinx.coroutines.CoroutineScope) this.target, (VideoCacheFileInfo) this.argument);
+                return VideoCacheCardLambdas.launchCacheTask((kotlinx.coroutines.CoroutineScope) this.target, (VideoCacheFileInfo) this.argument);
 
             case 1:
-                return VideoCardKt$VideoCacheCard$2.handleCacheClick((Context) this.target, (VideoCacheFileInfo) this.argument);
+                return VideoCacheCardLambdas.handleCacheClick((Context) this.target, (VideoCacheFileInfo) this.argument);
 
             default:
                 return LoadingTipKt.handleLoadingTipClick((LoadingState) this.target, (Function0) this.argument);

@@ -173,7 +173,7 @@ fun recomposeVideoCard(
     return Unit
 }
 
-object `VideoCardKt$VideoCacheCard$2` {
+object VideoCacheCardLambdas {
     /** Downloads a cached page again (one that failed): its row goes back to Waiting. */
     @JvmStatic
     fun launchCacheTask(scope: kotlinx.coroutines.CoroutineScope, info: cn.lorvara.wearbili.remake.app.cache.domain.database.VideoCacheFileInfo): Any {

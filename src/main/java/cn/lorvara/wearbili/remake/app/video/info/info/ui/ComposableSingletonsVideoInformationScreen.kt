@@ -16,12 +16,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.common.ui.theme.WearbiliFontFamily
 
 // Composable contents of the video information screen that capture nothing, created once and reused
 internal object `ComposableSingletons$VideoInformationScreenKt` {
     var lambda_1: @Composable () -> Unit = {
-        Icon(painterResource(2131165402), null, Modifier.fillMaxWidth(1.0f), Color.White)
+        Icon(painterResource(R.drawable.icon_view_count), null, Modifier.fillMaxWidth(1.0f), Color.White)
     }
 
     var lambda_2: @Composable () -> Unit = {
@@ -29,11 +30,11 @@ internal object `ComposableSingletons$VideoInformationScreenKt` {
     }
 
     var lambda_3: @Composable () -> Unit = {
-        Icon(painterResource(2131165368), null, Modifier.fillMaxWidth(1.0f), Color.White)
+        Icon(painterResource(R.drawable.icon_danmaku), null, Modifier.fillMaxWidth(1.0f), Color.White)
     }
 
     var lambda_4: @Composable () -> Unit = {
-        Icon(painterResource(2131165399), null, Modifier.fillMaxWidth(1.0f), Color.White)
+        Icon(painterResource(R.drawable.icon_time), null, Modifier.fillMaxWidth(1.0f), Color.White)
     }
 
     var lambda_5: @Composable () -> Unit = {
@@ -42,7 +43,7 @@ internal object `ComposableSingletons$VideoInformationScreenKt` {
 
     var lambda_6: @Composable () -> Unit = {
         // Unlike the sibling lambdas, this passes no modifier, so the icon keeps its own size.
-        Icon(painterResource(2131165376), null, tint = Color.White)
+        Icon(painterResource(R.drawable.icon_group_outlined), null, tint = Color.White)
     }
 
     // Play button content: an icon followed by the label in a row

@@ -50,6 +50,7 @@ import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.app.UgcSeason
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.Page
 import cn.lorvara.bilibilisdk.sdk.video.info.remote.info.web.detailed.View
 import cn.lorvara.wearbili.common.domain.video.toShortChinese
+import cn.lorvara.wearbili.remake.R
 import cn.lorvara.wearbili.remake.app.cache.create.ui.CreateNewCacheActivity
 import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_CONTENT
 import cn.lorvara.wearbili.remake.app.link.qrcode.PARAM_QRCODE_MESSAGE
@@ -189,7 +190,7 @@ fun VideoInformationScreen(
             Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceEvenly) {
                 ActionButton(if (state.inWatchLater) "已添加" else "稍后再看", state.inWatchLater,
                     VideoInformationViewModelLambda(viewModel, view, 1) as () -> Unit, `ComposableSingletons$VideoInformationScreenKt`.lambda_10)
-                ActionButton("手机", false, VideoInformationViewLambda(activity, view, 0) as () -> Unit, painter = painterResource(2131165403))
+                ActionButton("手机", false, VideoInformationViewLambda(activity, view, 0) as () -> Unit, painter = painterResource(R.drawable.icon_view_on_phone))
                 ActionButton("分享", false, VideoInformationViewLambda(activity, view, 1) as () -> Unit, `ComposableSingletons$VideoInformationScreenKt`.lambda_9)
                 ActionButton("缓存", false, VideoInformationViewLambda(activity, view, 2) as () -> Unit, vector = Icons.Outlined.Download)
             }

@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
+import cn.lorvara.wearbili.remake.R
 
 /**
  * Nothing is captured, so each lambda is built once and the same instance is reused across
@@ -17,7 +18,7 @@ import androidx.compose.ui.res.painterResource
 internal object ComposableSingletonsDetailedVideoInformation {
     internal val lambda_1: @Composable () -> Unit = @Composable {
         // All four share this modifier and last argument; only the call and first argument vary.
-        Icon(painterResource(2131165402), null, Modifier.fillMaxWidth(1f), Color.White)
+        Icon(painterResource(R.drawable.icon_view_count), null, Modifier.fillMaxWidth(1f), Color.White)
     }
 
     internal val lambda_2: @Composable () -> Unit = @Composable {
@@ -25,7 +26,7 @@ internal object ComposableSingletonsDetailedVideoInformation {
     }
 
     internal val lambda_3: @Composable () -> Unit = @Composable {
-        Icon(painterResource(2131165368), null, Modifier.fillMaxWidth(1f), Color.White)
+        Icon(painterResource(R.drawable.icon_danmaku), null, Modifier.fillMaxWidth(1f), Color.White)
     }
 
     internal val lambda_4: @Composable () -> Unit = @Composable {
