@@ -66,7 +66,7 @@ internal fun DemoText(text: String, size: Int = 12, modifier: Modifier = Modifie
 /** The demos' pink, drawn outside any composition. */
 private val DemoPink = Color(0xFFFB7299)
 
-object `UITest$onCreate$1` {
+object UITestDrawing {
     /** A pink circle drawn [scale] times the size at [alpha]. */
     @JvmStatic fun drawScaledCircle(scale: Float, alpha: Float, scope: DrawScope): Any {
         scope.scale(scale) { drawCircle(DemoPink.copy(alpha = alpha)) }

@@ -17,9 +17,9 @@ public final class UITestScaledShapes implements Function1 {
         // value picks drawScaledSquare.
         switch (this.selector) {
             case 0:
-                return UITest$onCreate$1.drawScaledCircle(1.1f, 0.2f, (DrawScope) arg);
+                return UITestDrawing.drawScaledCircle(1.1f, 0.2f, (DrawScope) arg);
             default:
-                return UITest$onCreate$1.drawScaledSquare(1.1f, 0.2f, (DrawScope) arg);
+                return UITestDrawing.drawScaledSquare(1.1f, 0.2f, (DrawScope) arg);
         }
     }
 }

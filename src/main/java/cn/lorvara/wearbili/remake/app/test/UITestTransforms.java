@@ -19,9 +19,9 @@ public final class UITestTransforms implements Function1 {
     public final Object invoke(Object arg) {
         switch (this.selector) {
             case 0:
-                return UITest$onCreate$1.rotateLayer((GraphicsLayerScope) arg);
+                return UITestDrawing.rotateLayer((GraphicsLayerScope) arg);
             case 1:
-                return UITest$onCreate$1.stretchLayer((GraphicsLayerScope) arg);
+                return UITestDrawing.stretchLayer((GraphicsLayerScope) arg);
             case 2:
                 return AnimationKt.initialOffset(((Integer) arg).intValue());
             // Every selector other than 0, 1 and 2 lands here, negatives included.

@@ -22,7 +22,7 @@ class WelcomeActivity : ComponentActivity() {
 }
 
 /** The welcome's two ends: finished (the home screen follows) and left by back. */
-object `WelcomeActivity$onCreate$1$1` {
+object WelcomeActivityExit {
     @JvmStatic
     fun openHome(activity: WelcomeActivity): Any {
         activity.startActivity(Intent(activity, MainActivity::class.java))

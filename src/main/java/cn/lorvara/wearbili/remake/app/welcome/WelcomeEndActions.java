@@ -19,11 +19,11 @@ public final class WelcomeEndActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return WelcomeActivity$onCreate$1$1.openHome((WelcomeActivity) this.target);
+                return WelcomeActivityExit.openHome((WelcomeActivity) this.target);
             case 1:
-                return WelcomeActivity$onCreate$1$1.leave((WelcomeActivity) this.target);
+                return WelcomeActivityExit.leave((WelcomeActivity) this.target);
             default:
-                return WelcomeScreenKt$WelcomeScreen$1.onBack((Function0) this.target);
+                return WelcomeScreenBack.onBack((Function0) this.target);
         }
     }
 }

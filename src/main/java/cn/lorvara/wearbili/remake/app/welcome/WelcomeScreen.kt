@@ -25,7 +25,7 @@ fun recomposeScreen(activity: Activity, viewModel: WelcomeViewModel, circle: Int
     return Unit
 }
 
-object `WelcomeScreenKt$WelcomeScreen$1` {
+object WelcomeScreenBack {
     @JvmStatic
     fun onBack(callback: () -> Unit): Any {
         callback()

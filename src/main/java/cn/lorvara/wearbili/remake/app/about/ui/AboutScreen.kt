@@ -77,7 +77,7 @@ fun detailsHidden(): MutableState<Boolean> = mutableStateOf(false)
 private fun AboutText(text: String, size: TextUnit, color: Color = Color.White) =
     Text(text, color = color, fontSize = size, fontFamily = WearbiliFontFamily)
 
-object `AboutScreenKt$AboutScreen$2` {
+object AboutScreenList {
     /** The list: the logo (dimmed once the list is scrolled), the name, the version and, after a tap on the logo, the details. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun content(
@@ -106,7 +106,7 @@ object `AboutScreenKt$AboutScreen$2` {
     }
 }
 
-object `AboutScreenKt$AboutScreen$2$1$1$1$2` {
+object AboutLogoPress {
     /** A long press on the logo does nothing. */
     @JvmStatic @JvmName("onLogoLongPress") fun onLogoLongPress(offset: Offset?): Any = Unit
 }

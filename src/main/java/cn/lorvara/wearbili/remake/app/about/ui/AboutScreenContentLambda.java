@@ -43,6 +43,6 @@ public final class AboutScreenContentLambda implements Function1 {
     @Override
     public final Object invoke(Object value) {
         // A value that is not a LazyListScope throws ClassCastException.
-        return AboutScreenKt$AboutScreen$2.content(scope, taps, listState, details, atTop, version, turn, (LazyListScope) value);
+        return AboutScreenList.content(scope, taps, listState, details, atTop, version, turn, (LazyListScope) value);
     }
 }

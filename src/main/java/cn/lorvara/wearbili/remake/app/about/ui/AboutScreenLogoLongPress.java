@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function1;
 public final class AboutScreenLogoLongPress implements Function1 {
     @Override
     public final Object invoke(Object value) {
-        return AboutScreenKt$AboutScreen$2$1$1$1$2.onLogoLongPress((androidx.compose.ui.geometry.Offset) value);
+        return AboutLogoPress.onLogoLongPress((androidx.compose.ui.geometry.Offset) value);
     }
 }

@@ -25,10 +25,10 @@ public final class CacheListAskQuestion implements Function0 {
         // CacheListConfirmQuestion, these pass fileInfo before state.
         switch(this.kind) {
             case 0 : {
-                return CacheListScreenKt$CacheListScreen$3$2$1$1.ask(this.fileInfo, this.state);
+                return CacheListDeleteRecord.ask(this.fileInfo, this.state);
             }
             default : {
-                return CacheListScreenKt$CacheListScreen$3$2$2$1.ask(this.fileInfo, this.state);
+                return CacheListRedownload.ask(this.fileInfo, this.state);
             }
         }
     }

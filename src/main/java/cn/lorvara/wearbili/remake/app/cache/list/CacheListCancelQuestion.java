@@ -19,10 +19,10 @@ public final class CacheListCancelQuestion implements Function0 {
         // Kind 0 closes the delete question; any other value closes the download-again question.
         switch(this.kind) {
             case 0 : {
-                return CacheListScreenKt$CacheListScreen$3$2$1$1.cancel(this.state);
+                return CacheListDeleteRecord.cancel(this.state);
             }
             default : {
-                return CacheListScreenKt$CacheListScreen$3$2$2$1.cancel(this.state);
+                return CacheListRedownload.cancel(this.state);
             }
         }
     }

@@ -23,10 +23,10 @@ public final class CacheListConfirmQuestion implements Function0 {
         // receive viewModel before fileInfo.
         switch(this.kind) {
             case 0 : {
-                return CacheListScreenKt$CacheListScreen$3$2$1$1.delete(this.viewModel, this.fileInfo);
+                return CacheListDeleteRecord.delete(this.viewModel, this.fileInfo);
             }
             default : {
-                return CacheListScreenKt$CacheListScreen$3$2$2$1.retry(this.viewModel, this.fileInfo);
+                return CacheListRedownload.retry(this.viewModel, this.fileInfo);
             }
         }
     }

@@ -125,7 +125,7 @@ fun recomposeCacheListScreen(activity: Activity, viewModel: CacheListViewModel, 
 fun provideValue(): MutableLongState = mutableLongStateOf(0L)
 
 /** The delete question: asked for a page, cancelled, or answered (the row and files go). */
-object `CacheListScreenKt$CacheListScreen$3$2$1$1` {
+object CacheListDeleteRecord {
     @JvmStatic
     fun ask(info: VideoCacheFileInfo, state: MutableLongState): Any {
         state.longValue = info.cid
@@ -146,7 +146,7 @@ object `CacheListScreenKt$CacheListScreen$3$2$1$1` {
 }
 
 /** The download-again question of a failed page. */
-object `CacheListScreenKt$CacheListScreen$3$2$2$1` {
+object CacheListRedownload {
     @JvmStatic
     fun ask(info: VideoCacheFileInfo, state: MutableLongState): Any {
         state.longValue = info.cid

@@ -71,7 +71,7 @@ fun recomposeCrashActivityScreen(activity: Activity, message: String, stackTrace
     return Unit
 }
 
-object `CrashActivityScreenKt$CrashActivityScreen$3` {
+object CrashScreenActions {
     /** Copies the log to the clipboard. */
     @JvmStatic
     fun copyLog(activity: Activity, text: String): Any {

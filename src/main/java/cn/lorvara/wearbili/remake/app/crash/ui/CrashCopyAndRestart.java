@@ -30,10 +30,10 @@ public final class CrashCopyAndRestart implements Function0 {
         // caseIndex 0 holds a String argument, any other value a Context
         switch (this.caseIndex) {
             case 0: {
-                return CrashActivityScreenKt$CrashActivityScreen$3.copyLog(this.activity, (String)this.argument);
+                return CrashScreenActions.copyLog(this.activity, (String)this.argument);
             }
             default: {
-                return CrashActivityScreenKt$CrashActivityScreen$3.restartApp(this.activity, (Context)this.argument);
+                return CrashScreenActions.restartApp(this.activity, (Context)this.argument);
             }
         }
     }

@@ -14,6 +14,6 @@ public final class CrashLineToggle implements Function1 {
     
     @Override
     public final Object invoke(final Object o) {
-        return CrashActivityScreenKt$CrashActivityScreen$3.toggleLine(this.expanded, this.lines, (int)o);
+        return CrashScreenActions.toggleLine(this.expanded, this.lines, (int)o);
     }
 }

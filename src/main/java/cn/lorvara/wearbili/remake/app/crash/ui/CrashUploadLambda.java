@@ -29,10 +29,10 @@ public final class CrashUploadLambda implements Function0 {
             case 0: {
                 // This case casts context to Activity, so a non-Activity Context throws
                 // ClassCastException here.
-                return CrashActivityScreenKt$CrashActivityScreen$3.onUploadClick(this.viewModel, this.message, this.stackTrace, (Activity)this.context);
+                return CrashScreenActions.onUploadClick(this.viewModel, this.message, this.stackTrace, (Activity)this.context);
             }
             default: {
-                return CrashViewModel$uploadLog$1.runUpload(this.viewModel, this.message, this.stackTrace, this.context);
+                return CrashLogUpload.runUpload(this.viewModel, this.message, this.stackTrace, this.context);
             }
         }
     }

@@ -46,7 +46,7 @@ class CrashViewModel @Inject constructor(
     }
 }
 
-object `CrashViewModel$uploadLog$1` {
+object CrashLogUpload {
     /** The upload thread's body: posts the log and shows the outcome. */
     @JvmStatic
     fun runUpload(viewModel: CrashViewModel, message: String, stackTrace: String, context: Context): Any {

@@ -123,25 +123,25 @@ private val BANNERS = mapOf(
 private fun ExperimentText(text: String, size: TextUnit, modifier: Modifier = Modifier) =
     Text(text, modifier, Color.White, fontSize = size, fontFamily = WearbiliFontFamily)
 
-object `ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$1$1` {
+object ExperimentalCardClickUpdate {
     /** Stores [items] as the activated functions. */
     @JvmStatic fun updateConfiguration(items: List<String>, configuration: AppConfiguration): Any =
         configuration.toBuilder().setActivatedExperimentFunctions(items.joinToString(",")).build()
 }
 
-object `ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$4$1` {
+object ExperimentalSwitchUpdate {
     @JvmStatic fun updateConfiguration(items: List<String>, configuration: AppConfiguration): Any =
-        `ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$1$1`.updateConfiguration(items, configuration)
+        ExperimentalCardClickUpdate.updateConfiguration(items, configuration)
 }
 
-object `ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$2` {
+object ExperimentalCardClickToggle {
     @JvmStatic fun onCheckedChange(state: androidx.compose.runtime.MutableState<Boolean>, checked: Boolean): Any {
         state.value = checked
         return Unit
     }
 }
 
-object `ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$5` {
+object ExperimentalSwitchToggle {
     @JvmStatic fun onCheckedChange(state: androidx.compose.runtime.MutableState<Boolean>, checked: Boolean): Any =
-        `ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$2`.onCheckedChange(state, checked)
+        ExperimentalCardClickToggle.onCheckedChange(state, checked)
 }

@@ -23,14 +23,14 @@ public final class ExperimentalCardLambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        // Kind 0 applies update $1$1 and any other kind applies $4$1. The argument must be an
+        // Kind 0 applies ExperimentalCardClickUpdate and any other kind applies ExperimentalSwitchUpdate. The argument must be an
         // AppConfiguration.
         switch (this.kind) {
             case 0: {
-                return ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$1$1.updateConfiguration(this.items, (AppConfiguration)o);
+                return ExperimentalCardClickUpdate.updateConfiguration(this.items, (AppConfiguration)o);
             }
             default: {
-                return ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$4$1.updateConfiguration(this.items, (AppConfiguration)o);
+                return ExperimentalSwitchUpdate.updateConfiguration(this.items, (AppConfiguration)o);
             }
         }
     }

@@ -17,14 +17,14 @@ public final class ExperimentalToggleLambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        // Kind 0 forwards to $2 and any other kind to $5. Both receive the same state.
+        // Kind 0 forwards to ExperimentalCardClickToggle and any other kind to ExperimentalSwitchToggle. Both receive the same state.
         switch (this.kind) {
             case 0: {
                 // Unboxing cast: a null argument throws NullPointerException.
-                return ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$2.onCheckedChange(this.state, (boolean)o);
+                return ExperimentalCardClickToggle.onCheckedChange(this.state, (boolean)o);
             }
             default: {
-                return ExperimantalFunctionsScreenKt$ExperimentalFunctionCard$5.onCheckedChange(this.state, (boolean)o);
+                return ExperimentalSwitchToggle.onCheckedChange(this.state, (boolean)o);
             }
         }
     }

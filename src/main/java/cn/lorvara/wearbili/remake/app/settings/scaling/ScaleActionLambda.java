@@ -23,10 +23,10 @@ public final class ScaleActionLambda implements Function0
         // scale state.
         switch (this.kind) {
             case 0: {
-                return ScaleAdjustingActivity$onCreate$1$3.applyScale(this.activity, this.scale);
+                return ScaleAdjustingButtons.applyScale(this.activity, this.scale);
             }
             default: {
-                return ScaleAdjustingActivity$onCreate$1$3.resetScale(this.activity, this.scale);
+                return ScaleAdjustingButtons.resetScale(this.activity, this.scale);
             }
         }
     }

@@ -80,12 +80,12 @@ private const val STEP = 0.1f
 private fun ScaleText(text: String, size: TextUnit, modifier: Modifier = Modifier) =
     Text(text, modifier, Color.White, fontSize = size, fontFamily = WearbiliFontFamily)
 
-object `ScaleAdjustingActivity$onCreate$1` {
+object ScaleAdjustingInitialScale {
     /** The scale the screen starts from: the default, until the stored one is read. */
     @JvmStatic fun initialScale(): Any = mutableFloatStateOf(defaultInterfaceScale())
 }
 
-object `ScaleAdjustingActivity$onCreate$1$3` {
+object ScaleAdjustingButtons {
     @JvmStatic fun applyScale(activity: ScaleAdjustingActivity, scale: MutableFloatState): Any = activity.store(scale.floatValue)
 
     @JvmStatic fun resetScale(activity: ScaleAdjustingActivity, scale: MutableFloatState): Any {

@@ -13,24 +13,24 @@ public final class SettingsActionLambda implements Function0
 
     @Override
     public final Object invoke() {
-        // Kind 0 runs the screen's $3 default action. Kinds 1 to 4 run item actions and kinds 5 to
+        // Kind 0 runs SettingsScreenDefaultAction. Kinds 1 to 4 run item actions and kinds 5 to
         // 10 return the items' options. Kind 11 and above, or negative, call
         // SettingsUIKt.defaultAction().
         switch (this.kind) {
             case 0: {
-                return SettingsUIKt$SettingsActivityScreen$3.defaultAction();
+                return SettingsScreenDefaultAction.defaultAction();
             }
             case 1: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.firstItemAction();
+                return SettingsScreenEntries.firstItemAction();
             }
             case 2: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.secondItemAction();
+                return SettingsScreenEntries.secondItemAction();
             }
             case 3: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.thirdItemAction();
+                return SettingsScreenEntries.thirdItemAction();
             }
             case 4: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.fourthItemAction();
+                return SettingsScreenEntries.fourthItemAction();
             }
             case 5: {
                 return SettingsActivity.themeOptions();

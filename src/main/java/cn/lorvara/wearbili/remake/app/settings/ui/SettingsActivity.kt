@@ -74,22 +74,22 @@ class SettingsActivity : ComponentActivity() {
     }
 }
 
-object `SettingsActivity$settingsItems$3$1` {
+object SettingsLowPerformanceValue {
     /** Whether the video plays in low-performance mode. */
     @JvmStatic fun readValue(configuration: AppConfiguration): Any = configuration.isVideoLowPerformance
 }
 
-object `SettingsActivity$settingsItems$5$1` {
+object SettingsAnimationValue {
     /** Whether the screens animate. */
     @JvmStatic fun readValue(configuration: AppConfiguration): Any = configuration.hasAnimation
 }
 
-object `SettingsActivity$settingsItems$7$1` {
+object SettingsLowPerformanceUpdate {
     @JvmStatic fun updateConfiguration(option: Option, configuration: AppConfiguration): Any =
         configuration.toBuilder().setIsVideoLowPerformance(option.value as Boolean).build()
 }
 
-object `SettingsActivity$settingsItems$10$1` {
+object SettingsAnimationUpdate {
     @JvmStatic fun updateConfiguration(option: Option, configuration: AppConfiguration): Any =
         configuration.toBuilder().setHasAnimation(option.value as Boolean).build()
 }

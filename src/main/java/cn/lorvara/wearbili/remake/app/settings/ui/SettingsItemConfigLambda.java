@@ -18,14 +18,13 @@ public final class SettingsItemConfigLambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        // Kind 0 applies $10$1 and any other kind applies $7$1, so the class numbering does not
-        // follow kind order.
+        // Kind 0 applies SettingsAnimationUpdate and any other kind applies SettingsLowPerformanceUpdate.
         switch (this.kind) {
             case 0: {
-                return SettingsActivity$settingsItems$10$1.updateConfiguration(this.option, (AppConfiguration)o);
+                return SettingsAnimationUpdate.updateConfiguration(this.option, (AppConfiguration)o);
             }
             default: {
-                return SettingsActivity$settingsItems$7$1.updateConfiguration(this.option, (AppConfiguration)o);
+                return SettingsLowPerformanceUpdate.updateConfiguration(this.option, (AppConfiguration)o);
             }
         }
     }

@@ -27,7 +27,7 @@ public final class SettingsItemLambda implements Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0: {
-                return SettingsUIKt$SettingsItem$2$1$2.onOptionClick(this.item, (SettingsItem.Option)this.extra);
+                return SettingsItemOptionClick.onOptionClick(this.item, (SettingsItem.Option)this.extra);
             }
             default: {
                 return SettingsUIKt.onItemClick(this.item, (MutableState)this.extra);

@@ -21,16 +21,16 @@ public final class SettingsOpenEntry implements Function0
         // kinds use the same activity.
         switch (this.kind) {
             case 0: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openScaling(this.activity);
+                return SettingsScreenEntries.openScaling(this.activity);
             }
             case 1: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openQuickToolbar(this.activity);
+                return SettingsScreenEntries.openQuickToolbar(this.activity);
             }
             case 2: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openExperimentalFunctions(this.activity);
+                return SettingsScreenEntries.openExperimentalFunctions(this.activity);
             }
             default: {
-                return SettingsUIKt$SettingsActivityScreen$3$1$3.openIssues(this.activity);
+                return SettingsScreenEntries.openIssues(this.activity);
             }
         }
     }

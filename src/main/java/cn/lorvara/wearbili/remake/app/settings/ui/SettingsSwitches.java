@@ -16,16 +16,16 @@ public final class SettingsSwitches implements Function1
     @Override
     public final Object invoke(final Object o) {
         // Kind 0 expects a Boolean; the other kinds expect an AppConfiguration. Kinds 2 and above,
-        // and negatives, read through $5$1.
+        // and negatives, read through SettingsAnimationValue.
         switch (this.kind) {
             case 0: {
-                return ComposableSingletons$SettingsUIKt$9.onCheckedChange((Boolean)o);
+                return SettingsCheckboxChange.onCheckedChange((Boolean)o);
             }
             case 1: {
-                return SettingsActivity$settingsItems$3$1.readValue((AppConfiguration)o);
+                return SettingsLowPerformanceValue.readValue((AppConfiguration)o);
             }
             default: {
-                return SettingsActivity$settingsItems$5$1.readValue((AppConfiguration)o);
+                return SettingsAnimationValue.readValue((AppConfiguration)o);
             }
         }
     }

@@ -128,7 +128,7 @@ fun defaultAction(): Any = Unit
 private fun SettingsText(text: String, size: TextUnit, color: Color = Color.White, modifier: Modifier = Modifier) =
     Text(text, modifier, color, fontSize = size, fontFamily = WearbiliFontFamily)
 
-object `SettingsUIKt$SettingsItem$2$1$2` {
+object SettingsItemOptionClick {
     /** Stores the chosen option. */
     @JvmStatic fun onOptionClick(item: Setting, option: Setting.Option): Any {
         item.onOptionSelected(option)
@@ -136,11 +136,11 @@ object `SettingsUIKt$SettingsItem$2$1$2` {
     }
 }
 
-object `SettingsUIKt$SettingsActivityScreen$3` {
+object SettingsScreenDefaultAction {
     @JvmStatic fun defaultAction(): Any = Unit
 }
 
-object `SettingsUIKt$SettingsActivityScreen$3$1$3` {
+object SettingsScreenEntries {
     @JvmStatic fun firstItemAction(): Any = Unit
     @JvmStatic fun secondItemAction(): Any = Unit
     @JvmStatic fun thirdItemAction(): Any = Unit
@@ -153,6 +153,6 @@ object `SettingsUIKt$SettingsActivityScreen$3$1$3` {
     @JvmStatic fun openIssues(activity: Activity): Any = activity.startActivity(Intent(activity, AllIssuesActivity::class.java))
 }
 
-object `ComposableSingletons$SettingsUIKt$9` {
+object SettingsCheckboxChange {
     @JvmStatic fun onCheckedChange(checked: Boolean): Any = Unit
 }

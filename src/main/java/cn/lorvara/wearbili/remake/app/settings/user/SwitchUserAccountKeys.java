@@ -19,9 +19,9 @@ public final class SwitchUserAccountKeys implements Function1 {
         int intValue = ((Integer) obj).intValue();
         switch (this.kind) {
             case 0:
-                return SwitchUserActivity$onCreate$2$1$1$3.keyForIndex(intValue);
+                return SwitchUserAccountList.keyForIndex(intValue);
             default:
-                return SwitchUserActivity$onCreate$2$1$1$3.typeForIndex(intValue);
+                return SwitchUserAccountList.typeForIndex(intValue);
         }
     }
 }

@@ -166,13 +166,13 @@ class SwitchUserActivity : ComponentActivity() {
     }
 }
 
-object `SwitchUserActivity$onCreate$2$1` {
+object SwitchUserAddButtonHeight {
     /** The measured height of the add button. */
     @JvmStatic
     fun unmeasuredHeight(): Any = mutableFloatStateOf(0f)
 }
 
-object `SwitchUserActivity$onCreate$2$1$1$3` {
+object SwitchUserAccountList {
     @JvmStatic
     fun measureHeight(state: MutableFloatState, coordinates: LayoutCoordinates): Any {
         state.floatValue = coordinates.size.height.toFloat()
@@ -189,7 +189,7 @@ object `SwitchUserActivity$onCreate$2$1$1$3` {
     fun typeForIndex(index: Int): Any = "account"
 }
 
-object `SwitchUserActivity$onCreate$2$1$1$3$5$1$3$3$1$1` {
+object SwitchUserRemoveConfirm {
     /** Whether an account's "移除" has been tapped once. */
     @JvmStatic
     fun removeNotConfirmed(): Any = mutableStateOf(false)

@@ -27,9 +27,9 @@ public final class SwitchUserAddButton implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return SwitchUserActivity$onCreate$2$1$1$3.measureHeight((MutableFloatState) this.target, (LayoutCoordinates) obj);
+                return SwitchUserAccountList.measureHeight((MutableFloatState) this.target, (LayoutCoordinates) obj);
             default:
-                return SwitchUserActivity$onCreate$2$1$1$3.offsetBy(this.target, (Density) obj);
+                return SwitchUserAccountList.offsetBy(this.target, (Density) obj);
         }
     }
 }

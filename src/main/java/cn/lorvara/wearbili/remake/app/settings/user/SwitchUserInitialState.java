@@ -17,9 +17,9 @@ public final class SwitchUserInitialState implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return SwitchUserActivity$onCreate$2$1.unmeasuredHeight();
+                return SwitchUserAddButtonHeight.unmeasuredHeight();
             default:
-                return SwitchUserActivity$onCreate$2$1$1$3$5$1$3$3$1$1.removeNotConfirmed();
+                return SwitchUserRemoveConfirm.removeNotConfirmed();
         }
     }
 }

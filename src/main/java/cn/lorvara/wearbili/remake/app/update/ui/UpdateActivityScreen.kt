@@ -55,7 +55,7 @@ fun launchUpdate(activity: Activity, version: Version): Any {
     return Unit
 }
 
-object `UpdateActivityScreenKt$UpdateActivityScreen$3` {
+object UpdateButton {
     /** The 更新 button. */
     @JvmStatic fun launchUpdate(activity: Activity, version: Version): Any =
         cn.lorvara.wearbili.remake.app.update.ui.launchUpdate(activity, version)

@@ -8,7 +8,7 @@ import cn.lorvara.wearbili.remake.app.splash.remote.Version;
 
 /**
  * No-argument callback holding an activity and a version. Selector 0 calls the
- * UpdateActivityScreen$3 launchUpdate; any other value calls the top-level one.
+ * UpdateButton's launchUpdate; any other value calls the top-level one.
  */
 public final class UpdateLaunchAction implements Function0 {
     public final int selector;
@@ -25,7 +25,7 @@ public final class UpdateLaunchAction implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return UpdateActivityScreenKt$UpdateActivityScreen$3.launchUpdate(this.activity, this.version);
+                return UpdateButton.launchUpdate(this.activity, this.version);
             default:
                 return UpdateActivityScreenKt.launchUpdate(this.activity, this.version);
         }

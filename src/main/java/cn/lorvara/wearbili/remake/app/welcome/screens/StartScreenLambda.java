@@ -19,7 +19,7 @@ public final class StartScreenLambda implements Function1 {
         // branch, and value must match that branch's cast.
         switch (this.kind) {
             case 0:
-                return StartScrenKt$StartScreen$2$1.updateConfiguration((AppConfiguration) value);
+                return StartScreenInitialized.updateConfiguration((AppConfiguration) value);
             case 1:
                 return StartScrenKt.createVideoSurface((Context) value);
             default:

@@ -25,7 +25,7 @@ public final class StartScreenVideoView implements Function1 {
         // to be a WelcomeViewModel and value to be a SurfaceView, or invoke() throws.
         switch (this.kind) {
             case 0:
-                return StartScrenKt$StartScreen$3$4$2.applyVideoAlpha((State) this.target, (GraphicsLayerScope) value);
+                return StartScreenVideoAlpha.applyVideoAlpha((State) this.target, (GraphicsLayerScope) value);
             default:
                 return StartScrenKt.bindSurfaceView((WelcomeViewModel) this.target, (SurfaceView) value);
         }

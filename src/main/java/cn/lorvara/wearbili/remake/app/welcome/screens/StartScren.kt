@@ -123,12 +123,12 @@ fun bindSurfaceView(viewModel: WelcomeViewModel, view: SurfaceView): Any {
     return Unit
 }
 
-object `StartScrenKt$StartScreen$2$1` {
+object StartScreenInitialized {
     @JvmStatic
     fun updateConfiguration(configuration: AppConfiguration): Any = configuration.toBuilder().setInitialized(true).build()
 }
 
-object `StartScrenKt$StartScreen$3$4$2` {
+object StartScreenVideoAlpha {
     /** The video fades in with [alpha]. */
     @JvmStatic
     fun applyVideoAlpha(alpha: State<Float>, scope: GraphicsLayerScope): Any {

@@ -87,7 +87,7 @@ fun recomposeCreateNewCacheScreen(activity: Activity, viewModel: CreateNewCacheV
 /** The pages chosen: none at first. */
 fun noPagesChosen(): MutableState<Set<Long>> = mutableStateOf(emptySet())
 
-object `CreateNewCacheScreenKt$CreateNewCacheScreen$3` {
+object CreateNewCachePageList {
     @JvmStatic
     fun pageKey(index: Int): Any = "page-$index"
 
@@ -129,7 +129,7 @@ object `CreateNewCacheScreenKt$CreateNewCacheScreen$3` {
     }
 }
 
-object `CreateNewCacheScreenKt$CreateNewCacheScreen$3$4` {
+object CreateNewCacheConfirmHeight {
     /** The confirm button's height, measured once it is laid out, leaves room below the list. */
     @JvmStatic
     fun measureConfirmHeight(density: Density, height: MutableState<Dp>, coordinates: LayoutCoordinates): Any {

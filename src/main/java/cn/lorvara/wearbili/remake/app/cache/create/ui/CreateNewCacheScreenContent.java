@@ -31,9 +31,9 @@ public final class CreateNewCacheScreenContent implements Function1 {
         // LayoutCoordinates otherwise), or the cast throws ClassCastException.
         switch (this.kind) {
             case 0:
-                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.listContent((CreateNewCacheViewModel) this.target, this.state, (LazyListScope) obj);
+                return CreateNewCachePageList.listContent((CreateNewCacheViewModel) this.target, this.state, (LazyListScope) obj);
             default:
-                return CreateNewCacheScreenKt$CreateNewCacheScreen$3$4.measureConfirmHeight((Density) this.target, this.state, (LayoutCoordinates) obj);
+                return CreateNewCacheConfirmHeight.measureConfirmHeight((Density) this.target, this.state, (LayoutCoordinates) obj);
         }
     }
 }

@@ -15,9 +15,9 @@ public final class CreateNewCacheScreenPageKeys implements Function1 {
         int intValue = ((Integer) obj).intValue();
         switch (this.kind) {
             case 0:
-                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.pageKey(intValue);
+                return CreateNewCachePageList.pageKey(intValue);
             default:
-                return CreateNewCacheScreenKt$CreateNewCacheScreen$3.pageContentType(intValue);
+                return CreateNewCachePageList.pageContentType(intValue);
         }
     }
 

@@ -21,7 +21,7 @@ public final class QuickToolbarActivityLambda implements Function1
         // need an Activity; a mismatch throws ClassCastException.
         switch (this.kind) {
             case 0: {
-                return QuickToolbarCustomizationActivity$onCreate$1.fromConfiguration((AppConfiguration)o);
+                return QuickToolbarStoredConfiguration.fromConfiguration((AppConfiguration)o);
             }
             case 1: {
                 return QuickToolbarCustomizationScreenKt.openHistory((Activity)o);

@@ -25,14 +25,14 @@ public final class QuickToolbarConfigLambda implements Function1
 
     @Override
     public final Object invoke(final Object o) {
-        // Kind 0 applies update $1$1 and any other kind applies $2$1. The argument must be an
+        // Kind 0 applies QuickToolbarFunctionOne and any other kind applies QuickToolbarFunctionTwo. The argument must be an
         // AppConfiguration.
         switch (this.kind) {
             case 0: {
-                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7$1$1.updateConfiguration(this.firstState, this.secondState, (AppConfiguration)o);
+                return QuickToolbarFunctionOne.updateConfiguration(this.firstState, this.secondState, (AppConfiguration)o);
             }
             default: {
-                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7$2$1.updateConfiguration(this.firstState, this.secondState, (AppConfiguration)o);
+                return QuickToolbarFunctionTwo.updateConfiguration(this.firstState, this.secondState, (AppConfiguration)o);
             }
         }
     }

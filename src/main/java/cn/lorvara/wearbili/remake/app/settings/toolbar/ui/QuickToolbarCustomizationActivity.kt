@@ -16,7 +16,7 @@ class QuickToolbarCustomizationActivity : ComponentActivity() {
     }
 }
 
-object `QuickToolbarCustomizationActivity$onCreate$1` {
+object QuickToolbarStoredConfiguration {
     /** The part of the stored settings the screen shows: the toolbar's. */
     @JvmStatic
     fun fromConfiguration(configuration: AppConfiguration): Any = configuration.toolBarConfiguration

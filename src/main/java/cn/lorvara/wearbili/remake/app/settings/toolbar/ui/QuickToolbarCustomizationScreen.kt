@@ -180,7 +180,7 @@ fun noFunction(activity: Activity): Any = Unit
 fun noReload(): Any = Unit
 
 /** Opens a slot's selector. */
-object `ComposableSingletons$QuickToolbarCustomizationScreenKt$7` {
+object QuickToolbarSelectors {
     @JvmStatic
     fun openFirstSelector(selector: MutableState<Int>): Any {
         selector.value = 1
@@ -195,14 +195,14 @@ object `ComposableSingletons$QuickToolbarCustomizationScreenKt$7` {
 }
 
 /** Stores the first slot's chosen function. */
-object `ComposableSingletons$QuickToolbarCustomizationScreenKt$7$1$1` {
+object QuickToolbarFunctionOne {
     @JvmStatic
     fun updateConfiguration(first: MutableState<QuickToolBarFunction>, second: MutableState<QuickToolBarFunction>, configuration: AppConfiguration): Any =
         configuration.toBuilder().setToolBarConfiguration(configuration.toolBarConfiguration.toBuilder().setFunctionOne(first.value)).build()
 }
 
 /** Stores the second slot's chosen function. */
-object `ComposableSingletons$QuickToolbarCustomizationScreenKt$7$2$1` {
+object QuickToolbarFunctionTwo {
     @JvmStatic
     fun updateConfiguration(first: MutableState<QuickToolBarFunction>, second: MutableState<QuickToolBarFunction>, configuration: AppConfiguration): Any =
         configuration.toBuilder().setToolBarConfiguration(configuration.toolBarConfiguration.toBuilder().setFunctionTwo(second.value)).build()

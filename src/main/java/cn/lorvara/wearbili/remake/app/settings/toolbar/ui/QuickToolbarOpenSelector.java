@@ -19,10 +19,10 @@ public final class QuickToolbarOpenSelector implements kotlin.jvm.functions.Func
         // same state.
         switch (this.kind) {
             case 0: {
-                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7.openFirstSelector(this.state);
+                return QuickToolbarSelectors.openFirstSelector(this.state);
             }
             default: {
-                return ComposableSingletons$QuickToolbarCustomizationScreenKt$7.openSecondSelector(this.state);
+                return QuickToolbarSelectors.openSecondSelector(this.state);
             }
         }
     }

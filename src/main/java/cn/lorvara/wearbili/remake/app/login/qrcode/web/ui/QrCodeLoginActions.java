@@ -18,13 +18,13 @@ public final class QrCodeLoginActions implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return QrCodeLoginScreenKt$LoginScreen$1$1$1.onRefreshClick((Function0) this.target);
+                return LoginScreenButtons.onRefreshClick((Function0) this.target);
             case 1:
-                return QrCodeLoginScreenKt$LoginScreen$1$1$1.onBackClick((Function0) this.target);
+                return LoginScreenButtons.onBackClick((Function0) this.target);
             // Any kind other than 0 or 1, negatives included, treats target as a
             // QrCodeLoginActivity; anything else throws ClassCastException.
             default:
-                return QrCodeLoginActivity$onCreate$loginJob$1.onLoginFinished((QrCodeLoginActivity) this.target);
+                return QrCodeLoginFinished.onLoginFinished((QrCodeLoginActivity) this.target);
         }
     }
 }

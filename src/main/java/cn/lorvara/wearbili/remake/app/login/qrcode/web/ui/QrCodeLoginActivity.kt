@@ -38,7 +38,7 @@ class QrCodeLoginActivity : Hilt_QrCodeLoginActivity() {
     }
 }
 
-object `QrCodeLoginActivity$onCreate$loginJob$1` {
+object QrCodeLoginFinished {
     @JvmStatic
     fun onLoginFinished(activity: QrCodeLoginActivity): Any {
         activity.setResult(Activity.RESULT_OK)
@@ -47,7 +47,7 @@ object `QrCodeLoginActivity$onCreate$loginJob$1` {
     }
 }
 
-object `QrCodeLoginActivity$onCreate$1` {
+object QrCodeLoginEmptyAction {
     @JvmStatic
     fun noAction(): Any = Unit
 }

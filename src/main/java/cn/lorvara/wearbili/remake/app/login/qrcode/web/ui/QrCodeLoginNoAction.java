@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0;
 public final class QrCodeLoginNoAction implements Function0 {
     @Override
     public final Object invoke() {
-        return QrCodeLoginActivity$onCreate$1.noAction();
+        return QrCodeLoginEmptyAction.noAction();
     }
 }

@@ -110,7 +110,7 @@ fun recomposeQrCodeLoginScreen(state: QrCodeLoginScreenState, onRefresh: () -> U
 }
 
 /** The clicks of the expired code's panel. */
-object `QrCodeLoginScreenKt$LoginScreen$1$1$1` {
+object LoginScreenButtons {
     @JvmStatic
     fun onRefreshClick(onRefresh: () -> Unit): Any {
         onRefresh()
