@@ -447,7 +447,7 @@ fun onValueChange(activity: Activity, changed: MutableState<Boolean>, volume: Mu
     return setVolume(activity, volume, value)
 }
 
-object `AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1` {
+object AudioPlayerPages {
     /** Opens a page. */
     @JvmStatic
     fun openPage(state: MutableState<AudioPlayerView>, view: AudioPlayerView): Any {
@@ -463,7 +463,7 @@ object `AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1` {
     }
 }
 
-object `AudioPlayerActivityScreenKt$SettingsPage$1$1$3` {
+object SettingsPageEnding {
     /** What happens at the end: stop (0) or play again (1). */
     @JvmStatic
     fun chooseEnding(viewModel: Media3AudioPlayerViewModel, index: Int, state: MutableIntState): Any {
@@ -479,7 +479,7 @@ object `AudioPlayerActivityScreenKt$SettingsPage$1$1$3` {
     }
 }
 
-object `AudioPlayerActivityScreenKt$SettingsPage$1$1$4` {
+object SettingsPageSpeed {
     /** A speed. */
     @JvmStatic
     fun chooseSpeed(viewModel: Media3AudioPlayerViewModel, entry: Map.Entry<Float, String>): Any {
@@ -494,7 +494,7 @@ object `AudioPlayerActivityScreenKt$SettingsPage$1$1$4` {
     }
 }
 
-object `AudioPlayerActivityScreenKt$SettingsPage$1$1$5` {
+object SettingsPageLyricsScale {
     /** A size of the lyrics. */
     @JvmStatic
     fun chooseLyricsScale(viewModel: Media3AudioPlayerViewModel, entry: Map.Entry<Float, String>): Any {

@@ -24,9 +24,9 @@ public final class SettingsEntryThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.chooseSpeed(viewModel, entry);
+                return SettingsPageSpeed.chooseSpeed(viewModel, entry);
             default:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.chooseLyricsScale(viewModel, entry);
+                return SettingsPageLyricsScale.chooseLyricsScale(viewModel, entry);
         }
     }
 }

@@ -26,9 +26,9 @@ public final class SettingsItemThunk implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.chooseEnding(viewModel, index, state);
+                return SettingsPageEnding.chooseEnding(viewModel, index, state);
             default:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$3.markChoice(viewModel, index, state);
+                return SettingsPageEnding.markChoice(viewModel, index, state);
         }
     }
 }

@@ -18,9 +18,9 @@ public final class SettingsSupplier implements Function0 {
         // value use the screen-level togglePlay.
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$4.resetSpeed(viewModel);
+                return SettingsPageSpeed.resetSpeed(viewModel);
             case 1:
-                return AudioPlayerActivityScreenKt$SettingsPage$1$1$5.resetLyricsScale(viewModel);
+                return SettingsPageLyricsScale.resetLyricsScale(viewModel);
             default:
                 return AudioPlayerActivityScreenKt.togglePlay(viewModel);
         }

@@ -21,9 +21,9 @@ public final class ViewBinder implements Function1 {
         AudioPlayerView audioPlayerView = (AudioPlayerView) argument;
         switch (kind) {
             case 0:
-                return AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1.openPage(state, audioPlayerView);
+                return AudioPlayerPages.openPage(state, audioPlayerView);
             default:
-                return AudioPlayerActivityScreenKt$AudioPlayerActivityScreen$1$1$2$1$1.togglePage(state, audioPlayerView);
+                return AudioPlayerPages.togglePage(state, audioPlayerView);
         }
     }
 }

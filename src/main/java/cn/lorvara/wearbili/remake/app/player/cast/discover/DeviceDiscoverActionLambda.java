@@ -8,7 +8,7 @@ public final class DeviceDiscoverActionLambda implements kotlin.jvm.functions.Fu
         // takes the second.
         switch (type) {
             case 0: 
-                return DeviceDiscoverScreenKt$DeviceDiscoverScreen$4$1$2$1.onClick();
+                return DeviceDiscoverVideoChip.onClick();
 
             default: 
                 return DeviceDiscoverScreenKt.onDiscoverAction();

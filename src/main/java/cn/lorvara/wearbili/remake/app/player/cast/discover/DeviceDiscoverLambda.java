@@ -8,7 +8,7 @@ public final class DeviceDiscoverLambda implements Function1{
 
     @Override
     public final Object invoke(Object scope) {
-        return DeviceDiscoverScreenKt$DeviceDiscoverScreen$4.deviceListContent(viewModel, deviceName, (LazyListScope)scope);
+        return DeviceDiscoverList.deviceListContent(viewModel, deviceName, (LazyListScope)scope);
     }
 
     /**

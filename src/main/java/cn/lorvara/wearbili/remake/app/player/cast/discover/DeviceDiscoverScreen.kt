@@ -60,7 +60,7 @@ private fun Tip(text: String) {
     Text(text, Modifier.padding(8.dp), Color.White.copy(alpha = 0.7f), fontSize = 12.sp, fontFamily = WearbiliFontFamily)
 }
 
-object `DeviceDiscoverScreenKt$DeviceDiscoverScreen$4` {
+object DeviceDiscoverList {
     /** The video, then the TVs found (the one playing it marked), or the search's state, and a search again. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
@@ -82,7 +82,7 @@ object `DeviceDiscoverScreenKt$DeviceDiscoverScreen$4` {
     }
 }
 
-object `DeviceDiscoverScreenKt$DeviceDiscoverScreen$4$1$2$1` {
+object DeviceDiscoverVideoChip {
     /** A tap on the video's chip does nothing. */
     @JvmStatic
     fun onClick(): Any = Unit

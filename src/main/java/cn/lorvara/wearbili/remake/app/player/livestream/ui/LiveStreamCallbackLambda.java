@@ -19,11 +19,11 @@ public final class LiveStreamCallbackLambda implements Function1{
         switch (type) {
             case 0: 
                 Offset tapPosition = (Offset)argument;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onTap((LiveStreamViewModel)target, tapPosition);
+                return LiveStreamTapGestures.onTap((LiveStreamViewModel)target, tapPosition);
 
             case 1: 
                 Offset doubleTapPosition = (Offset)argument;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$3.onDoubleTap((LiveStreamViewModel)target, doubleTapPosition);
+                return LiveStreamTapGestures.onDoubleTap((LiveStreamViewModel)target, doubleTapPosition);
 
             case 2: 
                 SurfaceView surfaceView = (SurfaceView)argument;

@@ -186,7 +186,7 @@ fun updatePlacement(density: Density, state: MutableState<Dp>, coordinates: Layo
 fun updateOverlayPlacement(density: Density, state: MutableState<Dp>, coordinates: LayoutCoordinates): Any =
     updatePlacement(density, state, coordinates)
 
-object `LiveStreamScreenKt$LiveStreamScreen$2$2$3` {
+object LiveStreamTapGestures {
     /** A tap shows or hides the controls. */
     @Suppress("UNUSED_PARAMETER")
     @JvmStatic
@@ -206,14 +206,14 @@ object `LiveStreamScreenKt$LiveStreamScreen$2$2$3` {
     }
 }
 
-object `LiveStreamScreenKt$LiveStreamScreen$2$2$4$2` {
+object LiveStreamPicturePlacement {
     /** The picture's height, which the controls leave free. */
     @JvmStatic
     fun onPlaced(density: Density, state: MutableState<Dp>, coordinates: LayoutCoordinates): Any =
         updatePlacement(density, state, coordinates)
 }
 
-object `LiveStreamScreenKt$LiveStreamScreen$2$2$4$6` {
+object LiveStreamPlayToggle {
     @JvmStatic
     fun togglePlay(viewModel: LiveStreamViewModel): Any {
         viewModel.togglePlay()
@@ -227,7 +227,7 @@ object `LiveStreamScreenKt$LiveStreamScreen$2$2$4$6` {
     }
 }
 
-object `LiveStreamScreenKt$LiveStreamScreen$2$2$5` {
+object LiveStreamRetry {
     /** The room again, after a failure. */
     @JvmStatic
     fun reload(viewModel: LiveStreamViewModel): Any {

@@ -10,13 +10,13 @@ public final class LiveStreamSupplierLambda implements kotlin.jvm.functions.Func
         // MutableState. A mismatch throws ClassCastException when invoked.
         switch (type) {
             case 0: 
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$6.togglePlay((LiveStreamViewModel)value);
+                return LiveStreamPlayToggle.togglePlay((LiveStreamViewModel)value);
 
             case 1: 
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$5.reload((LiveStreamViewModel)value);
+                return LiveStreamRetry.reload((LiveStreamViewModel)value);
 
             default: 
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$6.toggleState((MutableState)value);
+                return LiveStreamPlayToggle.toggleState((MutableState)value);
         }
     }
 

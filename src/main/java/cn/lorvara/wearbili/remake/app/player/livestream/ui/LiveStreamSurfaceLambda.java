@@ -17,7 +17,7 @@ public final class LiveStreamSurfaceLambda implements Function1{
         switch (type) {
             case 0: 
                 LayoutCoordinates coordinates = (LayoutCoordinates)argument;
-                return LiveStreamScreenKt$LiveStreamScreen$2$2$4$2.onPlaced(density, state, coordinates);
+                return LiveStreamPicturePlacement.onPlaced(density, state, coordinates);
 
             case 1: 
                 LayoutCoordinates placementCoordinates = (LayoutCoordinates)argument;

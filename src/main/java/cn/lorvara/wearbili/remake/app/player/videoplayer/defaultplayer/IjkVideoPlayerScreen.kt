@@ -392,7 +392,7 @@ fun sideExitOffset(width: Int): Any = width
 
 fun buildTransition(scope: AnimatedContentTransitionScope<*>): Any = fadeIn() togetherWith fadeOut()
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$12` {
+object PlayerControlsToggle {
     @JvmStatic
     fun toggleState(state: MutableState<Boolean>): Any {
         state.value = !state.value
@@ -400,7 +400,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$12` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3` {
+object PlayerProgressLine {
     /** The progress along the bottom of the picture. */
     @JvmStatic
     fun onDraw(viewModel: Media3VideoPlayerViewModel, scope: DrawScope): Any {
@@ -412,7 +412,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2` {
+object PlayerControlActions {
     @JvmStatic
     fun restoreFocus(focused: State<Boolean>, requester: FocusRequester): Any {
         if (focused.value) requester.requestFocus()
@@ -505,7 +505,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2` {
     fun panelExitOffset(width: Int): Any = width
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6` {
+object PlayerDanmakuPanel {
     /** A danmaku slider: the value in hundredths, and the panel marked changed. */
     @JvmStatic
     fun updateNumberValue(changed: MutableState<Boolean>, number: MutableIntState, value: Float): Any {
@@ -515,10 +515,10 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6` {
     }
 
     @JvmStatic
-    fun openState(state: MutableState<Boolean>): Any = `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.openState(state)
+    fun openState(state: MutableState<Boolean>): Any = PlayerControlActions.openState(state)
 
     @JvmStatic
-    fun closeState(state: MutableState<Boolean>): Any = `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.closeState(state)
+    fun closeState(state: MutableState<Boolean>): Any = PlayerControlActions.closeState(state)
 
     /** Normal danmaku on or off. */
     @JvmStatic
@@ -528,10 +528,10 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6` {
     }
 
     @JvmStatic
-    fun onToggleClick(state: MutableState<Boolean>): Any = `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.toggleState(state)
+    fun onToggleClick(state: MutableState<Boolean>): Any = PlayerControlActions.toggleState(state)
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$5` {
+object PlayerAdvancedDanmakuSwitch {
     /** Advanced danmaku on or off. */
     @JvmStatic
     fun onFlagClick(flag: Boolean, viewModel: Media3VideoPlayerViewModel): Any {
@@ -540,10 +540,10 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$5` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2` {
+object PlayerPanelSurface {
     @JvmStatic
     fun storeIsFocused(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any =
-        `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.storeIsFocused(requester, state, focusState)
+        PlayerControlActions.storeIsFocused(requester, state, focusState)
 
     /** The panel is drawn in its own layer, clipped to its shape. */
     @JvmStatic
@@ -560,7 +560,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$3` {
+object PlayerBlockLevelOptions {
     @JvmStatic
     fun selectIndex(viewModel: Media3VideoPlayerViewModel, index: Int, state: MutableIntState): Any {
         state.intValue = index
@@ -576,7 +576,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$3` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4` {
+object PlayerQualityOptions {
     /** A quality: the page again in it. */
     @JvmStatic
     fun selectEntry(viewModel: Media3VideoPlayerViewModel, entry: Map.Entry<Int, String>): Any {
@@ -591,7 +591,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5` {
+object PlayerSpeedOptions {
     /** A speed. */
     @JvmStatic
     fun selectEntry(viewModel: Media3VideoPlayerViewModel, entry: Map.Entry<Float, String>): Any {
@@ -606,7 +606,7 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$6` {
+object PlayerRatioOptions {
     @JvmStatic
     fun selectRatio(ratio: VideoPlayerSurfaceRatio, state: MutableState<VideoPlayerSurfaceRatio>): Any {
         state.value = ratio
@@ -614,8 +614,8 @@ object `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$6` {
     }
 }
 
-object `IjkVideoPlayerScreenKt$PlayerSettingActionItem$1` {
+object PlayerSettingActionItemFocus {
     @JvmStatic
     fun storeIsFocused(requester: FocusRequester, state: MutableState<Boolean>, focusState: FocusState): Any =
-        `IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2`.storeIsFocused(requester, state, focusState)
+        PlayerControlActions.storeIsFocused(requester, state, focusState)
 }

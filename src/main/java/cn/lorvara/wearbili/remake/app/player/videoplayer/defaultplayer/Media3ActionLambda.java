@@ -26,11 +26,11 @@ public final class Media3ActionLambda implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4.selectEntry((Media3VideoPlayerViewModel) this.receiver, (Map.Entry) this.argument);
+                return PlayerQualityOptions.selectEntry((Media3VideoPlayerViewModel) this.receiver, (Map.Entry) this.argument);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5.selectEntry((Media3VideoPlayerViewModel) this.receiver, (Map.Entry) this.argument);
+                return PlayerSpeedOptions.selectEntry((Media3VideoPlayerViewModel) this.receiver, (Map.Entry) this.argument);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$6.selectRatio((VideoPlayerSurfaceRatio) this.receiver, (MutableState) this.argument);
+                return PlayerRatioOptions.selectRatio((VideoPlayerSurfaceRatio) this.receiver, (MutableState) this.argument);
         }
     }
 }

@@ -27,11 +27,11 @@ public final class Media3CallbackLambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$3.onDraw((Media3VideoPlayerViewModel) this.target, (DrawScope) argument);
+                return PlayerProgressLine.onDraw((Media3VideoPlayerViewModel) this.target, (DrawScope) argument);
             case 1:
                 return IjkVideoPlayerScreenKt.bindTextureView((Media3VideoPlayerViewModel) this.target, (TextureView) argument);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.restoreFocus((State) this.target, (FocusRequester) argument);
+                return PlayerControlActions.restoreFocus((State) this.target, (FocusRequester) argument);
         }
     }
 }

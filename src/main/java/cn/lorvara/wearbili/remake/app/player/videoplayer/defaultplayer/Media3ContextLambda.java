@@ -27,9 +27,9 @@ public final class Media3ContextLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.setBrightness((Context) this.context, (MutableFloatState) this.state, (Float) value);
+                return PlayerControlActions.setBrightness((Context) this.context, (MutableFloatState) this.state, (Float) value);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.updateNumberValue((MutableState) this.context, (MutableIntState) this.state, (Float) value);
+                return PlayerDanmakuPanel.updateNumberValue((MutableState) this.context, (MutableIntState) this.state, (Float) value);
         }
     }
 }

@@ -21,13 +21,13 @@ public final class Media3FloatLambda implements Function1 {
     public final Object invoke(Object value) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.setFloatValue(this.holder, ((Float) value).floatValue());
+                return PlayerControlActions.setFloatValue(this.holder, ((Float) value).floatValue());
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.adjustFloatValue(this.holder, ((Float) value).floatValue());
+                return PlayerControlActions.adjustFloatValue(this.holder, ((Float) value).floatValue());
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.commitFloatValue(this.holder, ((Float) value).floatValue());
+                return PlayerControlActions.commitFloatValue(this.holder, ((Float) value).floatValue());
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.previewFloatValue(this.holder, ((Float) value).floatValue());
+                return PlayerControlActions.previewFloatValue(this.holder, ((Float) value).floatValue());
         }
     }
 }

@@ -21,17 +21,17 @@ public final class Media3PlaybackLambda implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$12.toggleState(this.state);
+                return PlayerControlsToggle.toggleState(this.state);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.openState(this.state);
+                return PlayerControlActions.openState(this.state);
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.closeState(this.state);
+                return PlayerControlActions.closeState(this.state);
             case 3:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.toggleState(this.state);
+                return PlayerControlActions.toggleState(this.state);
             case 4:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.openState(this.state);
+                return PlayerDanmakuPanel.openState(this.state);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.closeState(this.state);
+                return PlayerDanmakuPanel.closeState(this.state);
         }
     }
 }

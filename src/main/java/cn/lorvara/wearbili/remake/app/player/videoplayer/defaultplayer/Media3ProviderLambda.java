@@ -19,7 +19,7 @@ public final class Media3ProviderLambda implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.runAction(this.block);
+                return PlayerControlActions.runAction(this.block);
             default:
                 return IjkVideoPlayerScreenKt.runAction(this.block);
         }

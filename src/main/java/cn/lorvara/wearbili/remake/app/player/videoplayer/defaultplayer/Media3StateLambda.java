@@ -27,13 +27,13 @@ public final class Media3StateLambda implements Function1 {
     public final Object invoke(Object focusState) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.storeIsFocused(this.requester, this.state, (FocusState) focusState);
+                return PlayerControlActions.storeIsFocused(this.requester, this.state, (FocusState) focusState);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.storeHasFocus(this.requester, this.state, (FocusState) focusState);
+                return PlayerControlActions.storeHasFocus(this.requester, this.state, (FocusState) focusState);
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.storeIsFocused(this.requester, this.state, (FocusState) focusState);
+                return PlayerPanelSurface.storeIsFocused(this.requester, this.state, (FocusState) focusState);
             default:
-                return IjkVideoPlayerScreenKt$PlayerSettingActionItem$1.storeIsFocused(this.requester, this.state, (FocusState) focusState);
+                return PlayerSettingActionItemFocus.storeIsFocused(this.requester, this.state, (FocusState) focusState);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class Media3ViewLambda implements Function1 {
     public final Object invoke(Object argument) {
         switch (this.selector) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.updateHolderValue((MutableFloatState) this.target, (Float) argument);
+                return PlayerControlActions.updateHolderValue((MutableFloatState) this.target, (Float) argument);
             case 1:
                 return IjkVideoPlayerScreenKt.bindSurfaceView((Media3VideoPlayerViewModel) this.target, (SurfaceView) argument);
             default:

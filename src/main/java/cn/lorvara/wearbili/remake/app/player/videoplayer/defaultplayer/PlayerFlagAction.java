@@ -21,9 +21,9 @@ public final class PlayerFlagAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.onFlagClick(flag, viewModel);
+                return PlayerDanmakuPanel.onFlagClick(flag, viewModel);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$5.onFlagClick(flag, viewModel);
+                return PlayerAdvancedDanmakuSwitch.onFlagClick(flag, viewModel);
         }
     }
 }

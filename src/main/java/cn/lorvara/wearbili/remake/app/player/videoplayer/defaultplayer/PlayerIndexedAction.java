@@ -26,9 +26,9 @@ public final class PlayerIndexedAction implements Function0 {
         // Kind 0 selects the index; any other kind confirms it.
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$3.selectIndex(viewModel, index, state);
+                return PlayerBlockLevelOptions.selectIndex(viewModel, index, state);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$3.confirmIndex(viewModel, index, state);
+                return PlayerBlockLevelOptions.confirmIndex(viewModel, index, state);
         }
     }
 }

@@ -20,9 +20,9 @@ public final class PlayerPanelOffset implements kotlin.jvm.functions.Function1 {
         // the primary handler; any other value uses the secondary handler.
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.verticalOffset(state, event);
+                return PlayerControlActions.verticalOffset(state, event);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.horizontalOffset(state, event);
+                return PlayerControlActions.horizontalOffset(state, event);
         }
     }
 }

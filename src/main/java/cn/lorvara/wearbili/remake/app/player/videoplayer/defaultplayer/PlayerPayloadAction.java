@@ -19,7 +19,7 @@ public final class PlayerPayloadAction implements Function0 {
         // needs a Function0 callback. A mismatch throws ClassCastException.
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$6.onToggleClick((MutableState) target);
+                return PlayerDanmakuPanel.onToggleClick((MutableState) target);
             default:
                 return IjkVideoPlayerScreenKt.invokeCallback((Function0) target);
         }

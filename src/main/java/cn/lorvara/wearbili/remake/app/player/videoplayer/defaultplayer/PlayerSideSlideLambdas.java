@@ -15,7 +15,7 @@ public final class PlayerSideSlideLambdas implements kotlin.jvm.functions.Functi
         // casts argument to Context and builds the overlay view.
         switch (this.kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelExitOffset((Integer) argument);
+                return PlayerControlActions.panelExitOffset((Integer) argument);
             case 1:
                 return IjkVideoPlayerScreenKt.sideEnterOffset((Integer) argument);
             case 2:

@@ -24,15 +24,15 @@ public final class PlayerTransitionLambdas implements kotlin.jvm.functions.Funct
         // branch, which casts argument to Context. A wrong kind fails with ClassCastException.
         switch (this.kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsEnterOffset((Integer) argument);
+                return PlayerControlActions.controlsEnterOffset((Integer) argument);
             case 1:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.controlsExitOffset((Integer) argument);
+                return PlayerControlActions.controlsExitOffset((Integer) argument);
             case 2:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2.panelEnterOffset((Integer) argument);
+                return PlayerControlActions.panelEnterOffset((Integer) argument);
             case 3:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.configureLayer((GraphicsLayerScope) argument);
+                return PlayerPanelSurface.configureLayer((GraphicsLayerScope) argument);
             case 4:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$1$2$1$2.drawOverlay((DrawScope) argument);
+                return PlayerPanelSurface.drawOverlay((DrawScope) argument);
             case 5:
                 return IjkVideoPlayerScreenKt.topBarEnterOffset((Integer) argument);
             case 6:

@@ -17,9 +17,9 @@ public final class PlayerViewModelAction implements Function0 {
         // second, so adding a kind needs its own case.
         switch (kind) {
             case 0:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$4.reload(viewModel);
+                return PlayerQualityOptions.reload(viewModel);
             default:
-                return IjkVideoPlayerScreenKt$Media3PlayerScreen$8$9$2$2$5.resetSpeed(viewModel);
+                return PlayerSpeedOptions.resetSpeed(viewModel);
         }
     }
 }

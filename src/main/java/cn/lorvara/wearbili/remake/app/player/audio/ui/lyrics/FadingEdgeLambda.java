@@ -11,7 +11,7 @@ public final class FadingEdgeLambda implements Function1{
         switch (type) {
             case 0: 
                 GraphicsLayerScope layer = (GraphicsLayerScope)argument;
-                return FadingEdgeKt$fadingEdges$1.applyLayerAlpha(layer);
+                return FadingEdgeDrawing.applyLayerAlpha(layer);
 
             // Every type except 0 lands here, so an unknown type value still calls
             // applyLyricsLayer instead of failing.

@@ -9,7 +9,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /** The bodies of fadingEdges' layer and drawing (FadingEdge.kt), as FadingEdgeLambda and FadingEdgesLambda call them. */
-object `FadingEdgeKt$fadingEdges$1` {
+object FadingEdgeDrawing {
     /** Below 1, so the content gets its own layer and the fades mask only it. */
     @JvmStatic
     fun applyLayerAlpha(layer: GraphicsLayerScope): Any {

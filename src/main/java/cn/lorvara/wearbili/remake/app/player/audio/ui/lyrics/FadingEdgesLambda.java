@@ -11,7 +11,7 @@ public final class FadingEdgesLambda implements Function1{
     public final Object invoke(Object drawScope) {
         // Keep the arguments in exactly this order. drawEdgeBrushes is positional and neighbours
         // share types (floats, brushes), so a swap still compiles but draws wrongly.
-        return FadingEdgeKt$fadingEdges$1.drawEdgeBrushes(fadeStart, fadeEnd, reverse, startBrush, paddingTop, paddingBottom, endBrush, midOffset, midBrush, radius, brush, (DrawScope)drawScope);
+        return FadingEdgeDrawing.drawEdgeBrushes(fadeStart, fadeEnd, reverse, startBrush, paddingTop, paddingBottom, endBrush, midOffset, midBrush, radius, brush, (DrawScope)drawScope);
     }
 
     /**

@@ -16,13 +16,13 @@ public final class LyricsAnimationLambda implements Function2{
         // animations, all on the same animatable.
         switch (type) {
             case 0: 
-                return LyricsViewKt$LyricsView$startItemsAnimation$1.onAnimationFrame(animatable, value, velocity);
+                return LyricsItemsAnimation.onAnimationFrame(animatable, value, velocity);
 
             case 1: 
-                return LyricsViewKt$LyricsViewLine$1$1$1.onAnimationFrame(animatable, value, velocity);
+                return LyricsViewLineGrow.onAnimationFrame(animatable, value, velocity);
 
             default: 
-                return LyricsViewKt$LyricsViewLine$1$1$2.onAnimationFrame(animatable, value, velocity);
+                return LyricsViewLineShrink.onAnimationFrame(animatable, value, velocity);
         }
     }
 

@@ -15,7 +15,7 @@ public final class LyricsClickLambda implements Function1{
         switch (type) {
             case 0: 
                 Offset position = (Offset)argument;
-                return LyricsViewKt$LyricsViewLine$3$1.onTap(onClick, position);
+                return LyricsViewLineTap.onTap(onClick, position);
 
             default: 
                 Density event = (Density)argument;

@@ -16,7 +16,7 @@ public final class LyricsScrollLambda implements Function1{
         switch (type) {
             case 0: 
                 GraphicsLayerScope layer = (GraphicsLayerScope)argument;
-                return LyricsViewKt$LyricsViewLine$4$1.applyLayer((MutableState)state, layer);
+                return LyricsViewLineScale.applyLayer((MutableState)state, layer);
 
             default: 
                 GraphicsLayerScope stateLayer = (GraphicsLayerScope)argument;

@@ -18,7 +18,7 @@ public final class LyricsStateLambda implements Function1{
         switch (type) {
             case 0: 
                 GraphicsLayerScope layer = (GraphicsLayerScope)argument;
-                return LyricsViewKt$LyricsLine$1$1.applyLayer(state, layer);
+                return LyricsLineScale.applyLayer(state, layer);
 
             case 1: 
                 LayoutCoordinates coordinates = (LayoutCoordinates)argument;

@@ -241,7 +241,7 @@ fun LyricsTip(text: String, modifier: Modifier = Modifier) {
         textAlign = TextAlign.Center)
 }
 
-object `LyricsViewKt$LyricsLine$1$1` {
+object LyricsLineScale {
     /** A line scaled by [state]. */
     @JvmStatic
     fun applyLayer(state: State<*>, layer: GraphicsLayerScope): Any {
@@ -252,7 +252,7 @@ object `LyricsViewKt$LyricsLine$1$1` {
     }
 }
 
-object `LyricsViewKt$LyricsView$startItemsAnimation$1` {
+object LyricsItemsAnimation {
     @JvmStatic
     fun onAnimationFrame(state: MutableState<Float>, value: Float, velocity: Float): Any {
         state.value = value
@@ -260,7 +260,7 @@ object `LyricsViewKt$LyricsView$startItemsAnimation$1` {
     }
 }
 
-object `LyricsViewKt$LyricsViewLine$1$1$1` {
+object LyricsViewLineGrow {
     /** A line growing as it begins to be sung. */
     @JvmStatic
     fun onAnimationFrame(state: MutableState<Float>, value: Float, velocity: Float): Any {
@@ -269,7 +269,7 @@ object `LyricsViewKt$LyricsViewLine$1$1$1` {
     }
 }
 
-object `LyricsViewKt$LyricsViewLine$1$1$2` {
+object LyricsViewLineShrink {
     /** A line shrinking back once sung. */
     @JvmStatic
     fun onAnimationFrame(state: MutableState<Float>, value: Float, velocity: Float): Any {
@@ -278,7 +278,7 @@ object `LyricsViewKt$LyricsViewLine$1$1$2` {
     }
 }
 
-object `LyricsViewKt$LyricsViewLine$3$1` {
+object LyricsViewLineTap {
     @JvmStatic
     @JvmName("onTap")
     fun onTap(onClick: () -> Unit, position: Offset?): Any {
@@ -287,9 +287,9 @@ object `LyricsViewKt$LyricsViewLine$3$1` {
     }
 }
 
-object `LyricsViewKt$LyricsViewLine$4$1` {
+object LyricsViewLineScale {
     /** A line scaled by [state], with its layer's pivot at its middle. */
     @JvmStatic
     fun applyLayer(state: MutableState<*>, layer: GraphicsLayerScope): Any =
-        `LyricsViewKt$LyricsLine$1$1`.applyLayer(state, layer)
+        LyricsLineScale.applyLayer(state, layer)
 }

@@ -24,13 +24,13 @@ public final class CommandDanmakuLambda implements Function0 {
     public final Object invoke() {
         switch (this.selector) {
             case 0:
-                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$1.dispatchCommand(this.block, this.command);
+                return CommandDanmakuUploaderTap.dispatchCommand(this.block, this.command);
             case 1:
-                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$2.dispatchCommand(this.block, this.command);
+                return CommandDanmakuLinkTap.dispatchCommand(this.block, this.command);
             case 2:
-                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$3.dispatchCommand(this.block, this.command);
+                return CommandDanmakuVoteTap.dispatchCommand(this.block, this.command);
             default:
-                return DanmakuCanvasKt$DanmakuCanvas$3$4$1$4.dispatchCommand(this.block, this.command);
+                return CommandDanmakuOtherTap.dispatchCommand(this.block, this.command);
         }
     }
 }

@@ -236,25 +236,25 @@ fun updateCanvasSize(density: Density, size: MutableState<DpSize>, coordinates: 
     return Unit
 }
 
-object `DanmakuCanvasKt$DanmakuCanvas$3$4$1$1` {
+object CommandDanmakuUploaderTap {
     /** A tap on the uploader's note. */
     @JvmStatic
     fun dispatchCommand(block: (CommandDanmaku) -> Unit, command: CommandDanmaku): Any = block(command)
 }
 
-object `DanmakuCanvasKt$DanmakuCanvas$3$4$1$2` {
+object CommandDanmakuLinkTap {
     /** A tap on a link. */
     @JvmStatic
     fun dispatchCommand(block: (CommandDanmaku) -> Unit, command: CommandDanmaku): Any = block(command)
 }
 
-object `DanmakuCanvasKt$DanmakuCanvas$3$4$1$3` {
+object CommandDanmakuVoteTap {
     /** A tap on a vote. */
     @JvmStatic
     fun dispatchCommand(block: (CommandDanmaku) -> Unit, command: CommandDanmaku): Any = block(command)
 }
 
-object `DanmakuCanvasKt$DanmakuCanvas$3$4$1$4` {
+object CommandDanmakuOtherTap {
     /** A tap on a command danmaku of another kind. */
     @JvmStatic
     fun dispatchCommand(block: (CommandDanmaku) -> Unit, command: CommandDanmaku): Any = block(command)
